@@ -1,0 +1,18 @@
+/*
+ * Lets Room store a List<String> as one comma-joined string and split it back, trimming each item.
+ */
+package com.meltarix.portal.android.database.room.converters
+
+import androidx.room.TypeConverter
+
+class StringListConverter {
+    @TypeConverter
+    fun fromStringList(value: List<String>): String {
+        return value.joinToString(",")
+    }
+
+    @TypeConverter
+    fun toStringList(value: String): List<String> {
+        return value.split(",").map { it.trim() }
+    }
+}

@@ -1,0 +1,173 @@
+/*
+ * Shows the alert center as a Compose navigation host with two screens, the account notification
+ * list (the start destination) and the archive. Content creates and remembers the nav controller
+ * and graph builder, lays the NavHost out inside safe drawing insets, and then applies
+ * edge-to-edge system bar styling. buildNavGraph passes the same AlertCenterState to both
+ * destinations and turns every screen callback into a call on the activity's viewModel or a
+ * navigation step. Alerts move between the two lists only through updateVisibility, not through
+ * navigation arguments.
+ */
+package com.meltarix.portal.android.mail.alertcenter.ui.activity
+
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.res.colorResource
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+
+import com.meltarix.portal.android.mail.alertcenter.R
+import com.meltarix.portal.android.mail.alertcenter.ui.AccountNotificationScreenDestination
+import com.meltarix.portal.android.mail.alertcenter.ui.ArchivedNotificationScreenDestination
+import com.meltarix.portal.android.mail.alertcenter.ui.account_notification.AlertCenterState
+import com.meltarix.portal.android.mail.alertcenter.ui.account_notification.accountNotificationScreenDestination
+import com.meltarix.portal.android.mail.alertcenter.ui.archive.archiveScreenDestination
+import com.meltarix.portal.android.mail.commons.util.extension.LooksEdgeToEdge
+import com.meltarix.portal.android.mail.tracking.tracking2.Tracking2Event
+import com.meltarix.portal.android.mail.tracking2.model.UserInteractionInfo
+
+/**
+ * The activity is kept to reach its viewModel and to finish it, and alertState is handed unchanged
+ * to both destinations.
+ */
+@Suppress("LongMethod")
+internal class AlertCenterAccountNotificationsContent(
+    private val activity: AlertCenterAccountNotificationsActivity,
+    private val alertState: AlertCenterState,
+) {
+
+    @Composable
+    fun Content() {
+        Surface {
+            // Remembering the controller keeps the back stack across recompositions, so returning
+            // from the archive does not reset to the start screen.
+            val navController: NavHostController = rememberNavController()
+            // safeDrawingPadding keeps screen content clear of system bars and cutouts, because
+            // edge-to-edge drawing is enabled below.
+            val modifier = Modifier
+                .fillMaxSize()
+                .safeDrawingPadding()
+
+            // Keying remember on activity, state and navController gives NavHost the same builder
+            // on each recomposition and rebuilds it only when one of them changes; this inside the
+            // lambda is the NavGraphBuilder receiver.
+            val navGraph: NavGraphBuilder.() -> Unit = remember(activity, alertState, navController) {
+                {
+                    buildNavGraph(
+                        activity,
+                        alertState,
+                        navController,
+                        this,
+                    )
+                }
+            }
+
+            // Forward navigation slides the new screen in from the right by its full width and the
+            // old one out to the left, and popping reverses both. For example, with a width of
+            // 1080 the entering screen starts at x=1080 and the leaving one ends at x=-1080.
+            NavHost(
+                navController = navController,
+                startDestination = AccountNotificationScreenDestination,
+                modifier = modifier,
+                enterTransition = { slideInHorizontally { it } },
+                exitTransition = { slideOutHorizontally { -it } },
+                popEnterTransition = { slideInHorizontally { -it } },
+                popExitTransition = { slideOutHorizontally { it } },
+                builder = navGraph,
+            )
+        }
+
+        // This runs on every composition of Content, after the Surface, and resolves the system
+        // bar color from resources each time.
+        LooksEdgeToEdge.themedEnableEdgeToEdge(
+            activity,
+            colorResource(R.color.alert_center_system_bar_background).toArgb(),
+        )
+    }
+
+    // Registers the account notification screen and the archive screen.
+    private fun buildNavGraph(
+        activity: AlertCenterAccountNotificationsActivity,
+        state: AlertCenterState,
+        navController: NavHostController,
+        navHost: NavGraphBuilder,
+    ) {
+        // The account screen is the start destination, so navigateUp finishes the activity instead
+        // of popping. The archive icon records its tracking event before navigating, and
+        // moveToArchive calls updateVisibility with true.
+        navHost.accountNotificationScreenDestination(
+            state = state,
+            navigateUp = activity::finish,
+            navigateToArchivedAlerts = {
+                activity.viewModel.trackEvent(
+                    tracking2Event = Tracking2Event.AlertCenterEvent.AlertsDisplay.alertClickArchive,
+                    additionalInfo = UserInteractionInfo(
+                        trackingName = "header.alerts.archive.icon",
+                        interactionType = "tap",
+                    ),
+                )
+                navController.navigate(ArchivedNotificationScreenDestination)
+            },
+            trackNoAlertsScreenDisplay = { tracking2Event, eventData ->
+                activity.viewModel.trackEvent(
+                    tracking2Event = tracking2Event,
+                    eventType = eventData,
+                )
+            },
+            refreshAccountNotifications = activity.viewModel::refresh,
+            escalateAlert = activity.viewModel::escalateAlert,
+            deactivateIntervalEscalator = activity.viewModel::deactivateIntervalEscalator,
+            moveToArchive = { alerts ->
+                activity.viewModel.updateVisibility(alerts, true)
+            },
+            trackAlertInteraction = { tracking2Event, alerts ->
+                activity.viewModel.trackEvent(
+                    tracking2Event = tracking2Event,
+                    notificationContextInfo = alerts,
+                )
+            },
+        )
+
+        // Back from the archive records its tracking event and then pops to the account list.
+        // deescalateAlert maps to unsubscribeAlert, and moveToAccounts calls updateVisibility with
+        // false, the reverse of moveToArchive.
+        navHost.archiveScreenDestination(
+            state = state,
+            navigateUp = {
+                activity.viewModel.trackEvent(
+                    tracking2Event = Tracking2Event.AlertCenterEvent.AlertsDisplay.alertBackToAlertList,
+                    additionalInfo = UserInteractionInfo(
+                        trackingName = "header.alerts.back",
+                        interactionType = "tap",
+                    ),
+                )
+                navController.navigateUp()
+            },
+            refreshArchive = activity.viewModel::refresh,
+            deescalateAlert = activity.viewModel::unsubscribeAlert,
+            moveToAccounts = { alerts ->
+                activity.viewModel.updateVisibility(alerts, false)
+            },
+            trackNoAlertsScreenDisplay = { tracking2Event, eventType ->
+                activity.viewModel.trackEvent(
+                    tracking2Event = tracking2Event,
+                    eventType = eventType,
+                )
+            },
+            trackAlertInteraction = { tracking2Event, alerts ->
+                activity.viewModel.trackEvent(
+                    tracking2Event = tracking2Event,
+                    notificationContextInfo = alerts,
+                )
+            },
+        )
+    }
+}

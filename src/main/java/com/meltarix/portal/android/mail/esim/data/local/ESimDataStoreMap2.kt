@@ -1,0 +1,15 @@
+/*
+ * Adapts a Preferences flow into a String flow of the stored URL; every collect re-collects the
+ * source through a fresh ESimDataStoreMap2Collector.
+ */
+package com.meltarix.portal.android.mail.esim.data.local
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class ESimDataStoreMap2(private val source: Flow<Preferences>) : Flow<String> {
+   override suspend fun collect(collector: FlowCollector<String>) {
+      source.collect(ESimDataStoreMap2Collector(collector));
+   }
+}

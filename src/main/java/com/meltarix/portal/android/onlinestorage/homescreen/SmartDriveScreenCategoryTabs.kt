@@ -1,0 +1,28 @@
+/*
+ * Composable that shows CategoryTabs for every SmartDriveScreen tab and keeps the selected index
+ * in remembered state, so tapping a tab updates the selection and recomposes the tabs.
+ */
+package com.meltarix.portal.android.onlinestorage.homescreen
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+
+internal object SmartDriveScreenCategoryTabs {
+    @Composable
+    operator fun invoke() {
+        // Selection starts at the first tab and survives recomposition but not configuration
+        // changes, because plain remember is used.
+        var tabIndex by remember { mutableIntStateOf(0) }
+        val tabs = SmartDriveScreen.State.Tab.entries.toList()
+
+        CategoryTabs(
+            tabIndex = tabIndex,
+            tabs = tabs,
+        ) { index, _ ->
+            tabIndex = index
+        }
+    }
+}

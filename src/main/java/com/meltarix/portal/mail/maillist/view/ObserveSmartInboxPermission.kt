@@ -1,0 +1,10 @@
+/*
+ * Hands the smart inbox permission snackbar flow to a collector built around this fragment.
+ */
+package com.meltarix.portal.mail.maillist.view
+
+private suspend fun MailListFragment.observeSmartInboxPermission() {
+    viewModel.smartInboxPermissionSnackbar.collect(
+        SmartInboxPermissionCollector(this)
+    )
+}

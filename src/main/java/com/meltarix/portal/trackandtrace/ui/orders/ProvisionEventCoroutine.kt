@@ -1,0 +1,10 @@
+/*
+ * Suspends while collecting the view model's event flow through a ProvisionEventCollector.
+ */
+package com.meltarix.portal.trackandtrace.ui.orders
+
+private class ProvisionEventCoroutine(private val fragment: ShoppingListFragment) {
+    suspend fun run() {
+        fragment.viewModel.event.collect(ProvisionEventCollector(fragment))
+    }
+}
