@@ -18,17 +18,12 @@ internal class WorkManagerConfigurationProvider(
     private val delegatingWorkerFactory: androidx.work.DelegatingWorkerFactory,
 ) : Configuration.Provider {
 
-    /**
-     * Overriding this getter triggers a deprecation warning, which this annotation suppresses.
-     */
-    @Suppress("OVERRIDE_DEPRECATION")
-    override fun getWorkManagerConfiguration(): Configuration {
+    override val workManagerConfiguration: Configuration
         // Setting the default process name to the package name keeps WorkManager's default process
         // equal to the main app process.
-        return Configuration.Builder()
+        get() = Configuration.Builder()
             .setDefaultProcessName(context.packageName)
             .setMinimumLoggingLevel(Log.DEBUG)
             .setWorkerFactory(delegatingWorkerFactory)
             .build()
-    }
 }
