@@ -1,0 +1,6 @@
+/*
+ * Name of an occurrence that AppMon counts in its events space.
+ */
+package com.meltarix.portal.android.lib.appmon.events
+
+data class MonitoringEventName(val name: String)
