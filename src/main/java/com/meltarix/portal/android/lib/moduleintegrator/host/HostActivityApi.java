@@ -1,0 +1,29 @@
+/*
+ * What the host activity lets module fragments do: read its current main fragment and drive the
+ * toolbar title, the drawer, the hamburger and the bottom navigation.
+ */
+package com.meltarix.portal.android.lib.moduleintegrator.host;
+
+import androidx.fragment.app.Fragment;
+
+public interface HostActivityApi {
+    Fragment getCurrentMainFragment();
+
+    boolean isDrawerOpened();
+
+    void openDrawer();
+
+    void closeDrawer();
+
+    void enableDrawer(boolean enable);
+
+    void updateToolbarTitle(String title);
+
+    void updateToolbarTitle(String title, String subtitle);
+
+    void showHamburger(boolean show);
+
+    void showBottomNavigation();
+
+    void hideBottomNavigation();
+}
