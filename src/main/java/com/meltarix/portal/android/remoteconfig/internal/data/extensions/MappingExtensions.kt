@@ -29,7 +29,7 @@ import timber.log.Timber
 internal fun <T : RemoteConfig> KClass<T>.defaultInstance(): T = when (this) {
     AdsConfig::class -> AdsConfig()
     SampleConfig::class -> SampleConfig()
-    else -> throw UndefinedConfigurationException("$this.simpleName} is not handled")
+    else -> throw UndefinedConfigurationException("${this.simpleName} is not handled")
 } as T
 
 @Throws(UndefinedConfigurationException::class)

@@ -10,7 +10,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Header
 
-interface ConFixService {
+internal interface ConFixService {
 
     @GET("anonymous/sample/config-set")
     suspend fun fetchConfigSet(): Response<ConfigRootDto>

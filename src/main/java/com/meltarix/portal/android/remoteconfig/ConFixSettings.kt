@@ -1,0 +1,6 @@
+/*
+ * Where the ConFix remote-config service is reached.
+ */
+package com.meltarix.portal.android.remoteconfig
+
+data class ConFixSettings(val baseUrl: String)
