@@ -17,16 +17,15 @@ import com.meltarix.portal.mail.maillist.R
 internal val AppbarsComposableLambda4: @Composable ColumnScope.() -> Unit = {
     LooksDropDownAppBar(
         title = "Inbox",
-        dropDownItems = persistentListOf(
+        items = persistentListOf(
             DropDownItem(
                 title = "title",
-                contentDescription = "subtitle",
-                imageNormal = R.drawable.ic_material_info,
-                imageSelected = R.drawable.ic_material_info,
+                subtitle = "subtitle",
+                unchecked_icon = R.drawable.ic_material_info,
+                checked_icon = R.drawable.ic_material_info,
                 type = DropDownItemType.CLASSIC,
             ),
         ),
-        selectedDropDownItemTitle = "nach Kategorie & Datum",
-        showSearchAppBar = true,
+        subtitle = "nach Kategorie & Datum",
     )
 }

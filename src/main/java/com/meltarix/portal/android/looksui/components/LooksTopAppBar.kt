@@ -1,0 +1,28 @@
+/*
+ * The design system's top app bar: a Material top bar in the brand's primary colours whose
+ * content row is filled by the caller, padded by the given insets.
+ */
+package com.meltarix.portal.android.looksui.components
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.AppBarDefaults
+import androidx.compose.material.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.meltarix.portal.android.looksui.LooksTheme
+
+@Composable
+fun LooksTopAppBar(
+    modifier: Modifier = Modifier,
+    paddingValues: PaddingValues = AppBarDefaults.ContentPadding,
+    content: @Composable RowScope.() -> Unit,
+) {
+    TopAppBar(
+        modifier = modifier,
+        backgroundColor = LooksTheme.colors.primary,
+        contentColor = LooksTheme.colors.onPrimary,
+        contentPadding = paddingValues,
+        content = content,
+    )
+}
