@@ -1,0 +1,42 @@
+/*
+ * Dagger factory for WebLoginConfigBlock: get() reads its dependencies from the stored providers, the shared
+ * preferences as a Lazy, and builds a new block on every call.
+ */
+package com.meltarix.portal.manager;
+
+import android.content.SharedPreferences;
+import dagger.Lazy;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata("dagger.Reusable")
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class WebLoginConfigBlock_Factory implements Factory<WebLoginConfigBlock> {
+  private final Provider<SharedPreferences> preferencesProvider;
+
+  private WebLoginConfigBlock_Factory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  @Override
+  public WebLoginConfigBlock get() {
+    return newInstance(DoubleCheck.lazy(preferencesProvider));
+  }
+
+  public static WebLoginConfigBlock_Factory create(Provider<SharedPreferences> preferencesProvider) {
+    return new WebLoginConfigBlock_Factory(preferencesProvider);
+  }
+
+  public static WebLoginConfigBlock newInstance(Lazy<SharedPreferences> preferences) {
+    return new WebLoginConfigBlock(preferences);
+  }
+}
