@@ -50,7 +50,7 @@ class DayAndNightModeHelper(private val context: Context) : Preference.SummaryPr
             currentSetting == PREFERENCE_VALUE_THEME_SYSTEM -> {
                 // In system mode, the return inside apply exits with the uiMode night flag check.
                 // The trailing false applies only when resources or configuration is null.
-                context.resources?.configuration?.apply {
+                context.resources?.configuration?.run {
                     val nightModeFlags = uiMode and Configuration.UI_MODE_NIGHT_MASK
                     return nightModeFlags == Configuration.UI_MODE_NIGHT_YES
                 }
