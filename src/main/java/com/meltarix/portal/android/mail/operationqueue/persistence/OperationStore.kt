@@ -58,11 +58,12 @@ class OperationStore(
     }
 
     /**
-     * Returns all stored [Operation]s from persistent storage.
+     * Returns all stored [Operation]s from persistent storage, each with its row id set, so that
+     * [remove] finds its row.
      *
      * @return a list of all stored [Operation]s.
      */
     fun getOperations(): List<Operation<*>> = operationStoreDao.getAllCommands().map {
-        operationFactory.recreateOperation(it)
+        operationFactory.recreateOperation(it).apply { id = it.id }
     }
 }
