@@ -33,7 +33,7 @@ class MailErrorsNotificationHelper(private val context: Context, private val out
             0,
             intent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
-            outboxSyncModuleAdapter.android15Options
+            outboxSyncModuleAdapter.getAndroid15Options()
         )
 
         // On Android 8 and later the "misc_channel" channel must already exist or the notification
