@@ -1,11 +1,12 @@
 /*
- * Thrown when a request to a backend fails; innerException carries the cause that callers sort the
- * failure by (for example an IOException for a lost connection).
+ * Raised when a request to a backend fails: an unsuccessful response, a missing body, or a lower
+ * failure (often an IOException) that is kept as innerException.
  */
 package com.meltarix.portal.android.lib
 
-open class RequestException(message: String?, val innerException: Throwable?) : Exception(message, innerException) {
-    constructor(message: String) : this(message, null)
-
+open class RequestException @JvmOverloads constructor(
+    message: String?,
+    val innerException: Throwable? = null,
+) : Exception(message, innerException) {
     constructor(innerException: Throwable) : this(innerException.message, innerException)
 }

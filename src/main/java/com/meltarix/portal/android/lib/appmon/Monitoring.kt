@@ -1,5 +1,5 @@
 /*
- * Sends app monitoring events, such as errors, to the monitoring backend.
+ * Where modules report their AppMon events; the host decides whether they are sent.
  */
 package com.meltarix.portal.android.lib.appmon
 

@@ -1,8 +1,26 @@
 /*
- * An app monitoring event: an error names what failed and carries its properties.
+ * An event for AppMon with its extra annotations and how many times it happened.
  */
 package com.meltarix.portal.android.lib.appmon.events
 
 sealed class AppMonEvent {
-    data class Error(val name: ErrorEventName, val properties: Map<String, String> = emptyMap()) : AppMonEvent()
+    abstract val name: String
+    abstract val params: Map<String, String>
+    abstract val count: Int
+
+    data class Event @JvmOverloads constructor(
+        val eventName: MonitoringEventName,
+        override val params: Map<String, String> = emptyMap(),
+        override val count: Int = 1,
+    ) : AppMonEvent() {
+        override val name get() = eventName.name
+    }
+
+    data class Error @JvmOverloads constructor(
+        val eventName: ErrorEventName,
+        override val params: Map<String, String> = emptyMap(),
+        override val count: Int = 1,
+    ) : AppMonEvent() {
+        override val name get() = eventName.name
+    }
 }

@@ -1,5 +1,5 @@
 /*
- * Name of an error event, as the monitoring backend files it.
+ * Name of a failure that AppMon counts in its errors space.
  */
 package com.meltarix.portal.android.lib.appmon.events
 

@@ -1,5 +1,5 @@
 /*
- * Qualifies an injected CoroutineContext or dispatcher by which of the UipDispatchers it is.
+ * Dagger qualifier that selects which coroutine dispatcher a CoroutineContext binding stands for.
  */
 package com.meltarix.portal.android.lib.di.async
 

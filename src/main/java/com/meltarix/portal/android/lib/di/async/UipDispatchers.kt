@@ -1,5 +1,5 @@
 /*
- * Names the coroutine dispatchers that the dependency graph hands out.
+ * Names the three coroutine dispatchers the app injects: the main thread, IO work and CPU work.
  */
 package com.meltarix.portal.android.lib.di.async
 

@@ -1,5 +1,5 @@
 /*
- * Enriched data that a caller adds to a tracking2 event.
+ * Marks a piece of extra information that can travel with a tracking2 event.
  */
 package com.meltarix.portal.android.mail.tracking2.model
 
