@@ -1,0 +1,14 @@
+/*
+ * The types of the mail operations that the main operation queue runs and stores.
+ */
+package com.meltarix.portal.queue
+
+import com.meltarix.portal.android.mail.operationqueue.OperationType
+
+object MailOperations {
+    @JvmField
+    val DELETE = OperationType("delete_mails")
+
+    @JvmField
+    val SET_SPAM = OperationType("set_spam")
+}
