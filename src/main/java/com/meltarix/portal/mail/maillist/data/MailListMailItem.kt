@@ -1,0 +1,44 @@
+/*
+ * A mail row of the mail list: the header fields the row shows (sender, subject, preview, date,
+ * flags) and what the list adds while collecting it: its trusted-sender configuration, trusted
+ * images, folder name and the colour of the sender's contact badge.
+ */
+package com.meltarix.portal.mail.maillist.data
+
+import com.meltarix.portal.android.mail.trusteddialog.TrustedConfiguration
+import com.meltarix.portal.android.mail.types.FolderType
+
+class MailListMailItem(
+    override val id: Long,
+    val accountId: Long,
+    val folderId: Long,
+    val from: String?,
+    val to: String? = null,
+    val cc: String? = null,
+    val bcc: String? = null,
+    val sender: String? = null,
+    val subject: String? = null,
+    val preview: String? = null,
+    val internalDate: Long = 0L,
+    val isUnread: Boolean? = null,
+    val isStarred: Boolean? = null,
+    val hasAttachments: Boolean = false,
+    val priority: Int = 0,
+    val pgpType: String? = null,
+    val mailType: String? = null,
+    val mailFolderType: String? = null,
+    val syncStatus: String? = null,
+    val previewDownloaded: Boolean = false,
+    val isTrusted: Boolean = false,
+    val trustedLogoId: String? = null,
+    val sealUri: String? = null,
+    val brandAvatarUri: String? = null,
+    val virtualFolderTypes: List<FolderType>? = null,
+) : MailListItem() {
+    var trustedImages: List<String> = emptyList()
+    var schemaOrgMail: Boolean = false
+    var showTrustedImage: Boolean = false
+    var trustedConfiguration: TrustedConfiguration = TrustedConfiguration()
+    var mailFolderName: String? = null
+    var contactColor: Int = 0
+}
