@@ -498,7 +498,7 @@ class CollectMailListUseCase(
         return MailListAdapterUpdate(
             accountId = parameters.accountId,
             list = parameters.list,
-            mails = filteredAdapterItems,
+            newListItems = filteredAdapterItems,
             mailListFolderUpdate = mailListFolderUpdate,
             containsAds = isListContainsAds(mailListItems),
             folderItems = mailListFolderItems,
