@@ -7,4 +7,6 @@ package com.meltarix.portal.android.lib
 open class LoginException @JvmOverloads constructor(
     message: String?,
     cause: Throwable? = null,
-) : Exception(message, cause)
+) : Exception(message, cause) {
+    constructor(cause: Throwable) : this(cause.message, cause)
+}
