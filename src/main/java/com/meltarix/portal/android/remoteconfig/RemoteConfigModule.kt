@@ -31,10 +31,10 @@ object RemoteConfigModule {
      */
     private lateinit var remoteConfigComponent: RemoteConfigComponent
 
-    fun init(appContext: Context, okHttpClient: OkHttpClient, conFixSettings: ConFixSettings) {
+    fun init(context: Context, okHttpClient: OkHttpClient, settings: ConFixSettings) {
         remoteConfigComponent = DaggerRemoteConfigInjectionComponent.builder()
             .remoteConfigDIModule(
-                RemoteConfigDIModule(appContext, okHttpClient, conFixSettings),
+                RemoteConfigDIModule(context, okHttpClient, settings),
             )
             .build()
         // Called only after the assignment above, because the check reads remoteConfigComponent.
