@@ -1,6 +1,6 @@
 /*
- * Shows and hides the soft keyboard: for a given view, or for whatever view has the focus in an
- * activity's window.
+ * Shows the soft keyboard for a view, or hides it for a view or for whatever has focus in an
+ * activity.
  */
 package com.meltarix.portal.android.lib.util
 
@@ -22,16 +22,13 @@ object SoftwareKeyboardManager {
         inputMethodManager(context)?.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
-    /**
-     * Does nothing for a null activity, one that is gone already or whose window has no view.
-     */
     @JvmStatic
     fun hideSoftwareKeyboard(activity: Activity?) {
-        if (activity == null) return
+        activity ?: return
         val view = activity.currentFocus ?: activity.window?.decorView ?: return
         hideSoftwareKeyboard(activity, view)
     }
 
-    private fun inputMethodManager(context: Context): InputMethodManager? =
+    private fun inputMethodManager(context: Context) =
         context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
 }
