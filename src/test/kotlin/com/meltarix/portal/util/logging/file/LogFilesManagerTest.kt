@@ -1,12 +1,14 @@
 /*
  * The logs attached to feedback: lines are collected oldest first across a rotation, only the
- * configured number of archives is kept, and nothing is collected when nothing was logged.
+ * configured number of archives is kept, nothing is collected when nothing was logged, and the
+ * collected file is shared through the app's file provider.
  */
 package com.meltarix.portal.util.logging.file
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.meltarix.portal.helpandfeedback.di.HelpAndFeedbackModule
+import com.meltarix.portal.ui.preferences.DebugFileProvider
 import com.meltarix.portal.util.logging.file.rotation.LogRotationConfig
 import com.meltarix.portal.util.logging.file.rotation.LogRotationPolicy
 import java.time.temporal.ChronoUnit
@@ -44,6 +46,11 @@ class LogFilesManagerTest {
         now += 13 * hour
         manager.appendLine("third")
 
-        assertEquals("second\nthird\n", manager.collectLogs()?.readText())
+        val collected = requireNotNull(manager.collectLogs())
+        assertEquals("second\nthird\n", collected.readText())
+        assertEquals(
+            "content://${context.packageName}.debugfileprovider/logs/mail_logs.txt",
+            DebugFileProvider.getShareUri(context, collected).toString(),
+        )
     }
 }
