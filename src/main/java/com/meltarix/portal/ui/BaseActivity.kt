@@ -48,10 +48,7 @@ abstract class BaseActivity : AccountAwareActivity() {
     @Inject
     open lateinit var injectedPinLockManagerModuleAdapter: PinLockManagerModuleAdapter
 
-    /**
-     * Not marked for injection, so inject(this) leaves it unset; it must be assigned before its
-     * first read, or Kotlin throws UninitializedPropertyAccessException.
-     */
+    @Inject
     lateinit var featureManager: FeatureManager
 
     override val toolbarId: Int = R.id.toolbar
