@@ -44,7 +44,7 @@ class ConsentStorage(
         }
 
         // we send tcs/ab std for actual used account via google frameworks
-        val activeAccount = preferences.getAccount(preferences.lastEnteredAccountUuid)
+        val activeAccount = preferences.lastEnteredAccountUuid?.let { preferences.getAccount(it) }
             ?: preferences.defaultAccount
 
         // The active account is the last entered one, or the default account if that lookup fails;

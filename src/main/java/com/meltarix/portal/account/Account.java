@@ -1,0 +1,261 @@
+/*
+ * One mail account and its settings. The values live in the accounts' SharedPreferences under
+ * keys prefixed with the account uuid; a loaded account reads them once, and save() writes them
+ * back and registers the uuid, id and number of a new account with Preferences.
+ */
+package com.meltarix.portal.account;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.meltarix.portal.android.mail.account.data.AccountDraft;
+import com.meltarix.portal.android.mail.account.interfaces.AccountInterfaceJava;
+import com.meltarix.portal.consents.TracoUserConsentStorage;
+
+import java.util.UUID;
+
+public class Account implements AccountInterfaceJava {
+
+    Context context;
+
+    TracoUserConsentStorage tracoUserConsentStorage;
+
+    AccountIdProvider accountIdProvider;
+
+    AndroidKeystoreTokenMigrationCallback keystoreTokenMigrationCallback;
+
+    private final String uuid;
+    private long id = -1L;
+    private int accountNumber = -1;
+    private String email;
+    private String name;
+    private String loginName;
+    private int brand = -1;
+    private String countryCodeIso = "";
+    private String signature;
+    private String tcString;
+    private String acString;
+    private boolean usingPush;
+    private int automaticCheckIntervalMinutes = -1;
+    private boolean inDeleteProcess;
+    private MessageFormat messageFormat = MessageFormat.HTML;
+
+    /**
+     * A new account from a finished login; it has no id and number until it is saved.
+     */
+    public Account(AccountDraft draft) {
+        this.uuid = UUID.randomUUID().toString();
+        this.email = draft.getEmail();
+        this.loginName = draft.getLoginName();
+        this.brand = draft.getBrand().getIntValue();
+        this.countryCodeIso = draft.getCountryCodeIso();
+    }
+
+    /**
+     * An account already stored under the given uuid.
+     */
+    Account(Context context, SharedPreferences storage, String uuid) {
+        this.context = context;
+        this.uuid = uuid;
+        id = storage.getLong(key("id"), -1L);
+        accountNumber = storage.getInt(key("accountNumber"), -1);
+        email = storage.getString(key("email"), null);
+        name = storage.getString(key("name"), null);
+        loginName = storage.getString(key("loginName"), null);
+        brand = storage.getInt(key("brand"), -1);
+        countryCodeIso = storage.getString(key("countryCodeIso"), "");
+        signature = storage.getString(key("signature"), null);
+        tcString = storage.getString(key("tcString"), null);
+        acString = storage.getString(key("acString"), null);
+        usingPush = storage.getBoolean(key("isUsingPush"), false);
+        automaticCheckIntervalMinutes = storage.getInt(key("automaticCheckIntervalMinutes"), -1);
+        inDeleteProcess = storage.getBoolean(key("inDeleteProcess"), false);
+        messageFormat = MessageFormat.valueOf(storage.getString(key("messageFormat"), MessageFormat.HTML.name()));
+    }
+
+    private String key(String name) {
+        return uuid + "." + name;
+    }
+
+    /**
+     * Writes every setting; a new account first gets the next free id and number and joins the
+     * stored account list.
+     */
+    public synchronized void save(Preferences preferences) {
+        if (context == null) {
+            context = preferences.getContext();
+        }
+        if (accountIdProvider == null) {
+            accountIdProvider = new AccountIdProvider();
+        }
+        boolean isNew = preferences.getAccount(uuid) == null;
+        if (isNew) {
+            id = accountIdProvider.nextAccountId(preferences.getAccountList());
+            accountNumber = accountIdProvider.nextAccountNumber(preferences.getAccountList());
+        }
+        SharedPreferences.Editor editor = preferences.getPreferences().edit();
+        editor.putLong(key("id"), id);
+        editor.putInt(key("accountNumber"), accountNumber);
+        editor.putString(key("email"), email);
+        editor.putString(key("name"), name);
+        editor.putString(key("loginName"), loginName);
+        editor.putInt(key("brand"), brand);
+        editor.putString(key("countryCodeIso"), countryCodeIso);
+        editor.putString(key("signature"), signature);
+        editor.putString(key("tcString"), tcString);
+        editor.putString(key("acString"), acString);
+        editor.putBoolean(key("isUsingPush"), usingPush);
+        editor.putInt(key("automaticCheckIntervalMinutes"), automaticCheckIntervalMinutes);
+        editor.putBoolean(key("inDeleteProcess"), inDeleteProcess);
+        editor.putString(key("messageFormat"), messageFormat.name());
+        editor.commit();
+        if (isNew) {
+            preferences.addNewAccount(this);
+        }
+    }
+
+    /**
+     * Removes every setting stored under this account's uuid.
+     */
+    void delete(SharedPreferences storage) {
+        SharedPreferences.Editor editor = storage.edit();
+        String prefix = uuid + ".";
+        for (String storedKey : storage.getAll().keySet()) {
+            if (storedKey.startsWith(prefix)) {
+                editor.remove(storedKey);
+            }
+        }
+        editor.commit();
+    }
+
+    @Override
+    public long getId() {
+        return id;
+    }
+
+    @Override
+    public String getUuid() {
+        return uuid;
+    }
+
+    @Override
+    public int getAccountNumber() {
+        return accountNumber;
+    }
+
+    @Override
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String getLoginName() {
+        return loginName;
+    }
+
+    @Override
+    public int getBrand() {
+        return brand;
+    }
+
+    @Override
+    public String getCountryCodeIso() {
+        return countryCodeIso;
+    }
+
+    @Override
+    public String getSignature() {
+        return signature;
+    }
+
+    public String getTcString() {
+        return tcString;
+    }
+
+    public void setTcString(String tcString) {
+        this.tcString = tcString;
+    }
+
+    public String getAcString() {
+        return acString;
+    }
+
+    public void setAcString(String acString) {
+        this.acString = acString;
+    }
+
+    public boolean isUsingPush() {
+        return usingPush;
+    }
+
+    public void setUsingPush(boolean usingPush) {
+        this.usingPush = usingPush;
+    }
+
+    public int getAutomaticCheckIntervalMinutes() {
+        return automaticCheckIntervalMinutes;
+    }
+
+    public void setAutomaticCheckIntervalMinutes(int automaticCheckIntervalMinutes) {
+        this.automaticCheckIntervalMinutes = automaticCheckIntervalMinutes;
+    }
+
+    public boolean isInDeleteProcess() {
+        return inDeleteProcess;
+    }
+
+    /**
+     * Marks the account as being removed; the mark is stored at once, so it survives a restart in
+     * the middle of the removal.
+     */
+    public void setInDeleteProcess(boolean inDeleteProcess) {
+        this.inDeleteProcess = inDeleteProcess;
+        if (context != null) {
+            Preferences.getStorage(context).edit().putBoolean(key("inDeleteProcess"), inDeleteProcess).commit();
+        }
+    }
+
+    public MessageFormat getMessageFormat() {
+        return messageFormat;
+    }
+
+    @Override
+    public android.accounts.Account getShallowAndroidAccount() {
+        if (loginName == null || context == null) {
+            return null;
+        }
+        return new android.accounts.Account(loginName, context.getPackageName());
+    }
+
+    @Override
+    public android.accounts.Account getAndroidAccount() {
+        android.accounts.Account shallow = getShallowAndroidAccount();
+        if (shallow == null) {
+            return null;
+        }
+        for (android.accounts.Account systemAccount : android.accounts.AccountManager.get(context).getAccountsByType(shallow.type)) {
+            if (systemAccount.name.equals(shallow.name)) {
+                return systemAccount;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        return "Account{uuid=" + uuid + ", id=" + id + ", email=" + email + "}";
+    }
+}
