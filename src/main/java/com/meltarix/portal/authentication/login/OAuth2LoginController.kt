@@ -104,7 +104,7 @@ class OAuth2LoginController(
                     .loginWithAuthorizationCode(
                             authorizationCodeContainer.authorizationCode,
                             URI.create(authorizationCodeContainer.redirectUri),
-                            authorizationCodeGrantHandler.get().getCodeVerifier(),
+                            authorizationCodeGrantHandler.get().codeVerifier,
                             "")
             authenticationModuleAdapter.sendEvent(AuthAppMonEvents.OAUTH_2FA_LOGIN_SUCCESS)
             LoginResult.OAuth2Login(

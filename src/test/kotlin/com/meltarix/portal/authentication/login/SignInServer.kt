@@ -1,0 +1,42 @@
+/*
+ * Test stand-in of the OAuth2 sign-in server on 127.0.0.1: the token endpoint grants a password
+ * login only for the registered (user, brand, password) triples and answers other requests with
+ * the configured status and body; every request's form is recorded.
+ */
+package com.meltarix.portal.authentication.login
+
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+
+class SignInServer : AutoCloseable {
+    val users = mutableMapOf<Pair<String, String>, String>()
+    val forms = mutableListOf<Map<String, String>>()
+    var otherStatus = 200
+    var otherBody = """{"access_token":"at","token_type":"bearer","refresh_token":"code-refresh","expires_in":60}"""
+
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/oauth2/token") { exchange ->
+            val form = exchange.requestBody.readBytes().decodeToString().split('&').filter { it.isNotEmpty() }
+                .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+            forms += form
+            val (status, body) = if (form["grant_type"] == "password") {
+                if (users[form["username"]!! to form["brand"]!!] == form["password"]) {
+                    200 to """{"access_token":"at","token_type":"bearer","refresh_token":"refresh-${form["brand"]}","expires_in":60}"""
+                } else {
+                    400 to """{"error":"invalid_grant","error_description":"Perm.ACCOUNT_NOT_FOUND_OR_PASSWORD_WRONG"}"""
+                }
+            } else {
+                otherStatus to otherBody
+            }
+            val bytes = body.toByteArray()
+            exchange.sendResponseHeaders(status, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        start()
+    }
+
+    val url = "http://127.0.0.1:${server.address.port}/oauth2/"
+
+    override fun close() = server.stop(0)
+}
