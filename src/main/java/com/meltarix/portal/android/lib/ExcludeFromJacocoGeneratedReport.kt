@@ -1,8 +1,16 @@
 /*
- * Marks code that coverage reports leave out.
+ * Marks a class or member that the coverage report leaves out. Jacoco skips every element that
+ * carries an annotation whose name contains "Generated", so this one is kept in the class files.
  */
 package com.meltarix.portal.android.lib
 
-@Retention(AnnotationRetention.RUNTIME)
-@Target(AnnotationTarget.FUNCTION, AnnotationTarget.CLASS, AnnotationTarget.CONSTRUCTOR, AnnotationTarget.PROPERTY_GETTER)
+@Retention(AnnotationRetention.BINARY)
+@Target(
+    AnnotationTarget.CLASS,
+    AnnotationTarget.FUNCTION,
+    AnnotationTarget.CONSTRUCTOR,
+    AnnotationTarget.PROPERTY,
+    AnnotationTarget.PROPERTY_GETTER,
+    AnnotationTarget.PROPERTY_SETTER,
+)
 annotation class ExcludeFromJacocoGeneratedReport

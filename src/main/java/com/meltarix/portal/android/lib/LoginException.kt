@@ -1,21 +1,15 @@
 /*
- * A failed login at the mail server: status and reason are the codes the server answered with
- * (status 0 with reason 20 wrong credentials, 21 a locked account), both -1 when the failure
- * came from elsewhere.
+ * Raised when a request fails because the account's login is no longer accepted, so the user has
+ * to sign in again. status and reason are the codes the mail server answered with (status 0 with
+ * reason 20: wrong credentials, 21: account locked), -1 when not known.
  */
 package com.meltarix.portal.android.lib
 
-class LoginException : Exception {
-    val status: Int
-    val reason: Int
-
-    constructor(message: String, status: Int, reason: Int) : super(message) {
-        this.status = status
-        this.reason = reason
-    }
-
-    constructor(throwable: Throwable) : super(throwable) {
-        status = -1
-        reason = -1
-    }
+open class LoginException @JvmOverloads constructor(
+    message: String?,
+    cause: Throwable? = null,
+    val status: Int = -1,
+    val reason: Int = -1,
+) : Exception(message, cause) {
+    constructor(cause: Throwable) : this(cause.message, cause)
 }

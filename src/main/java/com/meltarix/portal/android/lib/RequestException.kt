@@ -1,16 +1,10 @@
 /*
- * A request to a server that failed; innerException keeps the failure that caused it, if any.
+ * Raised when a request to a backend fails: an unsuccessful response, a missing body, or a lower
+ * failure (often an IOException) that is kept as innerException.
  */
 package com.meltarix.portal.android.lib
 
-open class RequestException : Exception {
-    val innerException: Exception?
-
-    constructor(message: String) : super(message) {
-        innerException = null
-    }
-
-    constructor(innerException: Exception) : super(innerException.message, innerException) {
-        this.innerException = innerException
-    }
-}
+open class RequestException @JvmOverloads constructor(
+    message: String?,
+    val innerException: Throwable? = null,
+) : Exception(message, innerException)

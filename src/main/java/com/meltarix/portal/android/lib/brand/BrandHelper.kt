@@ -1,19 +1,37 @@
 /*
- * Tells the brand of an app build from its package name: 0 GMX, 1 WEB.DE, 2 mail.com, 3 1&1,
- * -1 for any other package.
+ * Tells which brand an app build is from its package name, and whether an account's brand belongs
+ * to the app's brand (all GMX codes count as one brand).
  */
 package com.meltarix.portal.android.lib.brand
 
+import android.content.Context
+
 object BrandHelper {
+
+    @JvmStatic
+    fun detectBrand(context: Context): Int = detectBrand(context.packageName)
+
     @JvmStatic
     fun detectBrand(packageName: String): Int {
-        val parts = packageName.lowercase().split('.')
+        val segments = packageName.lowercase().split('.')
         return when {
-            "gmx" in parts -> 0
-            "web" in parts && "de" in parts -> 1
-            "mail" in parts && parts.firstOrNull() == "com" -> 2
-            "einsundeins" in parts || "oneandone" in parts -> 3
-            else -> -1
+            "web" in segments -> Brand.WEB_DE
+            "gmx" in segments -> if (segments.first() == "com") Brand.GMX_COM else Brand.GMX
+            segments.take(2) == listOf("com", "mail") || "mailcom" in segments -> Brand.MAIL_COM
+            "einsundeins" in segments || "eue" in segments -> Brand.ONE_AND_ONE
+            else -> Brand.UNKNOWN
         }
+    }
+
+    @JvmStatic
+    fun getAppBrandString(context: Context): String = Brand.getAppBrandName(detectBrand(context))
+
+    @JvmStatic
+    fun isAppBrandMatchingBrand(accountBrand: Int, appBrand: Int): Boolean =
+        family(accountBrand) == family(appBrand)
+
+    private fun family(brand: Int) = when (brand) {
+        Brand.GMX, Brand.GMX_NET, Brand.GMX_COM -> Brand.GMX
+        else -> brand
     }
 }

@@ -1,11 +1,13 @@
 /*
- * A command (a unit of mail work run by the command queue) that failed.
+ * Raised by a Command whose work could not be done; the cause, where there is one, tells why.
  */
 package com.meltarix.portal.android.lib.commands
 
-open class CommandException : Exception {
-    constructor() : super()
-    constructor(message: String) : super(message)
-    constructor(message: String, cause: Throwable) : super(message, cause)
-    constructor(cause: Throwable) : super(cause)
+open class CommandException @JvmOverloads constructor(
+    message: String?,
+    cause: Throwable? = null,
+) : Exception(message, cause) {
+    constructor() : this(null)
+
+    constructor(cause: Throwable) : this(cause.message, cause)
 }

@@ -1,10 +1,11 @@
 /*
- * Qualifies the OkHttpClient binding that doesn't follow redirects.
+ * Dagger qualifier for an OkHttpClient that does not follow redirects, so callers can read the Location header.
  */
 package com.meltarix.portal.android.lib.network
 
 import javax.inject.Qualifier
 
 @Qualifier
+@MustBeDocumented
 @Retention(AnnotationRetention.RUNTIME)
 annotation class NoRedirectHttpClient

@@ -1,5 +1,5 @@
 /*
- * Name of a failure reported to app monitoring, optionally with a reason.
+ * Name of a failure that AppMon counts in its errors space.
  */
 package com.meltarix.portal.android.lib.appmon.events
 

@@ -1,5 +1,5 @@
 /*
- * Name of an occurrence reported to app monitoring.
+ * Name of an occurrence that AppMon counts in its events space.
  */
 package com.meltarix.portal.android.lib.appmon.events
 
