@@ -19,7 +19,7 @@ class GetObligationFromAllSourcesUseCase(
     private val getObligationWithRetriesUseCase: GetObligationWithRetriesUseCase
 ) {
     suspend operator fun invoke(): UnverifiedLoginObligation? {
-        val accounts = accountManager.getAccounts()
+        val accounts = accountManager.accounts
         // Returning here also keeps the last-used and default lookups from running, so they cannot
         // throw when there are no accounts.
         if (accounts.isEmpty()) return null
@@ -50,7 +50,7 @@ class GetObligationFromAllSourcesUseCase(
      * whole poll.
      */
     private fun getLastUsedAccount(): AccountVariant {
-        return accountManager.getLastUsedAccount()
+        return accountManager.lastUsedAccount
             ?: error("Last used account didn't set")
     }
 
@@ -59,7 +59,7 @@ class GetObligationFromAllSourcesUseCase(
      * throws IllegalStateException.
      */
     private fun getDefaultAccount(): Account2 {
-        return accountManager.getDefaultAccount()
+        return accountManager.defaultAccount
             ?: error("Default account didn't set")
     }
 }

@@ -47,7 +47,7 @@ class GetObligationWithRetriesUseCase(
     }
 
     suspend operator fun invoke(targetAccount: Account2): UnverifiedLoginObligation? {
-        val attempts = moduleAdapter.getClientConfirmationPromptRetryIntervals()
+        val attempts = moduleAdapter.clientConfirmationPromptRetryIntervals
         validateAttempts(attempts)
         attempts.indices.forEach { attempt ->
             Timber.tag("SecurityFlow").d("Security obligation polling for ${targetAccount.email}, attempt #$attempt")

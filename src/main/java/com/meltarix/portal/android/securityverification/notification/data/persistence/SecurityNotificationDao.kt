@@ -1,0 +1,17 @@
+/*
+ * Room access to the stored unverified-login pushes.
+ */
+package com.meltarix.portal.android.securityverification.notification.data.persistence
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+
+@Dao
+interface SecurityNotificationDao {
+    @Insert
+    suspend fun insert(entity: SecurityNotificationEntity)
+
+    @Query("SELECT * FROM security_notification WHERE account_uuid = :accountUuid AND received_at >= :sinceMillis ORDER BY received_at DESC LIMIT 1")
+    suspend fun getLastNotificationSince(accountUuid: String, sinceMillis: Long): SecurityNotificationEntity?
+}

@@ -1,0 +1,23 @@
+/*
+ * Remembers, per account uuid and security push kind, that the subscription at the push server
+ * succeeded.
+ */
+package com.meltarix.portal.android.securityverification.prefs
+
+import android.content.Context
+
+import androidx.core.content.edit
+
+import com.meltarix.portal.android.securityverification.type.SecuritySubtype
+
+class SecurityPushPreferences(context: Context) {
+    private val preferences = context.getSharedPreferences("SecurityPushPreferences", Context.MODE_PRIVATE)
+
+    fun isRegistered(securitySubtype: SecuritySubtype, accountUuid: String): Boolean =
+        preferences.getBoolean(key(accountUuid, securitySubtype), false)
+
+    fun saveRegisterData(accountUuid: String, securitySubtype: SecuritySubtype) =
+        preferences.edit { putBoolean(key(accountUuid, securitySubtype), true) }
+
+    private fun key(accountUuid: String, securitySubtype: SecuritySubtype) = "$accountUuid.${securitySubtype.value}"
+}
