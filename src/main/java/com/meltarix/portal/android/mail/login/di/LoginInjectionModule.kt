@@ -126,7 +126,7 @@ class LoginInjectionModule(
 
     @Provides
     fun provideAccountManager(): AccountManager {
-        return AccountModule.accountInjectionComponent.provideAccountManager()
+        return AccountModule.getAccountInjectionComponent().provideAccountManager()
     }
 
     @Provides
