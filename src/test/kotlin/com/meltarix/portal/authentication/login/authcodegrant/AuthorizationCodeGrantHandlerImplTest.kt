@@ -1,5 +1,5 @@
 /*
- * The code grant's redirect checks: the authorization URL carries the S256 challenge of the
+ * The code grant's PKCE challenge (the RFC 7636 example) and its redirect checks: the authorization URL carries the S256 challenge of the
  * verifier and a state; a redirect must be ours, carry that state, and either a code or an error
  * that is mapped to its kind.
  */
@@ -39,6 +39,15 @@ class AuthorizationCodeGrantHandlerImplTest {
         } catch (e: AuthorizationCodeGrantException) {
             e.error
         }
+
+    @Test
+    fun codeChallengeIsTheRfc7636S256OfTheVerifier() {
+        assertEquals(
+            "E9Melhoa2OwvFrEMTJguCHaoeK1t8URWbuGJSstw-cM",
+            codeVerifierUtil.deriveCodeChallenge("dBjftJeZ4CVP-mB92K27uhbUJU1p1r_wW1gFWFOEjXk")
+        )
+        assertEquals(43, codeVerifierUtil.generateCodeVerifier().length)
+    }
 
     @Test
     fun redirectIsCheckedAgainstTheStartedGrant() {
