@@ -85,7 +85,7 @@ class SecurityVerificationInjectionModule(
         // SecurityPushPreferences; only the capability comes from the graph.
         return SecurityPushSubscriber(
             backgroundDispatcher = backgroundDispatcher(),
-            securityNotificationCapability = securityNotificationCapability,
+            securityNotification = securityNotificationCapability,
             securityVerificationModuleAdapter = provideSecurityVerificationModuleAdapter(),
             securityPushPreferences = provideSecurityPushPreferences(),
             tracker = provideTracker(),
@@ -154,8 +154,8 @@ class SecurityVerificationInjectionModule(
     ): RequestUnverifiedLoginObligationUseCase {
         return RequestUnverifiedLoginObligationUseCase(
             moduleAdapter = moduleAdapter,
-            targetAccountBrands = setOf(AccountBrand.WEBDE, AccountBrand.GMXNET),
-            dispatcher = backgroundDispatcher
+            supportedBrands = setOf(AccountBrand.WEBDE, AccountBrand.GMXNET),
+            backgroundDispatcher = backgroundDispatcher
         )
     }
 

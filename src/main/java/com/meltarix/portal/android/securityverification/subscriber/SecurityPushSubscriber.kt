@@ -60,7 +60,7 @@ public class SecurityPushSubscriber(
             subscribeByType(account.accountId, SecuritySubtype.SUSPICIOUS_LOGIN)
             // The feature is checked at call time, so an account subscribed while it is off lacks
             // this type until a later refreshSubscription finds the feature on.
-            if (securityVerificationModuleAdapter.isLoginVerificationFeatureAvailable()) {
+            if (securityVerificationModuleAdapter.isLoginVerificationFeatureAvailable) {
                 subscribeByType(account.accountId, SecuritySubtype.UNVERIFIED_LOGIN)
             }
         }
@@ -86,7 +86,7 @@ public class SecurityPushSubscriber(
         // success.
         val isRegister = securityPushPreferences.isRegistered(SecuritySubtype.UNVERIFIED_LOGIN, accountId.uuid)
         if (isRegister.not() &&
-            securityVerificationModuleAdapter.isLoginVerificationFeatureAvailable()
+            securityVerificationModuleAdapter.isLoginVerificationFeatureAvailable
         ) {
             subscribeByType(accountId, SecuritySubtype.UNVERIFIED_LOGIN)
         }
