@@ -63,7 +63,7 @@ class ObfuscatedUserIdWorker(
         // Skipping returns success, so WorkManager does not schedule a retry.
         if (!shouldUpdate()) return Result.success()
 
-        val notFetchedYet = preferences.accounts.filter { obfuscatedAccountIdRepository.shouldUpdateObfuscatedAccountId(it) }
+        val notFetchedYet = preferences.getAccounts().filter { obfuscatedAccountIdRepository.shouldUpdateObfuscatedAccountId(it) }
         // map is eager, so every pending account is fetched even after one fails; only the first
         // error is kept.
         val firstException = notFetchedYet
