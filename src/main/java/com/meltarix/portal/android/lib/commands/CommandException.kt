@@ -6,4 +6,8 @@ package com.meltarix.portal.android.lib.commands
 open class CommandException @JvmOverloads constructor(
     message: String?,
     cause: Throwable? = null,
-) : Exception(message, cause)
+) : Exception(message, cause) {
+    constructor() : this(null)
+
+    constructor(cause: Throwable) : this(cause.message, cause)
+}
