@@ -10,10 +10,12 @@ package com.meltarix.portal.featuretoggle.features;
 
 import android.content.Context;
 
+import com.meltarix.portal.account.Account;
 import com.meltarix.portal.account.Preferences;
 import com.meltarix.portal.android.mail.maildrop.MailDropConfig;
 import com.meltarix.portal.featuretoggle.Feature;
 import com.meltarix.portal.featuretoggle.FeatureEnum;
+import com.meltarix.portal.featuretoggle.FeatureLookup;
 import com.meltarix.portal.helpandfeedback.db.HelpAndFeedbackConfig;
 import com.meltarix.portal.mail.maillist.upselling.Swipe2UpsellDebugPreferences;
 import com.meltarix.portal.manager.AdvertisementConfigBlock;
@@ -41,7 +43,7 @@ import java.util.Map;
  * Provides the mapping between feature key and {@link Feature} object.
  */
 @Reusable
-public class FeatureProvider {
+public class FeatureProvider implements FeatureLookup {
 
     /**
      * Written only in the constructor; nothing in this class adds or removes entries later, so the
@@ -49,9 +51,11 @@ public class FeatureProvider {
      */
     private final Map<FeatureEnum, Feature> featureMap;
 
+    private final Preferences preferences;
+
     /**
-     * None of these dependencies is kept on the provider itself; each is handed straight to the
-     * Feature constructors below and matters only through the Feature objects built from it.
+     * Apart from preferences, which also resolves account ids for FeatureManager, each dependency
+     * is handed straight to the Feature constructors below.
      */
     public FeatureProvider(
             final Context context,
@@ -78,6 +82,7 @@ public class FeatureProvider {
         // Every key is put exactly once below; a repeated key would replace the earlier Feature
         // without warning, because Map.put overwrites.
         featureMap = new HashMap<>();
+        this.preferences = preferences;
 
         // All Feature objects are built eagerly here, whether or not any of them is ever looked
         // up.
@@ -148,10 +153,16 @@ public class FeatureProvider {
      * @param name, feature name, identifying feature
      * @return the feature identified by feature name
      */
+    @Override
     public Feature get(FeatureEnum name) {
         // A plain lookup with no fallback: an unregistered key returns null, and so does a null
         // argument, since HashMap accepts null keys; any other key returns the same Feature
         // instance on every call.
         return featureMap.get(name);
+    }
+
+    @Override
+    public Account getAccount(long accountId) {
+        return preferences.getAccount(accountId);
     }
 }
