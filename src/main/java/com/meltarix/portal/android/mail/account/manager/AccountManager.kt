@@ -35,6 +35,9 @@ class AccountManager(
             return accounts.map { account -> Account2(account) }
         }
 
+    val noUserLoggedIn: Boolean
+        get() = preferencesInterface.accounts.isEmpty()
+
     @get:Throws(IllegalStateException::class)
     val lastUsedAccount: AccountVariant?
         get() = when (val lastUsedAccountId = preferencesInterface.getLastUsedAccountId(ACCOUNT_ID_INVALID)) {
