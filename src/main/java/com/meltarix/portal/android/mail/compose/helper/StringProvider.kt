@@ -1,0 +1,10 @@
+/*
+ * Hands out compose strings from the resources of the given Context.
+ */
+package com.meltarix.portal.android.mail.compose.helper
+
+import android.content.Context
+import dagger.Reusable
+
+@Reusable
+class StringProvider(private val context: Context)
