@@ -52,6 +52,14 @@ data class OttRequest @JvmOverloads constructor(
         const val ERROR_URL_GMX_COM = "https://gmx.com/fm?status=login-error"
         const val ERROR_URL_GMX_NET = "https://www.gmx.net/fm?status=login-error"
         const val ERROR_URL_MAIL_COM = "https://mail.com/fm?status=login-error"
+
+        /** The brand portals a shared login may redirect to once it has succeeded. */
+        val VALID_SHARED_LOGIN_URLS = listOf(
+            "https://web.de/",
+            "https://gmx.com/",
+            "https://www.gmx.net/",
+            "https://mail.com/",
+        )
     }
 
     /**

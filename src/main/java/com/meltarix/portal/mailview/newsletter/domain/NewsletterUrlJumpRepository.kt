@@ -113,12 +113,12 @@ class NewsletterUrlJumpRepository(
 
         return oneTimeTokenProvider.provideOttUrlAsync(
             OttRequest(
-                access_token = ottAccessToken,
-                service_id = serviceId,
-                originatingAppId = loginUrl,
-                acctProvId = brand,
-                target_url = authenticatedUrlBuilder,
-                targetUrlRemoveParams = true,
+                accessToken = ottAccessToken,
+                serviceId = serviceId,
+                loginUrl = loginUrl,
+                brand = brand,
+                successUrl = authenticatedUrlBuilder,
+                sharedLogin = true,
             ),
         ).also {
             Timber.d("NewsletterJump : ottLink received")

@@ -66,7 +66,7 @@ class SaveAttachmentToFile(
     fun getSaveAttachmentOnDeviceObservable(attachmentId: Long): Observable<AttachmentStatusWrapper> {
         return createDownloadAttachmentObservable(attachmentId).map {
             if (it.isPresent) {
-                storeAttachmentInDownloadFolder(it.value)
+                storeAttachmentInDownloadFolder(it.get())
             } else {
                 AttachmentStatusWrapper(null, AttachmentSaveStatus.FAILURE, R.string.message_view_status_attachment_not_saved)
             }
@@ -80,7 +80,7 @@ class SaveAttachmentToFile(
     fun getDownloadAttachmentToCacheFolderObservable(attachmentId: Long): Observable<AttachmentStatusWrapper> {
         return createDownloadAttachmentObservable(attachmentId).map {
             if (it.isPresent) {
-                storeAttachmentInCacheFolder(it.value)
+                storeAttachmentInCacheFolder(it.get())
             } else {
                 AttachmentStatusWrapper(null, AttachmentSaveStatus.FAILURE, R.string.message_view_status_attachment_not_saved)
             }

@@ -1,5 +1,6 @@
 /*
- * Marks a piece of enriched data that travels with a tracking event to the Tracking2 service.
+ * Extra information attached to a tracking call for the tracking2 endpoint (cloud list, product
+ * sales and similar records implement it).
  */
 package com.meltarix.portal.android.mail.tracking2.model
 

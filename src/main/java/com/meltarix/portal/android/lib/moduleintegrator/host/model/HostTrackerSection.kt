@@ -1,9 +1,7 @@
 /*
- * A tracking section that a feature module hands to the host app's tracker: the name under which
- * the host reports the event.
+ * A tracking section as the host app hands it to its trackers: the type that Tracker's calls
+ * take, implemented by the app's TrackerSection values.
  */
 package com.meltarix.portal.android.lib.moduleintegrator.host.model
 
-interface HostTrackerSection {
-    val brainPixelSection: String?
-}
+interface HostTrackerSection

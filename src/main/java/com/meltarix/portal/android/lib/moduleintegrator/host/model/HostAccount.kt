@@ -1,0 +1,8 @@
+/*
+ * An account of the host app as the modules see it, known by its uuid.
+ */
+package com.meltarix.portal.android.lib.moduleintegrator.host.model
+
+interface HostAccount {
+    val uuid: String
+}

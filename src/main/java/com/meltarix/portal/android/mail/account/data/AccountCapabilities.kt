@@ -1,0 +1,13 @@
+/*
+ * What an account can do, derived from its brand, email and country: OAuth2 login (and so a stored
+ * refresh token) exists for every known brand.
+ */
+package com.meltarix.portal.android.mail.account.data
+
+data class AccountCapabilities(
+    val email: String,
+    val brand: AccountBrand,
+    val countryCodeIso: String,
+) {
+    fun canUseOAuth2(): Boolean = brand != AccountBrand.UNKNOWN
+}

@@ -1,0 +1,47 @@
+/*
+ * An attachment of a stored mail as the attachment screens and the save routines see it: its id,
+ * the mail and account it belongs to, its file name, content type and size in bytes.
+ */
+package com.meltarix.portal.ui.attachment;
+
+public class Attachment {
+    private final long id;
+    private final long mailId;
+    private final long accountId;
+    private final String name;
+    private final String contentType;
+    private final long size;
+
+    public Attachment(long id, long mailId, long accountId, String name, String contentType, long size) {
+        this.id = id;
+        this.mailId = mailId;
+        this.accountId = accountId;
+        this.name = name;
+        this.contentType = contentType;
+        this.size = size;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public long getMailId() {
+        return mailId;
+    }
+
+    public long getAccountId() {
+        return accountId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getContentType() {
+        return contentType;
+    }
+
+    public long getSize() {
+        return size;
+    }
+}

@@ -1,0 +1,94 @@
+/*
+ * The body download decision: a body already on disk or an inbox ad needs no download (and a stale
+ * "missing" state is repaired), a missing body is fetched by the command, and without a connection
+ * the download fails with NoNetworkCommandException. Repository and command are stand-ins; the
+ * connectivity check is the real one over Robolectric's ConnectivityManager.
+ */
+package com.meltarix.portal.ui.maildetails
+
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import com.meltarix.portal.android.lib.util.Optional
+import com.meltarix.portal.android.mail.commons.core.Mail
+import com.meltarix.portal.android.mail.operationqueue.helper.ConnectivityManagerWrapper
+import com.meltarix.portal.commands.NoNetworkCommandException
+import com.meltarix.portal.commands.mail.CommandFactory
+import com.meltarix.portal.database.repositories.MailRepository
+import com.meltarix.portal.ui.attachment.Attachment
+import io.reactivex.Observable
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MailBodyDownloaderTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val bodyFile = File(context.cacheDir, "body.html").apply { writeText("<p>hi</p>") }
+    private val stored = mutableMapOf<Long, Mail>()
+    private val commandRuns = mutableListOf<Long>()
+
+    private val downloader = MailBodyDownloader_Factory.newInstance(
+        object : CommandFactory {
+            override fun createBodyDownloadCommand(mailId: Long) = Observable.fromCallable { commandRuns += mailId; true }
+            override fun createDownloadAttachmentCommand(attachment: Attachment) =
+                Observable.just(Optional.empty<Attachment>())
+        },
+        ConnectivityManagerWrapper(context),
+        object : MailRepository {
+            override suspend fun getMail(mailId: Long) = stored[mailId]
+            override suspend fun updateMailBodyState(mailId: Long, bodyDownloaded: Int) {
+                stored[mailId] = stored.getValue(mailId).copy(bodyDownloaded = bodyDownloaded)
+            }
+        }
+    )
+
+    private fun mail(id: Long, bodyUri: String?, state: Int = 1, type: String = "email") =
+        Mail(id = id, accountId = 1, uid = "../../Mail/$id", folderId = 2, localBodyUri = bodyUri, bodyDownloaded = state, mailType = type)
+            .also { stored[id] = it }
+
+    private fun setOnline() {
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+    }
+
+    @Test
+    fun bodyOnDiskOrInboxAdNeedsNoDownloadAndRepairsTheState() = runBlocking {
+        mail(1, Uri.fromFile(bodyFile).toString(), state = 5)
+        mail(2, null, type = "emailad")
+        assertTrue(downloader.download(1))
+        assertTrue(downloader.download(2))
+        assertEquals(1, stored.getValue(1).bodyDownloaded)
+        assertTrue(commandRuns.isEmpty())
+    }
+
+    @Test
+    fun missingBodyIsDownloadedWhenOnline() = runBlocking {
+        mail(3, Uri.fromFile(File(context.cacheDir, "gone.html")).toString())
+        setOnline()
+        assertTrue(downloader.download(3))
+        assertEquals(listOf(3L), commandRuns)
+    }
+
+    @Test(expected = NoNetworkCommandException::class)
+    fun missingBodyWithoutConnectionFails(): Unit = runBlocking {
+        mail(4, null)
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, null)
+        assertFalse(downloader.download(4))
+    }
+}
