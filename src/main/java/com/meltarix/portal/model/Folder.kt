@@ -1,29 +1,19 @@
 /*
- * A folder that a mail list or mail view shows: a real IMAP folder or a virtual (smart) folder,
- * each known by its database id.
+ * A folder as a mail list: an IMAP folder or a virtual (smart-inbox) folder, each named by its
+ * database id, or Invalid while no folder is chosen yet.
  */
 package com.meltarix.portal.model
 
-import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-sealed class Folder : Parcelable {
-    abstract val folderId: Long
-    abstract val isVirtual: Boolean
+sealed class Folder(open val folderId: Long) : MailList {
 
     @Parcelize
-    data class ImapFolder(override val folderId: Long) : Folder() {
-        override val isVirtual: Boolean get() = false
-    }
+    data class ImapFolder(override val folderId: Long) : Folder(folderId)
 
     @Parcelize
-    data class VirtualFolder(override val folderId: Long) : Folder() {
-        override val isVirtual: Boolean get() = true
-    }
+    data class VirtualFolder(override val folderId: Long) : Folder(folderId)
 
-    companion object {
-        @JvmStatic
-        fun withFolderId(folderId: Long, isVirtual: Boolean): Folder =
-            if (isVirtual) VirtualFolder(folderId) else ImapFolder(folderId)
-    }
+    @Parcelize
+    data object Invalid : Folder(-1L)
 }

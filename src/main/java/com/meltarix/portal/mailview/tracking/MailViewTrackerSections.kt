@@ -1,12 +1,19 @@
 /*
  * The tracking sections of the mail view, each named by the event string under which the host's
- * tracker reports it.
+ * tracker reports it as a brain pixel.
  */
 package com.meltarix.portal.mailview.tracking
 
 import com.meltarix.portal.android.lib.moduleintegrator.host.model.HostTrackerSection
+import com.meltarix.portal.android.mail.tracking2.model.EventData
 
-data class MailViewTrackerSection(val name: String) : HostTrackerSection
+data class MailViewTrackerSection(val name: String) : HostTrackerSection {
+    override fun getTracking2EventData(): EventData? = null
+
+    override fun getTropPixelSection(): String? = null
+
+    override fun getBrainPixelSection(): String = name
+}
 
 object MailViewTrackerSections {
     val MAILVIEW_SCREENVIEW = MailViewTrackerSection("pi.mailview")

@@ -69,7 +69,7 @@ class MailBodyDownloaderTest {
     @Test
     fun bodyOnDiskOrInboxAdNeedsNoDownloadAndRepairsTheState() = runBlocking {
         mail(1, Uri.fromFile(bodyFile).toString(), state = 5)
-        mail(2, null, type = "emailad")
+        mail(2, null, type = "email_ad")
         assertTrue(downloader.download(1))
         assertTrue(downloader.download(2))
         assertEquals(1, stored.getValue(1).bodyDownloaded)

@@ -1,6 +1,9 @@
 /*
- * Thrown when no one-time token (OTT) can be had for an authenticated link.
+ * Raised when the access token for a one-time-token login cannot be had from the account.
  */
 package com.meltarix.portal.android.lib.ott
 
-class OttAuthenticatorException(message: String? = null, cause: Throwable? = null) : Exception(message, cause)
+class OttAuthenticatorException @JvmOverloads constructor(
+    message: String?,
+    cause: Throwable? = null,
+) : OttException(message, cause)

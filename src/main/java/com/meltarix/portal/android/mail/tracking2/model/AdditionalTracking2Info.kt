@@ -1,6 +1,5 @@
 /*
- * Extra information attached to a tracking call for the tracking2 endpoint (cloud list, product
- * sales and similar records implement it).
+ * Marks a piece of extra information that can travel with a tracking2 event.
  */
 package com.meltarix.portal.android.mail.tracking2.model
 
