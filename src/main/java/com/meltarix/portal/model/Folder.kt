@@ -8,6 +8,8 @@ import kotlinx.parcelize.Parcelize
 
 sealed class Folder(open val folderId: Long) : MailList {
 
+    val isVirtual: Boolean get() = this is VirtualFolder
+
     @Parcelize
     data class ImapFolder(override val folderId: Long) : Folder(folderId)
 
@@ -16,4 +18,10 @@ sealed class Folder(open val folderId: Long) : MailList {
 
     @Parcelize
     data object Invalid : Folder(-1L)
+
+    companion object {
+        @JvmStatic
+        fun withFolderId(folderId: Long, isVirtual: Boolean): Folder =
+            if (isVirtual) VirtualFolder(folderId) else ImapFolder(folderId)
+    }
 }

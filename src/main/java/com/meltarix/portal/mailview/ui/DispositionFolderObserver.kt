@@ -21,7 +21,7 @@ class DispositionFolderObserver(
         // again.
         viewModel.folderTypeLiveData.removeObserver(this)
         if (viewModel.shouldShowDispositionDialog(mail, value)) {
-            viewModel._dispositionNotification.postValue(true)
+            viewModel.dispositionNotification.postValue(true)
         }
     }
 }

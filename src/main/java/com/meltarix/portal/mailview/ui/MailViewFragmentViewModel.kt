@@ -172,7 +172,7 @@ class MailViewFragmentViewModel(
      * One-shot signal that the read-receipt dialog should be shown, posted from
      * handleDispositionPart.
      */
-    private val dispositionNotification: SingleLiveData<Boolean> = SingleLiveData()
+    internal val dispositionNotification: SingleLiveData<Boolean> = SingleLiveData()
     /**
      * Posts true after a receipt was sent and false after one was denied.
      */
@@ -341,7 +341,7 @@ class MailViewFragmentViewModel(
      * still stored and published, but processing stops after that. A mail whose type text differs
      * from the email type goes down the inbox-ad path.
      */
-    private suspend fun initMail(mail: Mail?) {
+    internal suspend fun initMail(mail: Mail?) {
         Timber.d("MailId: ${currentMail?.id} Loaded new Mail: $mail")
         mail?.let {
             // accountId is set before the other steps because getAccount, the body download and
@@ -850,7 +850,7 @@ class MailViewFragmentViewModel(
         if (currentBodyItem != null && currentBodyItem.bodyUri.isPresent) {
             if (!isMailEncrypted) {
                 mailPrinter.startPrintJob(
-                    currentBodyItem.bodyUri.value,
+                    currentBodyItem.bodyUri.get(),
                     subject,
                     from,
                     to,
@@ -928,7 +928,7 @@ class MailViewFragmentViewModel(
                     currentMail!!.id,
                     { a ->
                         if (a.isPresent) {
-                            Timber.d("Downloaded attachment %s", a.value.cid)
+                            Timber.d("Downloaded attachment %s", a.get().cid)
                         }
                     },
                     {
@@ -948,7 +948,7 @@ class MailViewFragmentViewModel(
      * Lists only non-inline attachments, because inline ones are shown inside the body. It needs a
      * loaded mail through getMailId.
      */
-    private suspend fun loadAttachments() {
+    internal suspend fun loadAttachments() {
         val attachments = moduleAdapter.getAttachments(getMailId())
         val onlyRegularAttachments = attachments.filterNot { it.inline }
         val attachmentsRepresentationList =
@@ -1224,7 +1224,7 @@ class MailViewFragmentViewModel(
      * All three must hold: a folder that is not Sent, Drafts or Outbox, a mail that expects a
      * receipt, and an active network. A null expectation counts as false.
      */
-    private fun shouldShowDispositionDialog(mail: Mail, folderType: FolderType): Boolean {
+    internal fun shouldShowDispositionDialog(mail: Mail, folderType: FolderType): Boolean {
         val mustSendDisposition = mail.dispositionNotificationExpected == true
         return folderSupportsDispositionNotification(folderType) && mustSendDisposition &&
                 hasActiveNetworkConnection()
@@ -1621,7 +1621,7 @@ class MailViewFragmentViewModel(
     private fun cleanTempBodyFile() {
         mailBodyItem.value?.let {
             if (it.bodyUri.isPresent) {
-                val bodyUri: String = it.bodyUri.value!!
+                val bodyUri: String = it.bodyUri.get()
                 val filePath = Uri.parse(bodyUri).path
                 if (filePath != null) {
                     val file = File(filePath)

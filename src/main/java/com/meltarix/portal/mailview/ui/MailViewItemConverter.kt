@@ -72,7 +72,7 @@ class MailViewItemConverter(
         val isSentOrDraftFolder = folderType is FolderType.ImapFolder.Sent || folderType is FolderType.ImapFolder.Drafts
         val emailAddressToDetermineContactColor =
             if (isSentOrDraftFolder && to.isPresent) {
-                to.value
+                to.get()
             } else {
                 from
             }
@@ -271,7 +271,7 @@ class MailViewItemConverter(
         }
         // The icon URL is used as the sender image only when there is no avatar URI; otherwise the
         // descriptor stays empty and the avatar URI is passed separately.
-        val senderImageDescriptor = if (StringUtils.isEmpty(inboxAdData.avatarIconUri)) {
+        val senderImageDescriptor = if (StringUtils.isEmpty(inboxAdData.iconAvatarUri)) {
             createUrlOptional(inboxAdData.iconUrl)
         } else {
             Optional.empty()
@@ -280,7 +280,7 @@ class MailViewItemConverter(
         val folder = Folder.withFolderId(mail.folderId, false)
         val subject = inboxAdData.subject
         val contentLinkURL = inboxAdData.contentUrl
-        val senderImageUrl = inboxAdData.avatarIconUri
+        val senderImageUrl = inboxAdData.iconAvatarUri
         // The mail type must be set, because it is force-unwrapped here.
         val mailType = mail.mailType!!
         val campaignID = inboxAdData.campaignId

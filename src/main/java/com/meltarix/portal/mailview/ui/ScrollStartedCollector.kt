@@ -14,13 +14,13 @@ internal class ScrollStartedCollector(private val viewModel: MailViewFragmentVie
         // listOfNotNull drops the mail info when there is no current mail, so the event then
         // carries only the interaction record.
         viewModel.trackMailAction(
-            MailViewTrackerSections.MAILVIEW_SCROLL_STARTED, mailList = listOfNotNull(
+            MailViewTrackerSections.MAILVIEW_SCROLL_STARTED, tracking2Info = listOfNotNull(
                 UserInteractionInfo(
-                    subject = "maildetail",
-                    interactionType = "scroll",
-                    targetName = "scroll",
-                    generalComponent = "mail"
-                ), viewModel.getCurrentMail()?.toMailMessageInfo()
+                    componentPath = "maildetail",
+                    elementType = "scroll",
+                    userAction = "scroll",
+                    sourceTypes = "mail"
+                ), viewModel.currentMail?.toMailMessageInfo()
             )
         )
     }

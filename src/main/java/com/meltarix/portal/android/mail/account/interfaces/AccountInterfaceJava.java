@@ -42,4 +42,15 @@ public interface AccountInterfaceJava extends HostAccount {
      * account manager whether it exists.
      */
     android.accounts.Account getShallowAndroidAccount();
+
+    boolean isPgpEnabled();
+
+    boolean isWEBDE();
+
+    boolean isGMXNet();
+
+    /**
+     * The URL of the account's one-time-token login, or null when the account has none.
+     */
+    String getOttLoginUrl();
 }

@@ -38,5 +38,6 @@ data class Mail(
     var dispositionNotificationExpected: Boolean? = null,
     val newsletterUnsubscribeUri: String? = null,
     val isOneClickNewsletterUnsubscription: Boolean = false,
-    val shouldShowPictures: Boolean = false
+    val shouldShowPictures: Boolean = false,
+    val brandAvatarUri: String? = null
 )

@@ -182,7 +182,7 @@ class ContactBadgeHelper(
             senderName = senderName,
             backgroundColor = backgroundColor,
             textColor = textColor,
-            size = DeviceUtils.dpToPx(context, size)
+            size = DeviceUtils.dpToPx(context, size.toFloat())
         )
 
         return drawableToBitmap(drawable)

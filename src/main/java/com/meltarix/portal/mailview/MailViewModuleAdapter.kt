@@ -1,0 +1,133 @@
+/*
+ * What the mail view needs from the host app: the stored mail, its body, attachments and folder,
+ * the commands that change a mail on the server, PGP key import and decryption, smart actions and
+ * tracking. The host implements it and hands it to the mail view module.
+ */
+package com.meltarix.portal.mailview
+
+import com.meltarix.portal.android.database.room.entities.InboxAdData
+import com.meltarix.portal.android.lib.moduleintegrator.host.model.HostTrackerSection
+import com.meltarix.portal.android.lib.util.Optional
+import com.meltarix.portal.android.mail.account.interfaces.AccountInterfaceJava
+import com.meltarix.portal.android.mail.commons.core.Mail
+import com.meltarix.portal.android.mail.commons.smartinbox.SmartHeaderType
+import com.meltarix.portal.android.mail.commons.ui.AttachmentStatusWrapper
+import com.meltarix.portal.android.mail.mailsync.response.SmartActionsLoadingState
+import com.meltarix.portal.android.mail.tracking2.model.AdditionalTracking2Info
+import com.meltarix.portal.android.mail.types.FolderType
+import com.meltarix.portal.mailview.model.MailViewAttachment
+import com.meltarix.portal.mailview.model.MailViewPublicKeyAttachmentEvent
+import com.meltarix.portal.mailview.model.PgpDecryptionResult
+import com.meltarix.portal.model.Folder
+import io.reactivex.Observable
+import io.reactivex.Single
+import kotlinx.coroutines.flow.Flow
+
+@Suppress("TooManyFunctions")
+interface MailViewModuleAdapter {
+    fun getMailFlow(mailId: Long): Flow<Mail?>
+
+    suspend fun getMail(mailId: Long): Mail?
+
+    fun getMailTextBody(mailId: Long): String?
+
+    fun htmlify(text: String): String
+
+    suspend fun downloadMailBody(mailId: Long): Boolean
+
+    fun isEncryptedMail(pgpType: String?, localBodyUri: String?): Boolean
+
+    fun getInboxAdByUuidBlocking(uuid: String): InboxAdData?
+
+    suspend fun getFolderType(folder: Folder?): FolderType
+
+    suspend fun getFolderType(folderId: Long): FolderType
+
+    suspend fun getFolderName(folder: Folder): String?
+
+    fun isSpamFolderAvailable(account: AccountInterfaceJava?): Boolean
+
+    suspend fun getSmartHeaderTypeByMail(mail: Mail): SmartHeaderType
+
+    suspend fun getAttachments(mailId: Long): List<MailViewAttachment>
+
+    fun getAttachmentBlocking(attachmentId: Long): MailViewAttachment?
+
+    suspend fun getNonInlineAttachmentsCount(mailId: Long): Int
+
+    suspend fun downloadInlineAttachments(
+        mailId: Long,
+        onAttachmentDownloaded: (Optional<MailViewAttachment>) -> Unit,
+        onComplete: () -> Unit,
+        onError: (Throwable) -> Unit
+    )
+
+    fun downloadPublicKeyAttachment(attachment: MailViewAttachment): Single<MailViewAttachment>
+
+    fun isAttachmentPublicKeyFile(contentType: String, fileName: String): Boolean
+
+    fun triggerPgpKeyImport(attachment: MailViewAttachment): Observable<MailViewPublicKeyAttachmentEvent>
+
+    fun decryptMailBody(mailId: Long, accountId: Long, password: String?, savePassword: Boolean): Single<PgpDecryptionResult>
+
+    fun getSaveAttachmentOnDeviceObservable(attachmentId: Long): Observable<AttachmentStatusWrapper>
+
+    fun getSaveToCloudObservable(mailId: Long, attachmentUri: String, accountId: Long): Observable<String>
+
+    suspend fun setShowPicturesForMail(mailId: Long, showPictures: Boolean)
+
+    fun enqueueToggleStarCommand(accountId: Long, mailId: Long, starred: Boolean)
+
+    fun enqueueToggleUnreadCommand(accountId: Long, mailId: Long, unread: Boolean)
+
+    fun enqueueDeleteMessageByIdCommand(accountId: Long, mailId: Long)
+
+    fun enqueueMoveMessagesCommand(mailIds: Set<Long>, targetFolderId: Long)
+
+    fun enqueueSetSpamCommand(accountId: Long, mailId: Long, isSpam: Boolean)
+
+    suspend fun executeNewsletterOneClickUnsubscribeCommand(unsubscribeUri: String): Boolean
+
+    suspend fun sendDispositionNotificationRestCommand(account: AccountInterfaceJava, mailId: Long)
+
+    suspend fun sendDenyDispositionNotificationRestCommand(account: AccountInterfaceJava, mailId: Long, mailBodyUri: String?)
+
+    fun rememberReadStateBeforeMailIsDisplayedAndMarked(mailId: Long, isUnread: Boolean)
+
+    fun invalidateDisplayedMailStateFor(mailId: Long)
+
+    suspend fun shouldShowSmartInboxTeaserForNewsletterMail(accountUid: String): Boolean
+
+    fun isSmartActionsAvailableFor(account: AccountInterfaceJava?, smartHeaderType: SmartHeaderType): Boolean
+
+    suspend fun getSmartActions(accountUid: String, mailId: String, preferredLanguage: String): SmartActionsLoadingState?
+
+    fun isConnectedToInternet(): Boolean
+
+    suspend fun isFullTextSearchFeatureEnabled(accountId: Long): Boolean
+
+    suspend fun isBrainTrackingAllowed(accountId: Long): Boolean
+
+    suspend fun trackSingleMailAction(
+        trackerSection: HostTrackerSection,
+        folderType: FolderType,
+        mailId: Long,
+        accountId: Long,
+        additionalLabels: String = "",
+        additionalTracking2Info: List<AdditionalTracking2Info> = emptyList()
+    )
+
+    fun trackingTrustedMail(
+        trustedLogoId: String,
+        trustedCheckId: String,
+        trackerSection: HostTrackerSection,
+        folderType: FolderType,
+        accountId: Long
+    )
+
+    fun trackingPGAMail(mailId: Long, trackerSection: HostTrackerSection)
+
+    fun callTracker(accountId: Long, trackerSection: HostTrackerSection)
+
+    fun submitHandledCrash(throwable: Throwable, description: String)
+}

@@ -1,0 +1,26 @@
+/*
+ * Decides whether a mail's external content (remote images) loads without asking: always for a
+ * mail whose content the sender check trusts, otherwise when the user allowed external content
+ * for the account in the settings.
+ */
+package com.meltarix.portal.mailview.ui
+
+import com.meltarix.portal.android.mail.account.interfaces.PreferencesInterface
+import com.meltarix.portal.android.mail.commons.core.Mail
+import com.meltarix.portal.mailview.MailViewModuleAdapter
+
+class ExternalContentManager(
+    private val preferences: PreferencesInterface,
+    private val moduleAdapter: MailViewModuleAdapter
+) {
+
+    fun isAllowedToLoadContentAutomatically(mail: Mail, accountId: Long): Boolean {
+        if (mail.contentTrusted == true) return true
+        val account = preferences.getAccount(accountId) ?: return false
+        return preferences.defaultPreferences.getBoolean(loadExternalContentKey(account.uuid), false)
+    }
+
+    companion object {
+        fun loadExternalContentKey(accountUuid: String) = "load_external_content_$accountUuid"
+    }
+}

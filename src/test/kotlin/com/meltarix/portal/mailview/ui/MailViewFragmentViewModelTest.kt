@@ -1,0 +1,179 @@
+/*
+ * The mail view's state decisions, through the view model that MailViewFragmentViewModelFactory
+ * builds with its Dagger injector and the real converter, delegates and helpers. The host side
+ * (the module adapter that the host app implements, the account store and the tracker) answers
+ * through small proxies.
+ */
+package com.meltarix.portal.mailview.ui
+
+import android.app.Application
+import android.os.Looper
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.test.core.app.ApplicationProvider
+import com.meltarix.portal.android.database.room.entities.InboxAdData
+import com.meltarix.portal.android.lib.ott.OneTimeTokenProvider
+import com.meltarix.portal.android.lib.ott.OttClient
+import com.meltarix.portal.android.mail.account.interfaces.PreferencesInterface
+import com.meltarix.portal.android.mail.account.manager.AccountManager
+import com.meltarix.portal.android.mail.commons.core.Mail
+import com.meltarix.portal.android.mail.commons.smartinbox.SmartHeaderType
+import com.meltarix.portal.android.mail.tracking.Tracker
+import com.meltarix.portal.android.mail.types.FolderType
+import com.meltarix.portal.mail.maillist.helper.AddressWrapper
+import com.meltarix.portal.mail.maillist.helper.contacts.ContactBadgeCharacterExtractor
+import com.meltarix.portal.mail.maillist.helper.contacts.ContactBadgeHelper_Factory
+import com.meltarix.portal.mail.maillist.helper.contacts.Contacts
+import com.meltarix.portal.mailview.MailViewModuleAdapter
+import com.meltarix.portal.mailview.R
+import com.meltarix.portal.mailview.newsletter.data.NewsletterJumpConfigDataStore
+import com.meltarix.portal.mailview.newsletter.domain.NewsletterUrlJumpRepository
+import com.meltarix.portal.model.Folder
+import com.meltarix.portal.model.MessageType
+import dagger.internal.Provider
+import java.io.File
+import java.lang.reflect.Proxy
+import java.nio.file.Files
+import kotlinx.coroutines.flow.flowOf
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MailViewFragmentViewModelTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val bodyFile = File(context.cacheDir, "body.html").apply { writeText("<p>body</p>") }
+    private val calls = mutableListOf<String>()
+    private var bodyDownloadSucceeds = true
+
+    private fun mail(state: Int, type: String = MessageType.EMAIL.text, expectsReceipt: Boolean? = null) = Mail(
+        id = 9, accountId = 1, uid = "../../Mail/9", folderId = 2, from = "Ann <ann@example.org>",
+        subject = "Hello", bodyDownloaded = state, localBodyUri = if (state == 1) "file://${bodyFile.path}" else null,
+        hasDisplayParts = true, hasHtmlDisplayPart = true, mailType = type, isTrusted = false,
+        dispositionNotificationExpected = expectsReceipt
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> proxy(type: Class<T>, answers: Map<String, (Array<Any?>) -> Any?> = emptyMap()): T =
+        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
+            calls += method.name
+            answers[method.name]?.invoke(args ?: emptyArray()) ?: when (method.returnType) {
+                java.lang.Boolean.TYPE -> false
+                Integer.TYPE -> 0
+                java.lang.Long.TYPE -> 0L
+                Any::class.java -> Unit
+                else -> null
+            }
+        } as T
+
+    private fun viewModel(shown: Mail): MailViewFragmentViewModel {
+        val adapter = proxy(
+            MailViewModuleAdapter::class.java, mapOf(
+                "getMailFlow" to { _ -> flowOf(shown) },
+                "getMail" to { _ -> shown },
+                "getFolderType" to { _ -> FolderType.ImapFolder.Inbox },
+                "getAttachments" to { _ -> emptyList<Any>() },
+                "getNonInlineAttachmentsCount" to { _ -> 0 },
+                "getSmartHeaderTypeByMail" to { _ -> SmartHeaderType.NONE },
+                "downloadMailBody" to { _ -> bodyDownloadSucceeds },
+                "getMailTextBody" to { _ -> "plain text" },
+                "htmlify" to { a -> "<p>${a[0]}</p>" },
+                "isConnectedToInternet" to { _ -> true },
+                "getInboxAdByUuidBlocking" to { _ -> inboxAd() }
+            )
+        )
+        val preferences = proxy(PreferencesInterface::class.java)
+        val tracker = proxy(Tracker::class.java)
+        val addressWrapper = AddressWrapper()
+        val converter = MailViewItemConverter_Factory.newInstance(
+            context, addressWrapper,
+            ContactBadgeHelper_Factory.newInstance(addressWrapper, Contacts(context, addressWrapper), ContactBadgeCharacterExtractor(), context),
+            tracker, adapter
+        )
+        val jumpRepository = NewsletterUrlJumpRepository(
+            NewsletterJumpConfigDataStore(PreferenceDataStoreFactory.create { Files.createTempDirectory("j").resolve("c.preferences_pb").toFile() }),
+            OneTimeTokenProvider(OttClient.of(OkHttpClient())), OkHttpClient()
+        )
+        val factory = MailViewFragmentViewModelFactory(shown.id, Folder.ImapFolder(2))
+        MailViewFragmentViewModelFactory_MembersInjector.create(
+            Provider { ExternalContentManager_Factory.newInstance(preferences, adapter) },
+            Provider { InlineResourceConverter_Factory.newInstance(context, preferences) },
+            Provider { PgpInviteDelegate_Factory.newInstance(tracker, adapter) },
+            Provider { PgpBodyDelegate_Factory.newInstance(adapter, context) },
+            Provider { MailPrinter_Factory.newInstance() },
+            Provider { converter },
+            Provider { preferences },
+            Provider { adapter },
+            Provider { AccountManager(context, preferences) },
+            Provider { jumpRepository }
+        ).injectMembers(factory)
+        return factory.create(MailViewFragmentViewModel::class.java)
+    }
+
+    private fun inboxAd() = InboxAdData(
+        "ad1", "acc", 3, 0, "Shop", "Sale", null, null, MessageType.EMAIL_AD, "https://shop.example", null,
+        emptyMap(), 0, "https://shop.example/icon.png", null, emptyList(), emptyList(), emptyList(), false, false,
+        null, 0, false, false, "inbox", "c1", "b1", 0, false, 0f
+    )
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out; calls: $calls" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun downloadedBodyIsShownWithoutDownloading() {
+        val model = viewModel(mail(state = 1))
+        await { model.getMailBodyItem().value != null && model.getLoadingViewLiveData().value?.isLoading == false }
+        assertEquals("file://${bodyFile.path}", model.getMailBodyItem().value!!.bodyUri.get())
+        assertEquals("Ann", model.getMailLiveData().value!!.from.substringBefore(" <").trim('"'))
+        assertFalse("downloadMailBody" in calls)
+    }
+
+    @Test
+    fun missingBodyIsDownloadedAndAFailureFallsBackToTheTextBody() {
+        bodyDownloadSucceeds = false
+        val model = viewModel(mail(state = 5))
+        await { model.getMailBodyItem().value?.plainBody != null }
+        assertTrue("downloadMailBody" in calls)
+        assertEquals("<p>plain text</p>", model.getMailBodyItem().value!!.plainBody)
+        assertEquals(2, model.getMailBodyItem().value!!.bodyDownloaded)
+        assertEquals(R.string.error_mail_body_loading, model.getMessageLiveData().value)
+    }
+
+    @Test
+    fun nonEmailEntryTakesTheInboxAdPath() {
+        val model = viewModel(mail(state = 1, type = MessageType.EMAIL_AD.text))
+        await { model.getInboxAdLiveData().value != null }
+        assertEquals("Sale", model.getInboxAdLiveData().value!!.subject)
+        assertTrue(model.isInboxAd)
+        assertNull(model.getMailLiveData().value)
+    }
+
+    @Test
+    fun readReceiptIsOfferedOnlyOutsideSentDraftsAndOutbox() {
+        val model = viewModel(mail(state = 1))
+        assertTrue(model.shouldShowDispositionDialog(mail(1, expectsReceipt = true), FolderType.ImapFolder.Inbox))
+        assertFalse(model.shouldShowDispositionDialog(mail(1, expectsReceipt = true), FolderType.ImapFolder.Sent))
+        assertFalse(model.shouldShowDispositionDialog(mail(1, expectsReceipt = null), FolderType.ImapFolder.Inbox))
+    }
+
+    @Test
+    fun printingNeedsAPlainBody() {
+        val model = viewModel(mail(state = 5))
+        model.printMail("s", "f", "t", "d", context)
+        await { model.getMessageLiveData().value != null }
+        assertEquals(R.string.mail_view_printing_not_possible, model.getMessageLiveData().value)
+    }
+}
