@@ -219,10 +219,10 @@ internal class MailViewActivityViewModel(
             trackerSection = MailViewTrackerSections.MAILVIEW_SWIPE_TO_DIFFERENT_MAIL,
             tracking2Info = listOfNotNull(
                 UserInteractionInfo(
-                    context = "maildetail.mail",
-                    action = "swipe",
-                    result = "open",
-                    object_ = "mail",
+                    componentPath = "maildetail.mail",
+                    userAction = "swipe",
+                    componentResultState = "open",
+                    userActionObject = "mail",
                 ),
                 mailList.value?.firstOrNull { it.id == selectedMailId }?.toMailMessageInfo(),
             ),
@@ -244,8 +244,8 @@ internal class MailViewActivityViewModel(
             trackerSection = MailViewTrackerSections.MAILVIEW_BACK,
             tracking2Info = listOf(
                 UserInteractionInfo(
-                    context = "navigationbar.back",
-                    action = "tap",
+                    componentPath = "navigationbar.back",
+                    userAction = "tap",
                 ),
             ),
         )

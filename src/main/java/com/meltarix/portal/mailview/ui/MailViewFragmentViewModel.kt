@@ -501,9 +501,9 @@ class MailViewFragmentViewModel(
         val componentPath = "$menuComponentPath.$componentPathSuffix"
         val userInteractionInfo = UserInteractionInfo(
             componentPath = componentPath,
-            elementType = "tap",
+            eventType = "tap",
             userAction = userAction,
-            sourceTypes = "mail"
+            userActionObject = "mail"
         )
         val mailMessageInfo = currentMail?.toMailMessageInfo()
         trackMailAction(
@@ -594,7 +594,7 @@ class MailViewFragmentViewModel(
         val trackerSection = MAILVIEW_OVERFLOW_MENU_OPENED
         val userInteractionInfo = UserInteractionInfo(
             componentPath = "navigationbar.more",
-            elementType = "tap"
+            eventType = "tap"
         )
         val mailMessageInfo = currentMail?.toMailMessageInfo()
         trackMailAction(
@@ -688,8 +688,8 @@ class MailViewFragmentViewModel(
             val trackerSection = MAILVIEW_CLICK_BODY_LINK_TRACKING_2
             val userInteractionInfo = UserInteractionInfo(
                 componentPath = "maildetail.link",
-                targetType = url,
-                elementType = "tap"
+                targetUrl = url,
+                eventType = "tap"
             )
             val mailMessageInfo = currentMail?.toMailMessageInfo()
             trackMailAction(

@@ -32,10 +32,10 @@ internal fun MailViewFragmentViewModel.authenticatedLinkClickTracking(mc: String
 }
 
 internal fun Mail.toMailMessageInfo(): MailMessageInfo = MailMessageInfo(
-    messageType = mailType,
+    mailId = id.toString(),
+    mailType = mailType,
     isUnread = isUnread,
-    isTrusted = isTrusted == true,
-    hasAttachments = hasAttachments
+    hasAttachment = hasAttachments
 )
 
 /**

@@ -17,9 +17,9 @@ internal class ScrollStartedCollector(private val viewModel: MailViewFragmentVie
             MailViewTrackerSections.MAILVIEW_SCROLL_STARTED, tracking2Info = listOfNotNull(
                 UserInteractionInfo(
                     componentPath = "maildetail",
-                    elementType = "scroll",
+                    eventType = "scroll",
                     userAction = "scroll",
-                    sourceTypes = "mail"
+                    userActionObject = "mail"
                 ), viewModel.currentMail?.toMailMessageInfo()
             )
         )
