@@ -36,7 +36,7 @@ class ComposeAttachmentsView @JvmOverloads constructor(
      */
     private val attachmentsRecyclerView: RecyclerView by lazyBindView(R.id.attachmentsRecyclerView)
     private val attachmentsHeaderTextView: TextView by lazyBindView(R.id.attachmentsHeaderTextView)
-    private val backgroundColor: Int by lazyResolveColorAttribute(context, R.attr.composeAttachmentItemBackground)
+    private val backgroundColor: Int by context.lazyResolveColorAttribute(R.attr.composeAttachmentItemBackground)
 
     init {
         LayoutInflater.from(context).inflate(R.layout.compose_attachments_view, this)
