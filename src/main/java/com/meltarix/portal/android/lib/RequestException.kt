@@ -7,4 +7,6 @@ package com.meltarix.portal.android.lib
 open class RequestException @JvmOverloads constructor(
     message: String?,
     val innerException: Throwable? = null,
-) : Exception(message, innerException)
+) : Exception(message, innerException) {
+    constructor(innerException: Throwable) : this(innerException.message, innerException)
+}
