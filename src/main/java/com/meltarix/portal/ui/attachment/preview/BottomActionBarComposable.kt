@@ -83,7 +83,7 @@ fun BottomActionBarPreview(
     // other brand uses the two-button DualActionVariant with share and cloud upload.
     when (appBrand) {
         LooksBrand.EUE -> PreviewLayout(
-            brand = appBrand
+            theme = appBrand
         ) {
             BottomActions(visible = true) {
                 // Each of the three buttons has weight 1f, so the row's width after padding is
@@ -128,7 +128,7 @@ fun BottomActionBarPreview(
         }
 
         else -> PreviewLayout(
-            brand = appBrand
+            theme = appBrand
         ) {
             BottomActions(visible = true) {
                 DualActionVariant(
