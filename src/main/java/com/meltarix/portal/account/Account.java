@@ -8,6 +8,7 @@ package com.meltarix.portal.account;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.meltarix.portal.android.mail.account.data.AccountBrand;
 import com.meltarix.portal.android.mail.account.data.AccountDraft;
 import com.meltarix.portal.android.mail.account.interfaces.AccountInterfaceJava;
 import com.meltarix.portal.consents.TracoUserConsentStorage;
@@ -39,6 +40,8 @@ public class Account implements AccountInterfaceJava {
     private int automaticCheckIntervalMinutes = -1;
     private boolean inDeleteProcess;
     private MessageFormat messageFormat = MessageFormat.HTML;
+    private boolean pgpEnabled;
+    private String ottLoginUrl;
 
     /**
      * A new account from a finished login; it has no id and number until it is saved.
@@ -71,6 +74,8 @@ public class Account implements AccountInterfaceJava {
         automaticCheckIntervalMinutes = storage.getInt(key("automaticCheckIntervalMinutes"), -1);
         inDeleteProcess = storage.getBoolean(key("inDeleteProcess"), false);
         messageFormat = MessageFormat.valueOf(storage.getString(key("messageFormat"), MessageFormat.HTML.name()));
+        pgpEnabled = storage.getBoolean(key("isPgpEnabled"), false);
+        ottLoginUrl = storage.getString(key("ottLoginUrl"), null);
     }
 
     private String key(String name) {
@@ -108,6 +113,8 @@ public class Account implements AccountInterfaceJava {
         editor.putInt(key("automaticCheckIntervalMinutes"), automaticCheckIntervalMinutes);
         editor.putBoolean(key("inDeleteProcess"), inDeleteProcess);
         editor.putString(key("messageFormat"), messageFormat.name());
+        editor.putBoolean(key("isPgpEnabled"), pgpEnabled);
+        editor.putString(key("ottLoginUrl"), ottLoginUrl);
         editor.commit();
         if (isNew) {
             preferences.addNewAccount(this);
@@ -226,6 +233,34 @@ public class Account implements AccountInterfaceJava {
         if (context != null) {
             Preferences.getStorage(context).edit().putBoolean(key("inDeleteProcess"), inDeleteProcess).commit();
         }
+    }
+
+    @Override
+    public boolean isPgpEnabled() {
+        return pgpEnabled;
+    }
+
+    public void setPgpEnabled(boolean pgpEnabled) {
+        this.pgpEnabled = pgpEnabled;
+    }
+
+    @Override
+    public boolean isWEBDE() {
+        return brand == AccountBrand.WEBDE.getIntValue();
+    }
+
+    @Override
+    public boolean isGMXNet() {
+        return brand == AccountBrand.GMXNET.getIntValue();
+    }
+
+    @Override
+    public String getOttLoginUrl() {
+        return ottLoginUrl;
+    }
+
+    public void setOttLoginUrl(String ottLoginUrl) {
+        this.ottLoginUrl = ottLoginUrl;
     }
 
     public MessageFormat getMessageFormat() {
