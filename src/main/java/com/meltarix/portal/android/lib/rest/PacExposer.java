@@ -1,0 +1,11 @@
+/*
+ * Exposes the service addresses and access-token hints that an account's PACs name, one getter a
+ * service; a null value means the PACs do not name that service.
+ */
+package com.meltarix.portal.android.lib.rest;
+
+public interface PacExposer {
+  String getSmAdi2XBaseUri();
+
+  String getSmAdi2XAtHint();
+}
