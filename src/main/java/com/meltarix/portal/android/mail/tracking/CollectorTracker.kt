@@ -110,7 +110,7 @@ class CollectorTracker(
     /**
      * Nothing is recorded here, so custom URLs never appear in collectedPixels.
      */
-    override suspend fun trackCustomUrl(url: String?) {
+    override suspend fun trackCustomUrl(url: String) {
         // no-op
     }
 

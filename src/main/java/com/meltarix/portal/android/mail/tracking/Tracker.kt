@@ -17,8 +17,8 @@ import com.meltarix.portal.android.mail.tracking2.model.AdditionalTracking2Info
 /**
  * Suppresses the long-parameter-list warning that the four-argument overloads would raise. The
  * callTracker overloads differ by whether a label is present. In the label variants, label is a
- * non-null String with no default. So callTracker(id, section, "x") resolves to a label variant,
- * while callTracker(id, section) or callTracker(id, section, listOf(info)) resolves to the
+ * String with no default, which may be null. So callTracker(id, section, "x") resolves to a label
+ * variant, while callTracker(id, section) or callTracker(id, section, listOf(info)) resolves to the
  * label-less one. submitPixel instead takes a nullable label that defaults to null, so a single
  * overload covers both cases. The accountId: Long variants are marked deprecated, so calls to them
  * still compile but raise a warning. The two account-independent method names take identical
@@ -39,7 +39,7 @@ interface Tracker {
     fun callTracker(
         accountId: Long,
         trackerSection: HostTrackerSection,
-        label: String,
+        label: String?,
         tracking2Info: List<AdditionalTracking2Info> = emptyList()
     )
 
@@ -68,7 +68,7 @@ interface Tracker {
     fun callTracker(
         accountId: AccountId,
         trackerSection: HostTrackerSection,
-        label: String,
+        label: String?,
         tracking2Info: List<AdditionalTracking2Info> = emptyList()
     )
 
@@ -94,7 +94,7 @@ interface Tracker {
      */
     fun callAccountIndependentTracker(
         trackerSection: HostTrackerSection,
-        label: String,
+        label: String?,
         tracking2Info: List<AdditionalTracking2Info> = emptyList()
     )
 
@@ -118,7 +118,7 @@ interface Tracker {
      */
     fun callTrackerAccountIndependent(
         trackerSection: HostTrackerSection,
-        label: String,
+        label: String?,
         tracking2Info: List<AdditionalTracking2Info> = emptyList()
     )
 
@@ -171,7 +171,7 @@ interface Tracker {
      * @param tracking2Info list of enriched tracking2 data.
      */
     fun submitPixel(
-        accountId: AccountId,
+        accountId: AccountId?,
         trackerSection: HostTrackerSection,
         label: String? = null,
         tracking2Info: List<AdditionalTracking2Info> = emptyList()

@@ -17,18 +17,18 @@ import com.meltarix.portal.android.mail.types.FolderType
  * An interface (adapter) to interact with modules outside of the tracking module.
  */
 interface TrackingModuleAdapter {
-    fun getAppInfo(): TrackingAppInfo
-    fun getDeviceInfo(): TrackingDeviceInfo
-    fun isGooglePlayServiceMissing(): Boolean
+    val appInfo: TrackingAppInfo
+    val deviceInfo: TrackingDeviceInfo
+    val isGooglePlayServiceMissing: Boolean
 
-    suspend fun getTrackingAccountInfo(accountUuid: String): TrackingAccountInfo
+    suspend fun getTrackingAccountInfo(accountUuid: String): TrackingAccountInfo?
 
     @Deprecated("Use uuid instead")
-    suspend fun getTrackingAccountInfo(accountId: Long): TrackingAccountInfo
+    suspend fun getTrackingAccountInfo(accountId: Long): TrackingAccountInfo?
 
-    suspend fun getCurrentAccountInfo(): TrackingAccountInfo
-    suspend fun getDefaultTrackingAccountInfo(): TrackingAccountInfo
-    suspend fun getLastUsedAccountInfo(): TrackingAccountInfo
+    suspend fun getCurrentAccountInfo(): TrackingAccountInfo?
+    suspend fun getDefaultTrackingAccountInfo(): TrackingAccountInfo?
+    suspend fun getLastUsedAccountInfo(): TrackingAccountInfo?
     /**
      * Takes one account's info and the device info and returns a single label string for an index
      * pixel.

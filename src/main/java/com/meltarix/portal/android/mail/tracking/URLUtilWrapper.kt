@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 @Reusable
 class URLUtilWrapper @Inject constructor() {
-    fun isValidUrl(url: String): Boolean {
+    fun isValidUrl(url: String?): Boolean {
         return URLUtil.isValidUrl(url)
     }
 }

@@ -45,7 +45,7 @@ class Tracking2Endpoint(
      */
     private var lastScreenViewEvent: ScreenViewEvent? = null
 
-    override suspend fun submitPixel(trackingAccountInfo: TrackingAccountInfo?, section: HostTrackerSection, labels: String, tracking2Info: List<AdditionalTracking2Info>) {
+    override suspend fun submitPixel(trackingAccountInfo: TrackingAccountInfo?, section: HostTrackerSection, labels: String?, tracking2Info: List<AdditionalTracking2Info>) {
         // Sections without tracking2 event data are skipped entirely. A null trackingAccountInfo
         // passes a null uuid to the collector.
         section.tracking2EventData?.let { eventData ->
@@ -105,7 +105,7 @@ class Tracking2Endpoint(
                 // null.
                 ExposeEvent(
                     eventData,
-                    mailMessageInfo = tracking2Info.filterIsInstance<MailMessageInfo>(),
+                    mailMessagesInfoList = tracking2Info.filterIsInstance<MailMessageInfo>(),
                     mailListInfo = tracking2Info.filterIsInstance<MailListInfo>().firstOrNull(),
                     alertInfo = tracking2Info.filterIsInstance<AlertInfo>().firstOrNull(),
                     productSalesInfo = tracking2Info.filterIsInstance<ProductSalesInfo>().firstOrNull(),
@@ -127,7 +127,7 @@ class Tracking2Endpoint(
                 UserEvent(
                     eventData,
                     userInteractionInfo = tracking2Info.filterIsInstance<UserInteractionInfo>().first(),
-                    mailMessageInfo = tracking2Info.filterIsInstance<MailMessageInfo>(),
+                    mailMessagesInfoList = tracking2Info.filterIsInstance<MailMessageInfo>(),
                     mailListInfo = tracking2Info.filterIsInstance<MailListInfo>().firstOrNull(),
                     alertInfo = tracking2Info.filterIsInstance<AlertInfo>().firstOrNull(),
                     productSalesInfo = tracking2Info.filterIsInstance<ProductSalesInfo>().firstOrNull(),

@@ -25,7 +25,7 @@ class TropEndpoint(private val moduleAdapter: TrackingModuleAdapter, private val
      */
     private val random: Random = Random()
 
-    override suspend fun submitPixel(trackingAccountInfo: TrackingAccountInfo?, section: HostTrackerSection, labels: String, tracking2Info: List<AdditionalTracking2Info>) {
+    override suspend fun submitPixel(trackingAccountInfo: TrackingAccountInfo?, section: HostTrackerSection, labels: String?, tracking2Info: List<AdditionalTracking2Info>) {
         // The pixel is always sent for the default account, not for the given one.
         if (section.tropPixelSection != null) {
             val defaultTrackingAccountInfo = moduleAdapter.getDefaultTrackingAccountInfo()

@@ -37,12 +37,12 @@ sealed class Tracking2Event(
      * views it is null. For example, MailList.TapMailItem reports sourceComponentPath maillist.
      */
     open fun toEventData() = EventData(
-        type = businessEventType,
+        businessEventType = businessEventType,
         applicationArea = applicationArea,
         contentName = contentName,
         componentPath = componentPath,
         pageType = pageType ?: PageType.APPLICATION,
-        sourceComponentPath = when (this) {
+        belongsToScreenView = when (this) {
             is ExposeEvent -> belongsToScreenView.contentName
             is UserActionEvent -> belongsToScreenView.contentName
             else -> null
@@ -248,10 +248,10 @@ sealed class Tracking2Event(
 
     sealed class AccountSettings(contentName: String) : Tracking2Event(ApplicationArea.MAIL, BusinessEventType.SCREEN_VIEW, contentName) {
          /**
-          * SETTINGS_ACCOUNT is used in the superclass call before its declaration. This works
-          * because a const val is a compile-time constant that is inlined.
+          * The superclass call cannot name the object's own SETTINGS_ACCOUNT, so it repeats its
+          * value.
           */
-         data object AccountSetting : AccountSettings(SETTINGS_ACCOUNT) {
+         data object AccountSetting : AccountSettings("settings-account") {
 
              val mailQuotaExposeEvent = createExposeEvent(componentPath = "quota-mail")
              val alertIconExposeEvent = createExposeEvent(componentPath = "accountnotification.alerticon")

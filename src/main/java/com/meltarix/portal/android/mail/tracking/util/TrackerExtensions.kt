@@ -67,12 +67,11 @@ fun Tracker.track(
     label: String? = null,
     buildAdditionalTracking2Info: AdditionalTracking2InfoBuilder.() -> Unit = { },
 ) {
-    // Passes no host section and sends the section as the legacy one; an omitted lambda yields
+    // Sends the section without an account; an omitted lambda yields
     // info built from an empty builder.
     submitPixel(
+        trackerSection = trackerSection,
         label = label,
-        hostTrackerSection = null,
-        oldLegacyTrackerSection = trackerSection,
         tracking2Info = AdditionalTracking2InfoBuilder()
             .apply(buildAdditionalTracking2Info)
             .build(),
