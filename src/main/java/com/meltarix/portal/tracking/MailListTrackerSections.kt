@@ -1,6 +1,6 @@
 /*
  * Defines a fixed catalog of tracking sections for the mail list screen. Each is a TrackerSection
- * built once with a tagName string, a uid taken from the Tracking2Event.Mail.MailList event tree,
+ * built once with a name string, a tracking2Event taken from the Tracking2Event.Mail.MailList event tree,
  * or both. Everything lives in the companion object, so callers read them as shared constants
  * without making an instance, and each read returns the same object. Alongside them sit a few
  * plain string constants: label fragments in key=value form and one source value. Nothing here
@@ -17,11 +17,11 @@ import kotlin.jvm.JvmField
  * past the usual limit.
  */
 @Suppress("MaxLineLength")
-class MailListTrackerSections {
+open class MailListTrackerSections {
 
     /**
      * Initializers in this companion run top to bottom on first access, so the private list alias
-     * must stay above every section that reads a uid from it.
+     * must stay above every section that reads a tracking2Event from it.
      */
     companion object {
 
@@ -29,43 +29,43 @@ class MailListTrackerSections {
         private val list = Tracking2Event.Mail.MailList
 
         /**
-         * Its uid is the MailList node itself and it has no tagName, unlike the sections below
+         * Its tracking2Event is the MailList node itself and it has no name, unlike the sections below
          * that point at a single child event.
          */
         val MAILLIST_TRACKING2 = TrackerSection(
-            uid = list
+            tracking2Event = list
         )
 
         val LOAD_MORE_MAILS_CLICKED = TrackerSection(
-            tagName = "event.maillist.loadmore.clicked"
+            name = "event.maillist.loadmore.clicked"
         )
 
         val MAILLIST_DELETE_BY_SWIPE = TrackerSection(
-            tagName = "event.maillist.delete.swipe"
+            name = "event.maillist.delete.swipe"
         )
 
         val MAILLIST_ATTACHMENT_CLICK = TrackerSection(
-            tagName = "click.maillist.attachment.preview.open"
+            name = "click.maillist.attachment.preview.open"
         )
 
         /**
-         * The four bottom-teaser upsell sections each take a distinct child of list as uid and set
-         * no tagName, so they are identified only through the event tree.
+         * The four bottom-teaser upsell sections each take a distinct child of list as tracking2Event and set
+         * no name, so they are identified only through the event tree.
          */
         val BOTTOM_TEASER_UPSELL_EXPOSE = TrackerSection(
-            uid = list.exposeAdFreeBottomSheet
+            tracking2Event = list.ExposeAdFreeBottomSheet
         )
 
         val BOTTOM_TEASER_UPSELL_DISMISS = TrackerSection(
-            uid = list.adFreeBottomSheetDismiss
+            tracking2Event = list.AdFreeBottomSheetDismiss
         )
 
         val BOTTOM_TEASER_UPSELL_CANCEL = TrackerSection(
-            uid = list.tapAdFreeBottomSheetCancel
+            tracking2Event = list.TapAdFreeBottomSheetCancel
         )
 
         val BOTTOM_TEASER_UPSELL_ACTION = TrackerSection(
-            uid = list.tapAdFreeBottomSheetUpgrade
+            tracking2Event = list.TapAdFreeBottomSheetUpgrade
         )
 
         /**
@@ -73,67 +73,67 @@ class MailListTrackerSections {
          * differ only in the network segment of the tag.
          */
         val PROGRAMMATIC_INBOX_AD_NO_FILL = TrackerSection(
-            tagName = "event.inboxad.google.nofill"
+            name = "event.inboxad.google.nofill"
         )
 
         val ONE_INBOX_FLEXIBLE_TEASERS_ACTIVE = TrackerSection(
-            tagName = "event.maillist.smartcategoryteaser.active"
+            name = "event.maillist.smartcategoryteaser.active"
         )
 
         val SMART_CATEGORY_TEASER_VIEW = TrackerSection(
-            tagName = "event.maillist.smartcategoryteaser.view"
+            name = "event.maillist.smartcategoryteaser.view"
         )
 
         val SMART_CATEGORY_TEASER_CLICK = TrackerSection(
-            tagName = "click.maillist.smartcategoryteaser"
+            name = "click.maillist.smartcategoryteaser"
         )
 
         val SMART_INBOX_CATEGORY_NAVIGATION_OPENED = TrackerSection(
-            tagName = "click.smartinbox.category.inlinenav.open",
+            name = "click.smartinbox.category.inlinenav.open",
         )
 
         val SMART_INBOX_CATEGORY_NAVIGATION_CLOSED = TrackerSection(
-            tagName = "click.smartinbox.category.inlinenav.close",
+            name = "click.smartinbox.category.inlinenav.close",
         )
 
         val SMART_INBOX_CATEGORY_NAVIGATION_JUMP_TO_TOP = TrackerSection(
-            tagName = "click.smartinbox.category.inlinenav.jump",
+            name = "click.smartinbox.category.inlinenav.jump",
         )
 
         val MAILLIST_START_IN_APP_REVIEW_FLOW = TrackerSection(
-            tagName = "event.mail.inappreview.launch"
+            name = "event.mail.inappreview.launch"
         )
 
         val MAILLIST_TOGGLE_STAR_INLINE = TrackerSection(
-            tagName = "event.maillist.toggle_star.inline"
+            name = "event.maillist.toggle_star.inline"
         )
 
         val MAILLIST_FOLDER_MANAGEMENT_CLICK = TrackerSection(
-            tagName = "event.maillist.foldermanagement.click"
+            name = "event.maillist.foldermanagement.click"
         )
 
         /**
-         * The only section here that sets both a tagName and a uid, the uid being the
+         * The only section here that sets both a name and a tracking2Event, the tracking2Event being the
          * exposeMailItem child of list.
          */
         val MAILLIST_TRUSTED = TrackerSection(
-            tagName = "event.maillist.trusted",
-            uid = list.exposeMailItem
+            name = "event.maillist.trusted",
+            tracking2Event = list.ExposeMailItem
         )
 
         /**
-         * Identified only by uid, the tapMailItem child of list.
+         * Identified only by tracking2Event, the TapMailItem child of list.
          */
         val MAIL_CLICKED = TrackerSection(
-            uid = list.tapMailItem
+            tracking2Event = list.TapMailItem
         )
 
         val PGA_MAILLIST = TrackerSection(
-            tagName = "event.maillist.mail.expose"
+            name = "event.maillist.mail.expose"
         )
 
         val PGA_MAILLIST_DISCOUNT_OFFER_CLICKED = TrackerSection(
-            tagName = "click.maillist.mail.schemaorg.voucher.copy"
+            name = "click.maillist.mail.schemaorg.voucher.copy"
         )
 
         /**
@@ -142,7 +142,7 @@ class MailListTrackerSections {
          * same pairing.
          */
         val OPEN_FILTER_MENU_EVENT = TrackerSection(
-            tagName = "event.maillist.filter.click"
+            name = "event.maillist.filter.click"
         )
 
         /**
@@ -150,35 +150,35 @@ class MailListTrackerSections {
          * tag prefixes are not uniform, so copy the exact string when matching reports.
          */
         val SELECT_ONEINBOX_EVENT = TrackerSection(
-            tagName = "click.maillist.oneinbox.enable"
+            name = "click.maillist.oneinbox.enable"
         )
 
         val DESELECT_ONEINBOX_EVENT = TrackerSection(
-            tagName = "click.maillist.oneinbox.disable"
+            name = "click.maillist.oneinbox.disable"
         )
 
         val SELECT_UNREAD_FILTER_EVENT = TrackerSection(
-            tagName = "event.maillist.filter.unread.select"
+            name = "event.maillist.filter.unread.select"
         )
 
         val DESELECT_UNREAD_FILTER_EVENT = TrackerSection(
-            tagName = "event.maillist.filter.unread.deselect"
+            name = "event.maillist.filter.unread.deselect"
         )
 
         val SELECT_ATTACHMENT_FILTER_EVENT = TrackerSection(
-            tagName = "event.maillist.filter.attachments.select"
+            name = "event.maillist.filter.attachments.select"
         )
 
         val DESELECT_ATTACHMENT_FILTER_EVENT = TrackerSection(
-            tagName = "event.maillist.filter.attachments.deselect"
+            name = "event.maillist.filter.attachments.deselect"
         )
 
         val SELECT_FAVORITES_FILTER_EVENT = TrackerSection(
-            tagName = "event.maillist.filter.favorite.select"
+            name = "event.maillist.filter.favorite.select"
         )
 
         val DESELECT_FAVORITES_FILTER_EVENT = TrackerSection(
-            tagName = "event.maillist.filter.favorite.deselect"
+            name = "event.maillist.filter.favorite.deselect"
         )
 
         /**
@@ -186,31 +186,31 @@ class MailListTrackerSections {
          * schemaorg.imageload stem.
          */
         val ALL_PGA_IMAGES_LOADED_EVENT = TrackerSection(
-            tagName = "event.maillist.mail.schemaorg.imageload.success"
+            name = "event.maillist.mail.schemaorg.imageload.success"
         )
 
         val FAIL_PGA_IMAGES_LOAD_EVENT = TrackerSection(
-            tagName = "event.maillist.mail.schemaorg.imageload.error"
+            name = "event.maillist.mail.schemaorg.imageload.error"
         )
 
         val MOVE_CLICK_TARGET_FOLDER = TrackerSection(
-            tagName = "click.mail.move.targetfolder.select"
+            name = "click.mail.move.targetfolder.select"
         )
 
         val ACCESSIBILITY_USED = TrackerSection(
-            tagName = "event.accessibility.inuse"
+            name = "event.accessibility.inuse"
         )
 
         val LOAD_MORE_MAILS_SCROLL = TrackerSection(
-            tagName = "event.maillist.loadmore.scrolling"
+            name = "event.maillist.loadmore.scrolling"
         )
 
         val SEARCH_SUGGESTION_CLICKED = TrackerSection(
-            tagName = "click.search.lastsearchitem"
+            name = "click.search.lastsearchitem"
         )
 
         val SEARCH_SUGGESTION_REMOVED = TrackerSection(
-            tagName = "click.search.lastsearchitem.remove"
+            name = "click.search.lastsearchitem.remove"
         )
 
         /**
@@ -231,15 +231,15 @@ class MailListTrackerSections {
          * dismiss via back.
          */
         val EXPAND_ICON_SPOTLIGHT_SHOWN_EVENT = TrackerSection(
-            tagName = "event.maillist.oneinbox.spotlight.triangle.view"
+            name = "event.maillist.oneinbox.spotlight.triangle.view"
         )
 
         val EXPAND_ICON_SPOTLIGHT_DISMISSED_EVENT = TrackerSection(
-            tagName = "click.maillist.oneinbox.spotlight.triangle.dismiss"
+            name = "click.maillist.oneinbox.spotlight.triangle.dismiss"
         )
 
         val EXPAND_ICON_SPOTLIGHT_DISMISSED_BACK_EVENT = TrackerSection(
-            tagName = "click.maillist.oneinbox.spotlight.triangle.dismiss.back"
+            name = "click.maillist.oneinbox.spotlight.triangle.dismiss.back"
         )
 
         /**
@@ -247,27 +247,27 @@ class MailListTrackerSections {
          * state label.
          */
         val TOGGLE_ONEINBOX_ENABLED_FROM_REMOTE_EVENT = TrackerSection(
-            tagName = "event.maillist.oneinbox.enable.fromRemoteSetting"
+            name = "event.maillist.oneinbox.enable.fromRemoteSetting"
         )
 
         val TOGGLE_ONEINBOX_DISABLED_FROM_REMOTE_EVENT = TrackerSection(
-            tagName = "event.maillist.oneinbox.disable.fromRemoteSetting"
+            name = "event.maillist.oneinbox.disable.fromRemoteSetting"
         )
 
         val CRITEO_INBOX_AD_NO_FILL = TrackerSection(
-            tagName = "event.inboxad.criteo.nofill"
+            name = "event.inboxad.criteo.nofill"
         )
 
         val ADVERTISEMENT_SHOWN = TrackerSection(
-            tagName = "event.advertisement.shown"
+            name = "event.advertisement.shown"
         )
 
         val INTERSTITIAL_CLOSE = TrackerSection(
-            tagName = "event.interstitialad.close"
+            name = "event.interstitialad.close"
         )
 
         val MAILLIST_JUMP_BACK_FROM_MAILLIST = TrackerSection(
-            tagName = "event.jump.mailview.to.maillist"
+            name = "event.jump.mailview.to.maillist"
         )
 
         /**
@@ -275,58 +275,58 @@ class MailListTrackerSections {
          * uppcallback; the two spellings are distinct strings and cannot be swapped.
          */
         val ONEINBOX_ENABLED_BY_UPP_EVENT = TrackerSection(
-            tagName = "event.maillist.oneinbox.enable.fromUPPcallback"
+            name = "event.maillist.oneinbox.enable.fromUPPcallback"
         )
 
         val THREE_WAY_SPAM_REMOVAL_BY_UPP_EVENT = TrackerSection(
-            tagName = "event.uppcallback.3wsp"
+            name = "event.uppcallback.3wsp"
         )
 
         val SPOTLIGHT_CANCELLED_BY_UPP_EVENT = TrackerSection(
-            tagName = "event.maillist.spotlight.cancel.fromUPPcallback"
+            name = "event.maillist.spotlight.cancel.fromUPPcallback"
         )
 
         val SMARTINBOX_PERMISSION_SNACKBAR_SHOWN_UPP_EVENT = TrackerSection(
-            tagName = "event.maillist.oneinbox.snackbar.fromUPPcallback.view"
+            name = "event.maillist.oneinbox.snackbar.fromUPPcallback.view"
         )
 
         val SMARTINBOX_PERMISSION_SNACKBAR_CLICKED_UPP_EVENT = TrackerSection(
-            tagName = "event.maillist.oneinbox.snackbar.fromUPPcallback.click"
+            name = "event.maillist.oneinbox.snackbar.fromUPPcallback.click"
         )
 
         @JvmField
         val SEARCH_RESULTS_EVENT = TrackerSection(
-            tagName = "event.searchresults"
+            name = "event.searchresults"
         )
 
         val SEARCH_RESULTS_COUNTER = TrackerSection(
-            tagName = "event.search.result.counter"
+            name = "event.search.result.counter"
         )
 
         val AUTO_UPLOAD_PERMISSIONS_DIALOG_SHOWN = TrackerSection(
-            tagName = "event.maillist.autoupload.permission_reminder.view"
+            name = "event.maillist.autoupload.permission_reminder.view"
         )
 
         val CATEGORY_REJECTION_ACTIVATION_BUTTON_CLICKED = TrackerSection(
-            tagName = "click.smartinbox.category.emptystate.activate"
+            name = "click.smartinbox.category.emptystate.activate"
         )
 
         /**
          * This tag uses the pi prefix, unlike the event and click prefixes used elsewhere.
          */
         val CATEGORY_REJECTION_NEW_EMPTY_STATE = TrackerSection(
-            tagName = "pi.smartinbox.category.emptystate.view"
+            name = "pi.smartinbox.category.emptystate.view"
         )
 
         /**
          * This view tag and the undo click tag below form a pair for the same mail-sent snackbar.
          */
         val MAIL_SEND_UNDO_SHOWN = TrackerSection(
-            tagName = "event.snackbar.mailsent.view"
+            name = "event.snackbar.mailsent.view"
         )
 
         val MAIL_SEND_UNDO_CLICKED = TrackerSection(
-            tagName = "click.snackbar.mailsent.undo"
+            name = "click.snackbar.mailsent.undo"
         )
 
         /**
@@ -336,19 +336,19 @@ class MailListTrackerSections {
         const val SMART_INBOX_WIZARD_SHOWN_FROM_TOGGLE_DIALOG = "toggledialog"
 
         // OneInbox toggle dialog
-        val SHOW_DIALOG = TrackerSection(tagName = "event.oneinbox.toggledialog.view")
+        val SHOW_DIALOG = TrackerSection(name = "event.oneinbox.toggledialog.view")
         /**
-         * The toggle dialog sections use the same TrackerSection construction with the tagName
+         * The toggle dialog sections use the same TrackerSection construction with the name
          * argument, written one per line, and all their tags sit under oneinbox.toggledialog.
          */
-        val CHOOSE_ONE_INBOX = TrackerSection(tagName = "click.oneinbox.toggledialog.enable")
-        val CHOOSE_CLASSIC = TrackerSection(tagName = "click.oneinbox.toggledialog.disable")
-        val OI_TOGGLE_CLICK = TrackerSection(tagName = "click.oneinbox.toggledialog.sip1missing")
-        val OI_DIALOG_INFO_TOGGLE_EXPAND = TrackerSection(tagName = "click.oneinbox.toggledialog.infotext.expand")
+        val CHOOSE_ONE_INBOX = TrackerSection(name = "click.oneinbox.toggledialog.enable")
+        val CHOOSE_CLASSIC = TrackerSection(name = "click.oneinbox.toggledialog.disable")
+        val OI_TOGGLE_CLICK = TrackerSection(name = "click.oneinbox.toggledialog.sip1missing")
+        val OI_DIALOG_INFO_TOGGLE_EXPAND = TrackerSection(name = "click.oneinbox.toggledialog.infotext.expand")
         /**
          * Expanding and collapsing the info text are tracked as two tags rather than one tag with
          * a state value.
          */
-        val OI_DIALOG_INFO_TOGGLE_COLLAPSE = TrackerSection(tagName = "click.oneinbox.toggledialog.infotext.collapse")
+        val OI_DIALOG_INFO_TOGGLE_COLLAPSE = TrackerSection(name = "click.oneinbox.toggledialog.infotext.collapse")
     }
 }

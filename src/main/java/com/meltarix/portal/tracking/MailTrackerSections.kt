@@ -40,7 +40,7 @@ object MailTrackerSections : MailListTrackerSections() {
      * it in the wrong parameter.
      */
     val SMART_SERVICE_CATEGORY_CLICK =
-        TrackerSection("event.smartservice.category.click", expose = Tracking2Event.Mail.MailDetail.tapSmartHeader)
+        TrackerSection("event.smartservice.category.click", tracking2Event = Tracking2Event.Mail.MailDetail.TapSmartHeader)
 
     /**
      * Two positional strings: the dotted name and a slash-separated path. The event type and
@@ -62,17 +62,17 @@ object MailTrackerSections : MailListTrackerSections() {
     /**
      * Expose-only section with no dotted name. Every other constructor argument takes its default.
      */
-    val MAILLIST_EXPOSE = TrackerSection(expose = Tracking2Event.Mail.MailList.expose)
+    val MAILLIST_EXPOSE = TrackerSection(tracking2Event = Tracking2Event.Mail.MailList.Expose)
 
     val SMART_SERVICE_LINK_CLICK =
-        TrackerSection("event.smartservice.link.click", expose = Tracking2Event.Mail.MailDetail.tapUnsupportedCarrierLink)
+        TrackerSection("event.smartservice.link.click", tracking2Event = Tracking2Event.Mail.MailDetail.TapUnsupportedCarrierLink)
 
     /**
      * Expose-only section. The event lives under Tracking2Event.Mail.MailDetail, like the expose
      * events of the smart service sections above.
      */
     val SMART_SERVICE_LINK_NL_UNSUBSCRIBE_CLICK =
-        TrackerSection(expose = Tracking2Event.Mail.MailDetail.tapNewsletterUnsubscribe)
+        TrackerSection(tracking2Event = Tracking2Event.Mail.MailDetail.TapNewsletterUnsubscribe)
 
     /**
      * The view and click sections for category links are name-only, with no expose event attached.
@@ -82,7 +82,7 @@ object MailTrackerSections : MailListTrackerSections() {
     val CATEGORY_LINK_CLICK = TrackerSection("event.category.link.click")
 
     val SMART_SERVICE_NOTIFICATION_MANAGEMENT_CLICK =
-        TrackerSection(expose = Tracking2Event.Mail.MailDetail.tapNotificationManagement)
+        TrackerSection(tracking2Event = Tracking2Event.Mail.MailDetail.TapNotificationManagement)
 
     /**
      * Shares the trailing pair Appeared and "97" with MAILLIST and LOCKED, but has its own name
@@ -108,13 +108,13 @@ object MailTrackerSections : MailListTrackerSections() {
      * Tracking2Event.NavDrawer.MailDrawer, which NAVIGATION_DRAWER_OPEN below passes as a whole.
      */
     val ALERT_CENTER_ICON_PRESENTED_EXPOSE =
-        TrackerSection(expose = Tracking2Event.NavDrawer.MailDrawer.redDotAccount)
+        TrackerSection(tracking2Event = Tracking2Event.NavDrawer.MailDrawer.RedDotAccount)
 
     val ALERT_CENTER_ICON_ON_OTHER_ACCOUNTS_EXPOSE =
-        TrackerSection(expose = Tracking2Event.NavDrawer.MailDrawer.redDotInAccountList)
+        TrackerSection(tracking2Event = Tracking2Event.NavDrawer.MailDrawer.RedDotInAccountList)
 
     val ALERT_CENTER_ICON_CLICKED =
-        TrackerSection(expose = Tracking2Event.NavDrawer.MailDrawer.clickOnRedDotAccount)
+        TrackerSection(tracking2Event = Tracking2Event.NavDrawer.MailDrawer.ClickOnRedDotAccount)
 
     /**
      * The name starts with event. while the path uses the same android/mail/pi/ prefix as the
@@ -254,17 +254,17 @@ object MailTrackerSections : MailListTrackerSections() {
      * Expose-only section that reuses the private screen view event. Its Tracking2Event data
      * therefore matches the one given to reloginDialogUserAction.
      */
-    val LOGIN_FAILED_RELOGIN_DIALOG_VIEW = TrackerSection(expose = reloginDialogScreenView)
+    val LOGIN_FAILED_RELOGIN_DIALOG_VIEW = TrackerSection(tracking2Event = reloginDialogScreenView)
 
     /**
      * This and CLICK_LOGIN_FAILED_DIALOG_REMOVE_ACCOUNT pass the very same reloginDialogUserAction
      * instance as expose. Only their dotted names tell the two taps apart.
      */
     val CLICK_LOGIN_FAILED_DIALOG_REENTER_PASSWORD =
-        TrackerSection("click.login_failed.dialog.relogin", expose = reloginDialogUserAction)
+        TrackerSection("click.login_failed.dialog.relogin", tracking2Event = reloginDialogUserAction)
 
     val CLICK_LOGIN_FAILED_DIALOG_REMOVE_ACCOUNT =
-        TrackerSection("click.login_failed.dialog.removeaccount", expose = reloginDialogUserAction)
+        TrackerSection("click.login_failed.dialog.removeaccount", tracking2Event = reloginDialogUserAction)
 
     /**
      * These two relogin-view clicks carry names only, unlike the dialog clicks above that also
@@ -300,7 +300,7 @@ object MailTrackerSections : MailListTrackerSections() {
 
     @JvmField
     val TNT_EVENT_SMART_SERVICE_EXPAND_INFO =
-        TrackerSection("event.smartservice.shipperdetails.open", expose = Tracking2Event.Mail.MailDetail.tapShippingDetails)
+        TrackerSection("event.smartservice.shipperdetails.open", tracking2Event = Tracking2Event.Mail.MailDetail.TapShippingDetails)
 
     @JvmField
     val TNT_EVENT_SMART_SERVICE_REDUCE_INFO =
@@ -319,7 +319,7 @@ object MailTrackerSections : MailListTrackerSections() {
      * Passes Tracking2Event.NavDrawer.MailDrawer itself as expose, rather than one of its members
      * as the alert-center sections do.
      */
-    val NAVIGATION_DRAWER_OPEN = TrackerSection(expose = Tracking2Event.NavDrawer.MailDrawer)
+    val NAVIGATION_DRAWER_OPEN = TrackerSection(tracking2Event = Tracking2Event.NavDrawer.MailDrawer)
 
     /**
      * The navigation drawer sections here are name-only. The collapse and expand pair differ only
@@ -661,7 +661,7 @@ object MailTrackerSections : MailListTrackerSections() {
      * preview sections that follow carry names only.
      */
     val ATTACHMENT_PREVIEW_PI =
-        TrackerSection("pi.mail.attachment.preview", expose = Tracking2Event.Mail.AttachmentViewer)
+        TrackerSection("pi.mail.attachment.preview", tracking2Event = Tracking2Event.Mail.AttachmentViewer)
 
     val ATTACHMENT_PREVIEW_SHOW =
         TrackerSection("event.mail.attachment.preview.show")
@@ -711,7 +711,7 @@ object MailTrackerSections : MailListTrackerSections() {
      * although it belongs to the attachment preview group.
      */
     val ATTACHMENT_PREVIEW_SAVED_LOCAL_FOLDER_OPEN =
-        TrackerSection("click.mail.attachment.preview.menu.save.openfolder.device", expose = Tracking2Event.Mail.MailDetail.tapOpenFolder)
+        TrackerSection("click.mail.attachment.preview.menu.save.openfolder.device", tracking2Event = Tracking2Event.Mail.MailDetail.TapOpenFolder)
 
     /**
      * Folder management splits rename and delete into .change and .confirm sections, so starting
@@ -842,7 +842,7 @@ object MailTrackerSections : MailListTrackerSections() {
     /**
      * Expose-only section that uses Tracking2Event.Editorial.News and has no dotted name.
      */
-    val SCREEN_VIEW_NEWS = TrackerSection(expose = Tracking2Event.Editorial.News)
+    val SCREEN_VIEW_NEWS = TrackerSection(tracking2Event = Tracking2Event.Editorial.News)
 
     /**
      * Tab clicks use the click.tabbar. prefix, while the selection sections above use
@@ -906,7 +906,7 @@ object MailTrackerSections : MailListTrackerSections() {
      * Carries a pi. name and Tracking2Event.Settings.Display. The switch-account section further
      * down uses a member of that same event.
      */
-    val SETTINGS_OVERVIEW = TrackerSection("pi.mail.settings.overview", expose = Tracking2Event.Settings.Display)
+    val SETTINGS_OVERVIEW = TrackerSection("pi.mail.settings.overview", tracking2Event = Tracking2Event.Settings.Display)
 
     /**
      * The about screen and its ccpa click are static fields.
@@ -953,7 +953,7 @@ object MailTrackerSections : MailListTrackerSections() {
      * SETTINGS_OVERVIEW.
      */
     val SETTINGS_OVERVIEW_SWITCH_TO_ACCOUNT =
-        TrackerSection(expose = Tracking2Event.Settings.Display.switchOfAccount)
+        TrackerSection(tracking2Event = Tracking2Event.Settings.Display.switchOfAccount)
 
     /**
      * Removing an account from the settings overview uses click.mail.settings.account. The account
@@ -1020,27 +1020,27 @@ object MailTrackerSections : MailListTrackerSections() {
      */
     @JvmField
     val ACCOUNT_SETTINGS_PROFILE_IMAGE_OPTIONS_EXPOSED =
-        TrackerSection(expose = Tracking2Event.AccountSettings.AccountSetting.profileAvatarBottomSheetExposeEvent)
+        TrackerSection(tracking2Event = Tracking2Event.AccountSettings.AccountSetting.profileAvatarBottomSheetExposeEvent)
 
     @JvmField
     val ACCOUNT_SETTINGS_PROFILE_IMAGE_DISPLAYED =
-        TrackerSection(expose = Tracking2Event.AccountSettings.AccountSetting.profileAvatarExposeEvent)
+        TrackerSection(tracking2Event = Tracking2Event.AccountSettings.AccountSetting.profileAvatarExposeEvent)
 
     @JvmField
     val ACCOUNT_SETTINGS_PROFILE_IMAGE_CLICK =
-        TrackerSection(expose = Tracking2Event.AccountSettings.AccountSetting.profileAvatarTap)
+        TrackerSection(tracking2Event = Tracking2Event.AccountSettings.AccountSetting.profileAvatarTap)
 
     @JvmField
     val ACCOUNT_SETTINGS_PROFILE_IMAGE_OPTIONS_CAMERA =
-        TrackerSection(expose = Tracking2Event.AccountSettings.AccountSetting.profileAvatarBottomSheetCameraTap)
+        TrackerSection(tracking2Event = Tracking2Event.AccountSettings.AccountSetting.profileAvatarBottomSheetCameraTap)
 
     @JvmField
     val ACCOUNT_SETTINGS_PROFILE_IMAGE_OPTIONS_GALLERY =
-        TrackerSection(expose = Tracking2Event.AccountSettings.AccountSetting.profileAvatarBottomSheetGalleryTap)
+        TrackerSection(tracking2Event = Tracking2Event.AccountSettings.AccountSetting.profileAvatarBottomSheetGalleryTap)
 
     @JvmField
     val ACCOUNT_SETTINGS_PROFILE_IMAGE_OPTIONS_DELETE =
-        TrackerSection(expose = Tracking2Event.AccountSettings.AccountSetting.profileAvatarBottomSheetDeleteTap)
+        TrackerSection(tracking2Event = Tracking2Event.AccountSettings.AccountSetting.profileAvatarBottomSheetDeleteTap)
 
     /**
      * The deeplink cases are split three ways: correct user not logged in, no user logged in, and

@@ -27,7 +27,7 @@ class PixelFolderManagementTracker (
     override fun trackScreenView() {
 
         tracker.submitPixel(
-            TrackerSection(additionalTrackEvent = Tracking2Event.Mail.FolderManagement),
+            TrackerSection(tracking2Event = Tracking2Event.Mail.FolderManagement),
         )
     }
 
@@ -51,7 +51,7 @@ class PixelFolderManagementTracker (
         tracker.callTracker(
             accountId = accountId,
             trackerSections = TrackerSection(
-                additionalTrackEvent = Tracking2Event.Mail.FolderManagement.exposeFolderLimitReached
+                tracking2Event = Tracking2Event.Mail.FolderManagement.ExposeFolderLimitReached
             ),
             additionalTracking2Info = tracking2EventList,
         )
@@ -79,7 +79,7 @@ class PixelFolderManagementTracker (
         tracker.callTracker(
             accountId = accountId,
             trackerSections = TrackerSection(
-                additionalTrackEvent = Tracking2Event.Mail.FolderManagement.tapFolderLimitReached,
+                tracking2Event = Tracking2Event.Mail.FolderManagement.TapFolderLimitReached,
             ),
             additionalTracking2Info = tracking2EventList,
         )
