@@ -48,7 +48,7 @@ class EsimTrackerHelper(
             // "errtype=unknown".
             val errorType = if (osVersion == null || osVersion.length > 32) "unknown" else osVersion
             tracker.submitPixel(
-                sectionId = MailTrackerSections.ESIM_CAPABILITIES,
+                trackerSection = MailTrackerSections.ESIM_CAPABILITIES,
                 label = "errtype=$errorType"
             )
             // maximum once in 24 hours

@@ -39,7 +39,7 @@ class PixelFolderManagementTracker (
         val tracking2EventList: List<AdditionalTracking2Info> = listOf(
                 // Layer value,
                 UserInteractionInfo(
-                    label = "folderlimit-reached-layer"),
+                    componentPath = "folderlimit-reached-layer"),
 
                 // Campaign value,
                 PremiumEvents(
@@ -50,10 +50,10 @@ class PixelFolderManagementTracker (
 
         tracker.callTracker(
             accountId = accountId,
-            trackerSections = TrackerSection(
+            trackerSection = TrackerSection(
                 tracking2Event = Tracking2Event.Mail.FolderManagement.ExposeFolderLimitReached
             ),
-            additionalTracking2Info = tracking2EventList,
+            tracking2Info = tracking2EventList,
         )
     }
 
@@ -66,8 +66,8 @@ class PixelFolderManagementTracker (
         val tracking2EventList: List<AdditionalTracking2Info> = listOf(
                 // Layer value,
                 UserInteractionInfo(
-                    label = "folderlimit-reached-layer" + ".upgrade-link",
-                    actionType = "tap"),
+                    componentPath = "folderlimit-reached-layer" + ".upgrade-link",
+                    eventType = "tap"),
 
                 // Campaign value,
                 PremiumEvents(
@@ -78,10 +78,10 @@ class PixelFolderManagementTracker (
 
         tracker.callTracker(
             accountId = accountId,
-            trackerSections = TrackerSection(
+            trackerSection = TrackerSection(
                 tracking2Event = Tracking2Event.Mail.FolderManagement.TapFolderLimitReached,
             ),
-            additionalTracking2Info = tracking2EventList,
+            tracking2Info = tracking2EventList,
         )
     }
 
@@ -99,8 +99,8 @@ class PixelFolderManagementTracker (
     override fun untoggleAlphabeticSorting(accountId: Long) {
         tracker.callTracker(
             accountId = accountId,
-            trackerSections = TrackerSection(
-                customString = FolderTrackerParams.FOLDER_MANAGEMENT_ALPHABETIC_FOLDER_SORT_DISABLE.brainPixelValue,
+            trackerSection = TrackerSection(
+                name = FolderTrackerParams.FOLDER_MANAGEMENT_ALPHABETIC_FOLDER_SORT_DISABLE.brainPixelValue,
             )
         )
     }
@@ -111,8 +111,8 @@ class PixelFolderManagementTracker (
     override fun toggleAlphabeticSorting(accountId: Long) {
         tracker.callTracker(
             accountId = accountId,
-            trackerSections = TrackerSection(
-                customString = FolderTrackerParams.FOLDER_MANAGEMENT_ALPHABETIC_FOLDER_SORT_ENABLE.brainPixelValue,
+            trackerSection = TrackerSection(
+                name = FolderTrackerParams.FOLDER_MANAGEMENT_ALPHABETIC_FOLDER_SORT_ENABLE.brainPixelValue,
             )
         )
     }
@@ -137,11 +137,11 @@ class PixelFolderManagementTracker (
 
             tracker.callTracker(
                 accountId = accountId,
-                trackerSections = TrackerSection(
-                    customString = params.brainPixelValue,
+                trackerSection = TrackerSection(
+                    name = params.brainPixelValue,
                 ),
-                customStringValue = customValueTesting,
-                additionalTracking2Info = tracking2Info
+                label = customValueTesting,
+                tracking2Info = tracking2Info
             )
     }
 

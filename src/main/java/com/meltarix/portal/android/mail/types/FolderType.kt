@@ -12,6 +12,7 @@ sealed class FolderType {
 
     sealed class ImapFolder : FolderType() {
         data object Inbox : ImapFolder()
+        data object Archive : ImapFolder()
         data object Sent : ImapFolder()
         data object Drafts : ImapFolder()
         data object Outbox : ImapFolder()
@@ -29,6 +30,7 @@ sealed class FolderType {
         data object Orders : SmartFolder()
         data object Contracts : SmartFolder()
         data object AllMails : SmartFolder()
+        data object UndefinedSmartFolder : SmartFolder()
     }
 
     sealed class Special : FolderType() {
