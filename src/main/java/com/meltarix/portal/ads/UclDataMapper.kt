@@ -50,11 +50,11 @@ private fun PclResponse.toPclModuleData(): Pcl = Pcl(
     useCase = useCase,
     useCaseData = useCaseData.toPclUseCaseModuleData(),
     title = title,
-    bodyResponse = bodyResponse.toPclBodyModuleData(),
-    imageResponse = imageResponse.toPclImageModuleData(),
+    body = bodyResponse.toPclBodyModuleData(),
+    image = imageResponse.toPclImageModuleData(),
     singleView = singleView,
-    actionResponse = actionResponse.toPclActionModuleData(),
-    secondaryActionResponse = secondaryActionResponse?.toPclActionModuleData()
+    action = actionResponse.toPclActionModuleData(),
+    secondaryAction = secondaryActionResponse?.toPclActionModuleData()
 )
 
 @ExcludeFromJacocoGeneratedReport

@@ -17,12 +17,12 @@ interface Smadi2ModuleAdapter {
      */
     suspend fun buildRequest(
         accountId: AccountId,
-        targetingSection: String,
-        preBiddingInfo: PreBiddingInfo,
+        targetingSection: String?,
+        preBiddingInfo: PreBiddingInfo?,
         totalMessageCount: Int? = null,
     ): GetInboxAdsRequest
 
-    fun getSmadi2Communicator(accountUid: String): Smadi2NetworkCommunicator
+    fun getSmadi2Communicator(accountUid: String): Smadi2NetworkCommunicator?
 
     /**
      * The flag flows carry Boolean?, so null can be emitted apart from true and false.
@@ -40,5 +40,5 @@ interface Smadi2ModuleAdapter {
 
     fun excludedAdPlacementFoldersFlow(): Flow<Set<String>>
 
-    suspend fun getFolderTotalMessageCount(folderType: String, accountUid: String): Int
+    suspend fun getFolderTotalMessageCount(accountUid: String, folderType: String): Int?
 }

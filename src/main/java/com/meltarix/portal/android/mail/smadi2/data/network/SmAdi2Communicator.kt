@@ -64,10 +64,10 @@ class SmAdi2Communicator(
     suspend fun buildRequest(
         accountId: AccountId,
         targetingSection: String,
-        preBiddingInfo: PreBiddingInfo
+        preBiddingInfo: PreBiddingInfo?
     ): GetInboxAdsRequest {
         val targetingSectionWithoutPrefix = targetingSection.removePrefix(SECTION_PREFIX)
-        val totalMessageCount: Int =
+        val totalMessageCount: Int? =
             moduleAdapter.get().getFolderTotalMessageCount(
                 accountId.uuid,
                 targetingSectionWithoutPrefix

@@ -32,7 +32,7 @@ class Smadi2NetworkCommunicatorImpl(
      * Null until initRetrofitService succeeds. Both callables throw ServiceNotInitializedException
      * while it is null.
      */
-    private var smadiService: SmadiRestInterface? = null
+    private var smadiService: Smadi2XRestInterface? = null
 
     override fun <T> isRetrofitServiceReady(retrofitInterfaceType: Class<T>): Boolean {
         // isInstance on null is false, so the service counts as not ready before it is
@@ -46,9 +46,9 @@ class Smadi2NetworkCommunicatorImpl(
         if (pacExposer.smAdi2XBaseUri == null) {
             throw RequestException("PACs does not contain a smAdi2.X Adition Uri, can not initRetrofitService")
         }
-        // Only SmadiRestInterface or a supertype of it is accepted, because the provider builds a
-        // SmadiRestInterface.
-        if (!retrofitInterfaceType.isAssignableFrom(SmadiRestInterface::class.java)) {
+        // Only Smadi2XRestInterface or a supertype of it is accepted, because the provider builds a
+        // Smadi2XRestInterface.
+        if (!retrofitInterfaceType.isAssignableFrom(Smadi2XRestInterface::class.java)) {
             throw RuntimeException("Service " + retrofitInterfaceType + " cannot be initialized")
         }
         // Replaces any earlier instance with one built from the current PACs.
@@ -100,7 +100,7 @@ class Smadi2NetworkCommunicatorImpl(
                 )
                     ?: throw ServiceNotInitializedException(Smadi2XRestInterface::class.java)
             },
-            classType = SmadiRestInterface::class.java,
+            classType = Smadi2XRestInterface::class.java,
             oAuthScopeProvider = OAuthScopeProvider(smadi2OAuthScope)
         )
     }
@@ -119,7 +119,7 @@ class Smadi2NetworkCommunicatorImpl(
                 )
                     ?: throw ServiceNotInitializedException(Smadi2XRestInterface::class.java)
             },
-            classType = SmadiRestInterface::class.java,
+            classType = Smadi2XRestInterface::class.java,
             oAuthScopeProvider = OAuthScopeProvider(smadi2OAuthScope)
         )
     }

@@ -9,12 +9,12 @@ import com.meltarix.portal.android.lib.rest.PacExposer
 import com.meltarix.portal.android.lib.retrofit.RetrofitServiceBuilder
 import okhttp3.OkHttpClient
 
-internal class SmadiServiceProvider(
+class SmadiServiceProvider(
     private val applicationContext: Context,
     private val okHttpClient: OkHttpClient
 ) {
 
-    fun provideSmadiService(pacExposer: PacExposer): SmadiRestInterface {
+    fun provideSmadiService(pacExposer: PacExposer): Smadi2XRestInterface {
 
         val url: String = pacExposer.getSmAdi2XBaseUri()
 
