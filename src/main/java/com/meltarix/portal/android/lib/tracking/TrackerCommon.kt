@@ -1,8 +1,8 @@
 /*
- * Queues tracking pixel URLs and sends them on one background worker thread. The worker is
- * started by spawnWorkerThread when none is running and ends once the queue is empty; each URL is
- * requested once with the persistent tracking cookie store, which takes and sends cookies only
- * while cookie use is on.
+ * Queue of tracking pixel addresses that one background worker sends in order. Pixels are queued
+ * with addToWorkQueue and sent once spawnWorkerThread has started the worker; the worker then
+ * keeps taking pixels as they come. Whether the pixels carry the persisted tracking cookies
+ * follows setUseCookies. A pixel that cannot be sent is logged and dropped.
  */
 package com.meltarix.portal.android.lib.tracking
 
@@ -13,6 +13,7 @@ import okhttp3.Request
 import timber.log.Timber
 
 object TrackerCommon {
+
     private val workQueue = LinkedBlockingQueue<URI>()
 
     @Volatile
@@ -26,29 +27,30 @@ object TrackerCommon {
     }
 
     @JvmStatic
-    fun addToWorkQueue(uri: URI) {
-        workQueue.add(uri)
+    fun addToWorkQueue(url: URI) {
+        workQueue.put(url)
     }
 
     @JvmStatic
     @Synchronized
     fun spawnWorkerThread(context: Context) {
-        if (worker?.isAlive == true || workQueue.isEmpty()) return
+        if (worker?.isAlive == true) return
         val cookieStore = PersistentCookieStore(context.applicationContext)
         val httpClientProvider = HttpClientProvider()
         worker = Thread({
             while (true) {
-                val uri = workQueue.poll() ?: break
-                cookieStore.useCookies = useCookies
+                val url = workQueue.take()
                 try {
-                    httpClientProvider.provide(cookieStore)
-                        .newCall(Request.Builder().url(uri.toURL()).build())
-                        .execute()
-                        .close()
+                    cookieStore.useCookies = useCookies
+                    val client = httpClientProvider.provide(cookieStore)
+                    client.newCall(Request.Builder().url(url.toURL()).build()).execute().close()
                 } catch (e: Exception) {
-                    Timber.w(e, "Sending tracking pixel failed: %s", uri)
+                    Timber.w(e, "Tracking pixel not sent: %s", url)
                 }
             }
-        }, "TrackerCommon").apply { start() }
+        }, "TrackerCommon").apply {
+            isDaemon = true
+            start()
+        }
     }
 }
