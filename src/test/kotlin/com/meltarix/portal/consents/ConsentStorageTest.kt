@@ -34,6 +34,8 @@ class ConsentStorageTest {
     private val tracoStorage = TracoUserConsentStorage_Factory.newInstance(context)
     private val reachedUuids = mutableListOf<List<String>>()
     private val reachTracker = object : ReachTracker {
+        override fun getTrackerEndpoint() = error("not used by consent storage")
+
         override suspend fun terminateRejectedSessions(accountUuids: List<String>) {
             reachedUuids += accountUuids
         }
