@@ -1,7 +1,8 @@
 /*
  * Config blocks store the values their section of a downloaded config document carries, keep the
  * stored value where a later document leaves one out, fall back to defaults, and let the
- * advertisement debug settings override the permission play-out mode and the ad timeouts.
+ * advertisement debug settings override the permission play-out mode and the ad timeouts. The UCL
+ * and alert center switches also reach the DataStores their modules read.
  */
 package com.meltarix.portal.manager
 
@@ -10,8 +11,12 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import com.fasterxml.jackson.module.kotlin.readValue
+import com.meltarix.portal.android.mail.alertcenter.data.local.AlertCenterDataStoreManager_Factory
+import com.meltarix.portal.android.mail.smadi2.data.local.Smadi2XDataStoreManager
 import com.meltarix.portal.cocosconfig.network.ConfigDocument
 import dagger.Lazy
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -57,5 +62,18 @@ class ConfigBlocksTest {
         debug.edit().putLong("banner_debug_timeout", 9000L).commit()
         assertEquals(9000L, block.bannerTimeout)
         assertFalse(block.fetchAdsOnEnteringSmartCategory())
+    }
+
+    @Test
+    fun uclAndAlertCenterSwitchesReachTheirModulesStores() {
+        val smadi2 = Smadi2XDataStoreManager(context)
+        val ucl = UclFeatureConfigBlock_Factory.newInstance(preferences, Lazy { smadi2 })
+        val alertCenter = AlertCenterFeatureConfigBlock_Factory.create(AlertCenterDataStoreManager_Factory.create { context }).get()
+        assertFalse(ucl.isUclFeatureEnabled || alertCenter.isAlertCenterEnabled)
+
+        val document = document("""{"uclFeature":{"enabled":true},"features":{"alertCenter":true}}""")
+        listOf(ucl, alertCenter).forEach { it.persistConfiguration(document) }
+        assertTrue(ucl.isUclFeatureEnabled && alertCenter.isAlertCenterEnabled)
+        assertTrue(runBlocking { smadi2.isUclFeatureEnabled().first() })
     }
 }

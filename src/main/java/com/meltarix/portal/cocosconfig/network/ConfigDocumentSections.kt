@@ -100,6 +100,7 @@ data class FeaturesJson(
     @param:JsonProperty("loginVerification") val loginVerification: Boolean? = null,
     @param:JsonProperty("loginVerificationPrompt") val loginVerificationPrompt: Boolean? = null,
     @param:JsonProperty("saveScanToCloud") val saveScanToCloud: Boolean? = null,
+    @param:JsonProperty("alertCenter") val alertCenter: Boolean? = null,
 )
 
 @JsonIgnoreProperties(ignoreUnknown = true)

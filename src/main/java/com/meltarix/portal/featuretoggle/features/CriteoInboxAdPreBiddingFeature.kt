@@ -1,0 +1,23 @@
+/*
+ * Feature toggle for Criteo pre-bidding on inbox ads: the config must switch on both the Criteo
+ * inbox ad and pre-bidding, and only for stored accounts that are not being removed.
+ */
+package com.meltarix.portal.featuretoggle.features
+
+import com.meltarix.portal.account.Account
+import com.meltarix.portal.account.Preferences
+import com.meltarix.portal.featuretoggle.Feature
+import com.meltarix.portal.manager.AdvertisementConfigBlock
+
+class CriteoInboxAdPreBiddingFeature(
+    private val advertisementConfigBlock: AdvertisementConfigBlock,
+    private val preferences: Preferences,
+) : Feature {
+
+    override fun isEnabledByConfig(): Boolean =
+        advertisementConfigBlock.isCriteoInboxAdEnabled() && advertisementConfigBlock.isCriteoPreBiddingEnabled()
+
+    override fun isAvailableForAccount(account: Account): Boolean = preferences.getAccount(account.uuid)?.isInDeleteProcess == false
+
+    override fun isEnabledByOverride(): Boolean = false
+}

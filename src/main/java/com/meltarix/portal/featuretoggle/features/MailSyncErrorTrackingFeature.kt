@@ -1,0 +1,18 @@
+/*
+ * Feature toggle for tracking mail sync errors, switched by the analytics config; it applies to
+ * every account.
+ */
+package com.meltarix.portal.featuretoggle.features
+
+import com.meltarix.portal.account.Account
+import com.meltarix.portal.featuretoggle.Feature
+import com.meltarix.portal.manager.AnalyticsConfigBlock
+
+class MailSyncErrorTrackingFeature(private val analyticsConfigBlock: AnalyticsConfigBlock) : Feature {
+
+    override fun isEnabledByConfig(): Boolean = analyticsConfigBlock.isMailSyncErrorTrackingEnabled()
+
+    override fun isAvailableForAccount(account: Account): Boolean = true
+
+    override fun isEnabledByOverride(): Boolean = false
+}
