@@ -1,0 +1,63 @@
+/*
+ * Keeps each account's PayMail (premium) status and advertisement status in the account store,
+ * under keys prefixed with the account uuid. PayMail status 1 marks a premium account; advertisement
+ * status 1 means ads are shown and 2 that the account is ad-free, anything else is unknown.
+ */
+package com.meltarix.portal.manager
+
+import android.content.Context
+import com.meltarix.portal.account.Account
+import com.meltarix.portal.account.Preferences
+import com.meltarix.portal.android.mail.account.data.AccountId
+
+class PayMailManager(
+    context: Context,
+    private val preferences: Preferences,
+) {
+
+    /**
+     * True when any stored account is ad-free.
+     */
+    val isAdFreeCustomer: Boolean
+        get() = preferences.accounts.any { getAdvertisementStatus(it.uuid) == ADVERTISEMENT_OFF }
+
+    fun isPayMailCustomer(): Boolean = preferences.accounts.any { isPayMail(it.uuid) }
+
+    fun isPayMailAccount(accountId: Long): Boolean =
+        preferences.getAccount(accountId)?.let { isPayMail(it.uuid) } ?: false
+
+    fun isPayMailAccount(accountId: AccountId): Boolean =
+        preferences.getAccount(accountId.uuid)?.let { isPayMail(it.uuid) } ?: false
+
+    /**
+     * Premium accounts are not offered an upgrade; without an account there is nothing to sell.
+     */
+    fun isUpsellingPossible(account: Account?): Boolean = account != null && !isPayMail(account.uuid)
+
+    fun setPayMailStatus(status: Int, account: Account?) {
+        account ?: return
+        storage.edit().putInt(key(account.uuid, KEY_PAY_MAIL_STATUS), status).apply()
+    }
+
+    fun setAdvertisementStatus(status: Int, account: Account) {
+        storage.edit().putInt(key(account.uuid, KEY_ADVERTISEMENT_STATUS), status).apply()
+    }
+
+    fun getAdvertisementStatus(accountUuid: String?): Int =
+        accountUuid?.let { storage.getInt(key(it, KEY_ADVERTISEMENT_STATUS), STATUS_UNKNOWN) } ?: STATUS_UNKNOWN
+
+    private val storage get() = preferences.preferences
+
+    private fun isPayMail(accountUuid: String) =
+        storage.getInt(key(accountUuid, KEY_PAY_MAIL_STATUS), STATUS_UNKNOWN) == PAY_MAIL
+
+    private fun key(accountUuid: String, name: String) = "$accountUuid.$name"
+
+    private companion object {
+        const val KEY_PAY_MAIL_STATUS = "payMailStatus"
+        const val KEY_ADVERTISEMENT_STATUS = "advertisementStatus"
+        const val STATUS_UNKNOWN = 0
+        const val PAY_MAIL = 1
+        const val ADVERTISEMENT_OFF = 2
+    }
+}
