@@ -79,12 +79,10 @@ object Generator {
     )
 
     /**
-     * accountId fills connectionId and, when accountUid is null, also supplies accountUid as text
-     * (123 becomes "123"). from fills fromAddresses, sender fills recipients, isHidden fills
-     * remoteDeleted, isUnread fills unreadTemp and hasAttachments fills
-     * hasMultiplePartsToDownload. The subject is always random and cannot be set by callers, and
-     * read is always 0. date and internalDate are read from the clock separately, so with defaults
-     * they can differ by a millisecond.
+     * accountId also supplies accountUid as text when accountUid is null (123 becomes "123"). The
+     * subject is always random and cannot be set by callers, and syncStatus is always 0. date and
+     * internalDate are read from the clock separately, so with defaults they can differ by a
+     * millisecond.
      */
     fun mailEntity(
         id: Long = 42,
@@ -109,51 +107,50 @@ object Generator {
         trustedCheckId : String? = null,
         trustedLogoId : String? = null
     ) = MailEntity(
-        messageBody = textBody,
-        messageUid = remoteMailUid,
+        textBody = textBody,
+        remoteMailUid = remoteMailUid,
         folderId = folderId,
         accountUid = accountUid ?: accountId.toString(),
-        connectionId = accountId,
+        accountId = accountId,
         subject = randomString("mail db subject"),
-        recipients = sender,
-        fromAddresses = from,
+        sender = sender,
+        from = from,
         replyTo = null,
-        toAddresses = "some@recipient.de",
-        ccAddresses = "cc@recipient.de",
-        bccAddresses = "bcc@recipient.de",
-        messageDate = date,
-        rating = 3,
-        attachmentUris = "some/body/uri",
-        messagePreviewId = preview,
-        read = 0,
-        remoteDeleted = isHidden,
+        to = "some@recipient.de",
+        cc = "cc@recipient.de",
+        bcc = "bcc@recipient.de",
+        date = date,
+        priority = 3,
+        localBodyUri = "some/body/uri",
+        preview = preview,
+        syncStatus = 0,
+        isHidden = isHidden,
         bodyDownloaded = bodyDownloaded,
-        unmodifiedHashCode = 2,
-        modificationDate = "",
-        parentMessageUid = null,
-        messageType = mailType,
-        _id = id,
+        previewDownloaded = 2,
+        sealUri = "",
+        mailBodyUri = null,
+        mailType = mailType,
+        id = id,
         internalDate = internalDate,
-        tempStarred = false,
-        hasMultiplePartsToDownload = hasAttachments,
-        isReportedSpam = true,
-        unreadTemp = isUnread,
-        oneClickUnsubscribeAvailable = false,
-        isEncrypted = false,
-        starred = isStarred,
-        recentMail = true,
-        recentAttachment = null,
-        attachmentCountExpected = false,
+        isForwarded = false,
+        hasAttachments = hasAttachments,
+        isAnswered = true,
+        isUnread = isUnread,
+        isOneClickNewsletterUnsubscription = false,
+        hasNonInlineAttachments = false,
+        isStarred = isStarred,
+        isSynced = true,
+        newsletterUnsubscribeUri = null,
+        shouldShowPictures = false,
         trustedLogoId = trustedLogoId,
         trustedCheckId = trustedCheckId,
-        isBodyNotStored = false,
-        isTeastyRecipient = false,
-        hasOnlyFontType = false,
-        hasBiggerImageHeight = false,
-        hasFakeImageAttachment = false,
-        mimeType = null,
+        hasImages = false,
+        hasHtmlDisplayPart = false,
+        hasDisplayParts = false,
+        dispositionNotificationExpected = false,
+        pgpType = null,
         isNew = isNew,
-        localGroupIds = groupIds
+        groupIds = groupIds
     )
 
     /**
@@ -175,7 +172,7 @@ object Generator {
     )
 
     /**
-     * With defaults, every call gets a fresh random uid and the current time as timestamp;
+     * With defaults, every call gets a fresh random uuid and the current time as timestamp;
      * messageType is always EMAIL_AD, and expireDate and closeButtonDelay default to 0.
      */
     fun inboxAdData(
@@ -191,27 +188,27 @@ object Generator {
         expireDate: Long = 0
     ): InboxAdData =
         InboxAdData(
-            uid = uuid,
-            accountUid = accountUid,
+            uuid = uuid,
+            accountUuid = accountUid,
             position = position,
-            timestamp = timestamp,
+            internalDate = timestamp,
             sender = "sender",
             subject = "subject",
             preview = "preview",
             promoText = "promotext",
-            messageType = MessageType.EMAIL_AD,
+            type = MessageType.EMAIL_AD,
             contentUrl = contentUrl,
             optOutUrl = "optoutUrl",
             categories = mapOf(),
-            expireDate = expireDate,
+            expirationTime = expireDate,
             iconUrl = "iconUrl",
-            iconAvatarUri = "avatarIconUri",
+            avatarIconUri = "avatarIconUri",
             htmlSnippet = listOf(),
             htmlSnippetTrackingUrls = listOf(),
             clickTrackingUrls = clickTrackingUrls,
             reported = false,
-            isFallback = false,
-            parentAdUid = "parentAdUuid",
+            enableFallback = false,
+            parentUuid = "parentAdUuid",
             syncPoint = 0,
             isAdOptionsHidden = false,
             isAdActionsExpanded = false,
@@ -331,21 +328,21 @@ object Generator {
         bannerId: String = "bannerId"
     ): BannerAdData =
         BannerAdData(
-            uid = uuid,
+            uuid = uuid,
             folderType = folderType,
             adType = adType,
             sizes = sizes,
-            baseContent = "base64 content",
+            content = "base64 content",
             ppid = "ppid",
             clickTrackingUrls = clickTrackingUrls,
-            htmlSnippetTrackingUrls = listOf(),
+            displayTrackingUrls = listOf(),
             adParameters = mapOf(),
             isFallback = isFallback,
             isHidden = isHidden,
             timestamp = timestamp,
-            parentAdUid = parentAdUuid,
+            parentUuid = parentAdUuid,
             campaignId = campaignId,
             bannerId = bannerId,
-            accountUid = accountUid
+            accountUuid = accountUid
         )
 }

@@ -233,7 +233,7 @@ class ComposeModule {
         fun init(context: Context, composeModulePlugin: ComposeModulePlugin, okHttpClient: OkHttpClient, mailToLargeMediaCode: String) {
             // Reads the other modules' components at call time, so the new component keeps
             // whatever those getters return at that moment.
-            val roomDatabaseComponent = DatabaseModule.getRoomDatabaseComponent()
+            val roomDatabaseComponent = DatabaseModule.getRoomDatabaseInjectionComponent()
             val draftSyncComponent: DraftSyncComponent = DraftSyncModule.getDraftSyncComponent()
             val outboxSyncComponent: OutboxSyncComponent = OutboxSyncModule.getOutboxSyncComponent()
             val authenticationComponent: AuthenticationComponent = AuthenticationModule.getAuthenticationComponent()

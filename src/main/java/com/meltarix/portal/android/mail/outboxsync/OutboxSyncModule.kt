@@ -39,7 +39,7 @@ class OutboxSyncModule {
                 .outboxSyncInjectionModule(
                     OutboxSyncInjectionModule(
                         context, moduleAdapter, TrackingModule.trackingComponent.tracker,
-                        DatabaseModule.getRoomDatabaseComponent().getMailDatabase(), monitoring
+                        DatabaseModule.getRoomDatabaseInjectionComponent().getMailDatabase(), monitoring
                     )
                 )
                 .build()

@@ -10,6 +10,17 @@ sealed class FolderType(val value: Int, val name: String) {
 
     fun toFolderName(): String = name
 
+    companion object {
+        /**
+         * The IMAP folder type stored under the given value; an unknown value gives Undefined.
+         */
+        @JvmStatic
+        fun imapFolderOf(value: Int): ImapFolder = listOf(
+            ImapFolder.Default, ImapFolder.Inbox, ImapFolder.Sent, ImapFolder.Drafts, ImapFolder.Trash,
+            ImapFolder.Spam, ImapFolder.Outbox, ImapFolder.Archive, ImapFolder.Unknown
+        ).firstOrNull { it.value == value } ?: ImapFolder.Undefined
+    }
+
     sealed class ImapFolder(value: Int, name: String) : FolderType(value, name) {
         data object Default : ImapFolder(0, "default")
         data object Inbox : ImapFolder(1, "inbox")

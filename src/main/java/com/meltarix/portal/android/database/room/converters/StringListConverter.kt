@@ -13,6 +13,6 @@ class StringListConverter {
 
     @TypeConverter
     fun toStringList(value: String): List<String> {
-        return value.split(",").map { it.trim() }
+        return if (value.isEmpty()) emptyList() else value.split(",").map { it.trim() }
     }
 }

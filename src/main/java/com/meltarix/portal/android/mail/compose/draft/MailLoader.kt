@@ -24,7 +24,7 @@ class MailLoader(
         // The suspending DAO call runs inside runBlocking, so it blocks whichever thread
         // subscribes to the Single.
         return Single.fromCallable { runBlocking { mailDatabase.mailDao().getById(mailId) } }.flatMap {
-            if (it.bodyUri != null) {
+            if (it.localBodyUri != null) {
                 Single.fromCallable { it }
             } else {
                 mailBodyLoader.loadMailBody(mailId)

@@ -1,0 +1,26 @@
+/*
+ * One stored virtual folder of an account (a smart-inbox category or a filter): its remote uid,
+ * display name, server query and type, its counts, the last visit and its own sync state.
+ */
+package com.meltarix.portal.android.database.room.entities
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "virtual_folder")
+data class VirtualFolderEntity(
+    @PrimaryKey(autoGenerate = true) val _id: Long = 0,
+    val uid: String,
+    val accountUid: String,
+    val accountId: Long,
+    val displayName: String,
+    val remoteQuery: String?,
+    val type: String,
+    val unreadMailsCount: Int = 0,
+    val mailsCount: Int = 0,
+    val lastVisit: Long = 0,
+    val etag: String? = null,
+    val sortKey: Long? = null,
+    val viewId: Long = 0,
+    val syncPoint: Long = 0
+)
