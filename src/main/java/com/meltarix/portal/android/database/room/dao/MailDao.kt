@@ -56,7 +56,7 @@ interface MailDao {
     @Query("SELECT MIN(internalDate) FROM mail WHERE folderId = :folderId AND mailType = 'email'")
     fun getOldestInternalDate(folderId: Long): Long?
 
-    @Query("DELETE FROM mail WHERE account_uid = :accountUid AND folderId = :folderId AND mailType = 'email' AND isStarred = 0 AND _id NOT IN (SELECT _id FROM mail WHERE account_uid = :accountUid AND folderId = :folderId AND mailType = 'email' ORDER BY internalDate DESC LIMIT :keep)")
+    @Query("DELETE FROM mail WHERE account_uid = :accountUid AND folderId = :folderId AND mailType = 'email' AND _id NOT IN (SELECT _id FROM mail WHERE account_uid = :accountUid AND folderId = :folderId AND mailType = 'email' ORDER BY internalDate DESC LIMIT :keep)")
     fun deleteMailsBeyond(accountUid: String, folderId: Long, keep: Int): Int
 
     @Query("SELECT COUNT(*) FROM mail WHERE account_uid = :accountUid AND mailType != 'email' AND isHidden = 1")

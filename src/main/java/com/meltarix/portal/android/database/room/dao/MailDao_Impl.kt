@@ -699,7 +699,7 @@ public class MailDao_Impl(
 
   public override fun deleteMailsBeyond(accountUid: String, folderId: Long, keep: Int): Int {
     __db.assertNotSuspendingTransaction()
-    val _sql: String = "DELETE FROM mail WHERE account_uid = ? AND folderId = ? AND mailType = 'email' AND isStarred = 0 AND _id NOT IN (SELECT _id FROM mail WHERE account_uid = ? AND folderId = ? AND mailType = 'email' ORDER BY internalDate DESC LIMIT ?)"
+    val _sql: String = "DELETE FROM mail WHERE account_uid = ? AND folderId = ? AND mailType = 'email' AND _id NOT IN (SELECT _id FROM mail WHERE account_uid = ? AND folderId = ? AND mailType = 'email' ORDER BY internalDate DESC LIMIT ?)"
     val _stmt: SupportSQLiteStatement = __db.compileStatement(_sql)
     var _argIndex: Int = 1
     _stmt.bindString(_argIndex, accountUid)

@@ -10,6 +10,7 @@ import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
 import com.meltarix.portal.android.database.room.contract.MailContract
+import com.meltarix.portal.android.mail.commons.core.Mail
 
 @Entity(
     tableName = "mail",
@@ -69,4 +70,18 @@ data class MailEntity(
     @ColumnInfo(name = MailContract.brandAvatarUri) val brandAvatarUri: String? = null,
     @ColumnInfo(name = MailContract.contentTrusted) val contentTrusted: Boolean? = null,
     @ColumnInfo(name = MailContract.groupIds) val groupIds: List<String> = emptyList()
-)
+) {
+    fun toMail() = Mail(
+        id = id, accountId = accountId, uid = remoteMailUid, folderId = folderId, from = from, sender = sender,
+        to = to, cc = cc, bcc = bcc, replyTo = replyTo, subject = subject, internalDate = internalDate,
+        hasAttachments = hasAttachments, hasImages = hasImages, isUnread = isUnread, isStarred = isStarred,
+        isTrusted = isTrusted, contentTrusted = contentTrusted, trustedLogoId = trustedLogoId,
+        trustedCheckId = trustedCheckId, bodyDownloaded = bodyDownloaded, textBodyDownloaded = previewDownloaded,
+        localBodyUri = localBodyUri, mailBodyUri = mailBodyUri, hasDisplayParts = hasDisplayParts,
+        hasHtmlDisplayPart = hasHtmlDisplayPart, mailType = mailType, pgpType = pgpType, sealUri = sealUri,
+        priority = priority, dispositionNotificationExpected = dispositionNotificationExpected,
+        newsletterUnsubscribeUri = newsletterUnsubscribeUri,
+        isOneClickNewsletterUnsubscription = isOneClickNewsletterUnsubscription,
+        shouldShowPictures = shouldShowPictures, brandAvatarUri = brandAvatarUri
+    )
+}

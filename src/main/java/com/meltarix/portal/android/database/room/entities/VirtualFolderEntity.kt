@@ -6,6 +6,7 @@ package com.meltarix.portal.android.database.room.entities
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.meltarix.portal.model.Folder
 
 @Entity(tableName = "virtual_folder")
 data class VirtualFolderEntity(
@@ -23,4 +24,6 @@ data class VirtualFolderEntity(
     val sortKey: Long? = null,
     val viewId: Long = 0,
     val syncPoint: Long = 0
-)
+) {
+    fun toVirtualFolder() = Folder.VirtualFolder(_id)
+}
