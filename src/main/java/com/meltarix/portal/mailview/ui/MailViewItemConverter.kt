@@ -72,7 +72,7 @@ class MailViewItemConverter(
         val isSentOrDraftFolder = folderType is FolderType.ImapFolder.Sent || folderType is FolderType.ImapFolder.Drafts
         val emailAddressToDetermineContactColor =
             if (isSentOrDraftFolder && to.isPresent) {
-                to.value
+                to.get()
             } else {
                 from
             }
