@@ -1643,11 +1643,15 @@ class MailViewFragmentViewModel(
 
     /**
      * Each value that passes the debounce resets alreadyMarkedAsRead, so markMailAsRead can queue
-     * its command again after a scroll.
+     * its command again after a scroll, and is tracked as a scroll start by ScrollStartedCollector.
      */
     private fun initScrollEventCollection() {
+        val scrollStartedCollector = ScrollStartedCollector(this)
         viewModelScope.launch(backgroundDispatcher) {
-            startedScrollsFlow.collect { alreadyMarkedAsRead = false }
+            startedScrollsFlow.collect {
+                alreadyMarkedAsRead = false
+                scrollStartedCollector.emit(it)
+            }
         }
     }
 

@@ -27,6 +27,7 @@ import com.meltarix.portal.mailview.MailViewModuleAdapter
 import com.meltarix.portal.mailview.R
 import com.meltarix.portal.mailview.newsletter.data.NewsletterJumpConfigDataStore
 import com.meltarix.portal.mailview.newsletter.domain.NewsletterUrlJumpRepository
+import com.meltarix.portal.mailview.tracking.MailViewTrackerSections
 import com.meltarix.portal.model.Folder
 import com.meltarix.portal.model.MessageType
 import dagger.internal.Provider
@@ -52,6 +53,7 @@ class MailViewFragmentViewModelTest {
     private val bodyFile = File(context.cacheDir, "body.html").apply { writeText("<p>body</p>") }
     private val calls = mutableListOf<String>()
     private var bodyDownloadSucceeds = true
+    private val trackedSections = mutableListOf<Any?>()
 
     private fun mail(state: Int, type: String = MessageType.EMAIL.text, expectsReceipt: Boolean? = null) = Mail(
         id = 9, accountId = 1, uid = "../../Mail/9", folderId = 2, from = "Ann <ann@example.org>",
@@ -86,7 +88,8 @@ class MailViewFragmentViewModelTest {
                 "getMailTextBody" to { _ -> "plain text" },
                 "htmlify" to { a -> "<p>${a[0]}</p>" },
                 "isConnectedToInternet" to { _ -> true },
-                "getInboxAdByUuidBlocking" to { _ -> inboxAd() }
+                "getInboxAdByUuidBlocking" to { _ -> inboxAd() },
+                "trackSingleMailAction" to { a -> trackedSections += a[0]; Unit }
             )
         )
         val preferences = proxy(PreferencesInterface::class.java)
@@ -167,6 +170,18 @@ class MailViewFragmentViewModelTest {
         assertTrue(model.shouldShowDispositionDialog(mail(1, expectsReceipt = true), FolderType.ImapFolder.Inbox))
         assertFalse(model.shouldShowDispositionDialog(mail(1, expectsReceipt = true), FolderType.ImapFolder.Sent))
         assertFalse(model.shouldShowDispositionDialog(mail(1, expectsReceipt = null), FolderType.ImapFolder.Inbox))
+    }
+
+    @Test
+    fun aBurstOfScrollsIsTrackedAsOneScrollStart() {
+        val model = viewModel(mail(state = 1))
+        await { model.currentMail != null }
+        model.onNotifierScroll()
+        model.onNotifierScroll()
+        await { MailViewTrackerSections.MAILVIEW_SCROLL_STARTED in trackedSections }
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, trackedSections.count { it == MailViewTrackerSections.MAILVIEW_SCROLL_STARTED })
     }
 
     @Test
