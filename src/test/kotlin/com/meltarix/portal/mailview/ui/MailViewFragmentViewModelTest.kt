@@ -148,7 +148,7 @@ class MailViewFragmentViewModelTest {
     fun missingBodyIsDownloadedAndAFailureFallsBackToTheTextBody() {
         bodyDownloadSucceeds = false
         val model = viewModel(mail(state = 5))
-        await { model.getMailBodyItem().value?.plainBody != null }
+        await { model.getMailBodyItem().value?.plainBody != null && model.getMessageLiveData().value != null }
         assertTrue("downloadMailBody" in calls)
         assertEquals("<p>plain text</p>", model.getMailBodyItem().value!!.plainBody)
         assertEquals(2, model.getMailBodyItem().value!!.bodyDownloaded)
