@@ -38,14 +38,14 @@ const val DIV_SIGNATURE_TAG = "<div class=\"signature\">"
 
 /**
  * Compares the receiver by equality against the three dialog sections. For MAIL_STORAGE it returns
- * a copy in which only mappedTracking2Event is replaced, so the shared section constants are never
+ * a copy in which only tracking2Event is replaced, so the shared section constants are never
  * modified.
  */
 internal fun TrackerSection.toTracking2Section(quotaUsecase: QuotaUsecase): TrackerSection = when (this) {
     COMPOSE_EVENT_MAIL_STORAGE_DIALOG_VIEW -> {
         when (quotaUsecase) {
             QuotaUsecase.MAIL_STORAGE -> {
-                copy(mappedTracking2Event = Tracking2Event.Mail.Compose.exposeQuotaLimitReachedDialog)
+                copy(tracking2Event = Tracking2Event.Mail.Compose.ExposeQuotaLimitReachedDialog)
             }
             else -> this
         }
@@ -54,7 +54,7 @@ internal fun TrackerSection.toTracking2Section(quotaUsecase: QuotaUsecase): Trac
     COMPOSE_CLICK_MAIL_STORAGE_DIALOG_UPGRADE -> {
         when (quotaUsecase) {
             QuotaUsecase.MAIL_STORAGE -> {
-                copy(mappedTracking2Event = Tracking2Event.Mail.Compose.tapUpgradeButton)
+                copy(tracking2Event = Tracking2Event.Mail.Compose.TapUpgradeButton)
             }
             else -> this
         }
@@ -63,7 +63,7 @@ internal fun TrackerSection.toTracking2Section(quotaUsecase: QuotaUsecase): Trac
     COMPOSE_CLICK_MAIL_STORAGE_DIALOG_OK -> {
         when (quotaUsecase) {
             QuotaUsecase.MAIL_STORAGE -> {
-                copy(mappedTracking2Event = Tracking2Event.Mail.Compose.taOkButton)
+                copy(tracking2Event = Tracking2Event.Mail.Compose.TaOkButton)
             }
             else -> this
         }
@@ -92,7 +92,7 @@ internal fun TrackerSection.toAdditionalTracking2Infos(
                     // it is always at index 0.
                     add(
                         PremiumEvents(
-                            funnel = MAIL_TO_LARGE_QUOTA_FUNNEL,
+                            funnelId = MAIL_TO_LARGE_QUOTA_FUNNEL,
                             mediaCode = mediaCode
                         )
                     )
@@ -107,14 +107,14 @@ internal fun TrackerSection.toAdditionalTracking2Infos(
                 if (this@toAdditionalTracking2Infos == COMPOSE_CLICK_MAIL_STORAGE_DIALOG_UPGRADE) {
                     add(
                         PremiumEvents(
-                            funnel = MAIL_TO_LARGE_QUOTA_FUNNEL,
+                            funnelId = MAIL_TO_LARGE_QUOTA_FUNNEL,
                             mediaCode = mediaCode
                         )
                     )
                     add(
                         UserInteractionInfo(
                             componentPath = MAIL_TO_LARGE_UPGRADE_BUTTON_COMPONENT_PATH,
-                            action = "tap"
+                            userAction = "tap"
                         )
                     )
                 }
@@ -126,7 +126,7 @@ internal fun TrackerSection.toAdditionalTracking2Infos(
                     add(
                         UserInteractionInfo(
                             componentPath = MAIL_TO_LARGE_OK_BUTTON_COMPONENT_PATH,
-                            action = "tap"
+                            userAction = "tap"
                         )
                     )
                 }
