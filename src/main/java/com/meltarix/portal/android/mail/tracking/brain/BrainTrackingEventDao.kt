@@ -22,11 +22,11 @@ interface BrainTrackingEventDao {
     @Query("SELECT * FROM BrainTrackingEvent WHERE accountUuid = :accountUuid")
     suspend fun getEventsForUser(accountUuid: String?): List<BrainTrackingEvent>
 
-    @Query("SELECT LENGTH(section) FROM BrainTrackingEvent WHERE accountUuid = :accountUuid")
-    suspend fun getCurrentLengthOfSectionsForUser(accountUuid: String?): Long
+    @Query("SELECT SUM(LENGTH(section) +  LENGTH(labels)) FROM BrainTrackingEvent WHERE accountUuid = :accountUuid")
+    suspend fun getCurrentLengthOfSectionsForUser(accountUuid: String?): Long?
 
     @Delete
-    suspend fun delete(brainTrackingEvents: List<BrainTrackingEvent>?)
+    suspend fun delete(brainTrackingEvents: List<BrainTrackingEvent>)
 
     // Reads and removes all events, grouped by account uuid
     suspend fun popEventsForAllUsers(): Map<String?, List<BrainTrackingEvent>> {

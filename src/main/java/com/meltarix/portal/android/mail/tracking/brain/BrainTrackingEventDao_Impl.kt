@@ -16,8 +16,9 @@ import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.room.withTransaction
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
@@ -147,7 +148,7 @@ class BrainTrackingEventDao_Impl(
      * withTransaction makes the DAO calls inside the interface's default body reuse this
      * transaction, so a read and the delete that follows it cannot be split by another writer.
      */
-    override suspend fun popEventsForAllUsers(): Map<String, List<BrainTrackingEvent>> =
+    override suspend fun popEventsForAllUsers(): Map<String?, List<BrainTrackingEvent>> =
         __db.withTransaction {
             super<BrainTrackingEventDao>.popEventsForAllUsers()
         }
@@ -175,27 +176,27 @@ class BrainTrackingEventDao_Impl(
             _statement.bindString(1, accountUuid)
         }
         // Lets cancelling the calling coroutine interrupt the running query.
-        val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+        val _cancellationSignal: CancellationSignal? = createCancellationSignal()
         return CoroutinesRoom.execute(
             __db,
             false,
             _cancellationSignal,
             object : Callable<List<BrainTrackingEvent>> {
                 override fun call(): List<BrainTrackingEvent> {
-                    val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+                    val _cursor: Cursor = query(__db, _statement, false, null)
                     try {
                         // Column positions are looked up by name once, before the loop;
                         // getColumnIndexOrThrow throws if the table lacks any of these columns.
                         val _columnIndexOfId: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+                            getColumnIndexOrThrow(_cursor, "id")
                         val _columnIndexOfTimestamp: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp")
+                            getColumnIndexOrThrow(_cursor, "timestamp")
                         val _columnIndexOfSection: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "section")
+                            getColumnIndexOrThrow(_cursor, "section")
                         val _columnIndexOfAccountUuid: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "accountUuid")
+                            getColumnIndexOrThrow(_cursor, "accountUuid")
                         val _columnIndexOfLabels: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "labels")
+                            getColumnIndexOrThrow(_cursor, "labels")
                         // Sized to the row count so the list does not grow while rows are added.
                         val _result: MutableList<BrainTrackingEvent> =
                             ArrayList<BrainTrackingEvent>(_cursor.getCount())
@@ -257,25 +258,25 @@ class BrainTrackingEventDao_Impl(
     override suspend fun getAllEvents(): List<BrainTrackingEvent> {
         val _sql: String = "SELECT * FROM BrainTrackingEvent"
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-        val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+        val _cancellationSignal: CancellationSignal? = createCancellationSignal()
         return CoroutinesRoom.execute(
             __db,
             false,
             _cancellationSignal,
             object : Callable<List<BrainTrackingEvent>> {
                 override fun call(): List<BrainTrackingEvent> {
-                    val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+                    val _cursor: Cursor = query(__db, _statement, false, null)
                     try {
                         val _columnIndexOfId: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+                            getColumnIndexOrThrow(_cursor, "id")
                         val _columnIndexOfTimestamp: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp")
+                            getColumnIndexOrThrow(_cursor, "timestamp")
                         val _columnIndexOfSection: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "section")
+                            getColumnIndexOrThrow(_cursor, "section")
                         val _columnIndexOfAccountUuid: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "accountUuid")
+                            getColumnIndexOrThrow(_cursor, "accountUuid")
                         val _columnIndexOfLabels: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "labels")
+                            getColumnIndexOrThrow(_cursor, "labels")
                         val _result: MutableList<BrainTrackingEvent> =
                             ArrayList<BrainTrackingEvent>(_cursor.getCount())
                         while (_cursor.moveToNext()) {
@@ -334,14 +335,14 @@ class BrainTrackingEventDao_Impl(
         } else {
             _statement.bindString(1, accountUuid)
         }
-        val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+        val _cancellationSignal: CancellationSignal? = createCancellationSignal()
         return CoroutinesRoom.execute(
             __db,
             false,
             _cancellationSignal,
             object : Callable<Long?> {
                 override fun call(): Long? {
-                    val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+                    val _cursor: Cursor = query(__db, _statement, false, null)
                     try {
                         val _result: Long?
                         if (_cursor.moveToFirst()) {
