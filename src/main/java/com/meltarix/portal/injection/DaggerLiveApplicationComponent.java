@@ -36,6 +36,7 @@ import com.meltarix.portal.account.AccountCapabilities_Factory;
 import com.meltarix.portal.account.AccountIdProvider;
 import com.meltarix.portal.account.AccountIdProvider_Factory;
 import com.meltarix.portal.account.AccountPacExposer;
+import com.meltarix.portal.account.AccountPacExposer_Factory;
 import com.meltarix.portal.account.Account_MembersInjector;
 import com.meltarix.portal.account.AndroidKeystoreTokenMigrationCallback;
 import com.meltarix.portal.account.AndroidKeystoreTokenMigrationCallback_Factory;
@@ -44,12 +45,19 @@ import com.meltarix.portal.account.ObfuscatedUserIdWorker_Enqueuer_Factory;
 import com.meltarix.portal.account.ObfuscatedUserIdWorker_Factory_Factory;
 import com.meltarix.portal.account.Preferences;
 import com.meltarix.portal.account.deletion.AccountDeletionOttJumpResultProvider;
+import com.meltarix.portal.account.deletion.AccountDeletionOttJumpResultProvider_Factory;
 import com.meltarix.portal.account.deletion.AccountDeletionRequestProvider;
+import com.meltarix.portal.account.deletion.AccountDeletionRequestProvider_Factory;
 import com.meltarix.portal.account.ottjump.AccountOttProvider;
+import com.meltarix.portal.account.ottjump.AccountOttProvider_Factory;
 import com.meltarix.portal.account.ottjump.OttJumpUrlProvider;
+import com.meltarix.portal.account.ottjump.OttJumpUrlProvider_Factory;
 import com.meltarix.portal.account.permission.AccountPermissionOttJumpResultProvider;
+import com.meltarix.portal.account.permission.AccountPermissionOttJumpResultProvider_Factory;
 import com.meltarix.portal.account.permission.AccountPermissionRequestProvider;
+import com.meltarix.portal.account.permission.AccountPermissionRequestProvider_Factory;
 import com.meltarix.portal.account.permission.AccountPermissionUriBuilder;
+import com.meltarix.portal.account.permission.AccountPermissionUriBuilder_Factory;
 import com.meltarix.portal.account.permissions.PermissionDao;
 import com.meltarix.portal.account.permissions.PermissionsDatabase;
 import com.meltarix.portal.adapter.FolderToRestFolderResponseConverter;
@@ -240,6 +248,7 @@ import com.meltarix.portal.cleaning.AccountDataCleaner;
 import com.meltarix.portal.cleaning.AccountDataCleanerPostWorker;
 import com.meltarix.portal.cleaning.AccountDataCleanerPostWorker_MembersInjector;
 import com.meltarix.portal.cleaning.AccountRemover;
+import com.meltarix.portal.cleaning.AccountRemover_Factory;
 import com.meltarix.portal.cloud.CloudPluginImpl;
 import com.meltarix.portal.cloud.CloudPluginImpl_Factory;
 import com.meltarix.portal.cocosconfig.CocosBucketProvider;
@@ -248,6 +257,7 @@ import com.meltarix.portal.cocosconfig.CocosConfigHandler;
 import com.meltarix.portal.cocosconfig.CocosConfigHandler_Factory;
 import com.meltarix.portal.cocosconfig.ConfigBlock;
 import com.meltarix.portal.cocosconfig.ConfigUpdater;
+import com.meltarix.portal.cocosconfig.ConfigUpdater_Factory;
 import com.meltarix.portal.cocosconfig.faq.FAQConfigDocument;
 import com.meltarix.portal.cocosconfig.faq.FAQConfigHandler;
 import com.meltarix.portal.cocosconfig.faq.FAQConfigHandler_Factory;
@@ -449,6 +459,7 @@ import com.meltarix.portal.helper.VersionCodeProvider_Factory;
 import com.meltarix.portal.helper.refresh.MailRefresherProvider;
 import com.meltarix.portal.helper.refresh.MailRefresherProvider_Factory;
 import com.meltarix.portal.helper.update.InAppUpdateHelper;
+import com.meltarix.portal.helper.update.InAppUpdateHelper_Factory;
 import com.meltarix.portal.helper.update.InAppUpdateSnackbarHelper;
 import com.meltarix.portal.iap.EntryPointProvider;
 import com.meltarix.portal.iap.EntryPointProvider_Factory;
@@ -479,6 +490,8 @@ import com.meltarix.portal.injection.modules.AppMonModule_ProvideAppMonFactory;
 import com.meltarix.portal.injection.modules.AppWidgetModule;
 import com.meltarix.portal.injection.modules.AppWidgetModule_ProvideAppWidgetControllerFactory;
 import com.meltarix.portal.injection.modules.AppWidgetModule_ProvideAppWidgetDatabaseFactory;
+import com.meltarix.portal.injection.modules.AppWidgetModule_ProvideAppWidgetUpdaterFactory;
+import com.meltarix.portal.injection.modules.AppWidgetModule_ProvideComapctAppWidgetUpdaterFactory;
 import com.meltarix.portal.injection.modules.ApplicationModule;
 import com.meltarix.portal.injection.modules.ApplicationModule_ProvideAccountAvatarRepositoryFactory;
 import com.meltarix.portal.injection.modules.ApplicationModule_ProvideAccountAwareActivityDelegateFactory;
@@ -517,6 +530,7 @@ import com.meltarix.portal.injection.modules.ApplicationModule_ProvideMailListMo
 import com.meltarix.portal.injection.modules.ApplicationModule_ProvideMailProviderClientFactory;
 import com.meltarix.portal.injection.modules.ApplicationModule_ProvideMailRepositoryFactory;
 import com.meltarix.portal.injection.modules.ApplicationModule_ProvideMailStorageToLargeMediaCodeFactory;
+import com.meltarix.portal.injection.modules.ApplicationModule_ProvideMailTimeFormatterFactory;
 import com.meltarix.portal.injection.modules.ApplicationModule_ProvideMainScopeFactory;
 import com.meltarix.portal.injection.modules.ApplicationModule_ProvideNewsPreferenceManagerFactory;
 import com.meltarix.portal.injection.modules.ApplicationModule_ProvideOneInboxModuleAdapterFactory;
@@ -600,6 +614,9 @@ import com.meltarix.portal.injection.modules.MailOperationQueueModule;
 import com.meltarix.portal.injection.modules.MailOperationQueueModule_ProvideMainOperationQueueFactory;
 import com.meltarix.portal.injection.modules.MailOperationQueueModule_ProvideMainOperationQueueHandleFactory;
 import com.meltarix.portal.injection.modules.MailSearchModule;
+import com.meltarix.portal.injection.modules.MailSearchModule_ProvideOperationStoreDao$mail_webdeReleaseFactory;
+import com.meltarix.portal.injection.modules.MailSearchModule_ProvideSearchSuggestionsDatabase$mail_webdeReleaseFactory;
+import com.meltarix.portal.injection.modules.MailSearchModule_ProvideSearchSuggestionsRepository$mail_webdeReleaseFactory;
 import com.meltarix.portal.injection.modules.MailSyncDaggerModule;
 import com.meltarix.portal.injection.modules.MailSyncDaggerModule_ProvideListSmartFolderOperationFactory;
 import com.meltarix.portal.injection.modules.MailSyncDaggerModule_ProvideMailSyncModuleAdapterFactory;
@@ -906,6 +923,7 @@ import com.meltarix.portal.service.OperationEnqueuer_Factory;
 import com.meltarix.portal.service.PersistentCommandEnqueuer;
 import com.meltarix.portal.service.PersistentCommandEnqueuer_Factory;
 import com.meltarix.portal.service.UserActionServiceHelper;
+import com.meltarix.portal.service.UserActionServiceHelper_Factory;
 import com.meltarix.portal.service.pgp.PgpWorker;
 import com.meltarix.portal.service.pgp.PgpWorkerHelper;
 import com.meltarix.portal.service.pgp.PgpWorker_MembersInjector;
@@ -1080,6 +1098,7 @@ import com.meltarix.portal.ui.maillist.viewmodel.MailListClickExecutor;
 import com.meltarix.portal.ui.maillist.viewmodel.MailListClickExecutor_Factory;
 import com.meltarix.portal.ui.mailqoutaupsell.MailQuotaHelper;
 import com.meltarix.portal.ui.mailqoutaupsell.MailQuotaNotificationBuilder;
+import com.meltarix.portal.ui.mailqoutaupsell.MailQuotaNotificationBuilder_Factory;
 import com.meltarix.portal.ui.mailqoutaupsell.MailQuotaUpsellPreferences;
 import com.meltarix.portal.ui.main.MainFragment;
 import com.meltarix.portal.ui.main.MainFragmentViewModelFactory;
@@ -1121,6 +1140,7 @@ import com.meltarix.portal.ui.post.OTTProvider_Factory;
 import com.meltarix.portal.ui.post.PostAviseAccountBrandMatcher;
 import com.meltarix.portal.ui.post.PostAviseAccountBrandMatcher_Factory;
 import com.meltarix.portal.ui.post.PostAviseRequestManager;
+import com.meltarix.portal.ui.post.PostAviseRequestManager_Factory;
 import com.meltarix.portal.ui.post.PostAviseWebpageUrlManager;
 import com.meltarix.portal.ui.post.PostAviseWebpageUrlManager_Factory;
 import com.meltarix.portal.ui.post.PostAviseWebviewActivity;
@@ -1158,6 +1178,7 @@ import com.meltarix.portal.ui.preferences.viewmodel.AboutPreferencesViewModelFac
 import com.meltarix.portal.ui.preferences.viewmodel.AccountSettingsAvatarViewModelFactory;
 import com.meltarix.portal.ui.preferences.viewmodel.AccountSettingsAvatarViewModelFactory_Factory;
 import com.meltarix.portal.ui.preferences.viewmodel.AccountSettingsViewModelFactory;
+import com.meltarix.portal.ui.preferences.viewmodel.AccountSettingsViewModelFactory_Factory;
 import com.meltarix.portal.ui.search.FolderNameExtractor;
 import com.meltarix.portal.ui.search.FolderNameExtractor_Factory;
 import com.meltarix.portal.ui.search.SearchActivityViewModelFactory;
@@ -6860,6 +6881,56 @@ public final class DaggerLiveApplicationComponent {
       // derived client is created once, on first request, from whatever the base provider returns
       // at that time.
       this.provideNonRedirectOkHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideNonRedirectOkHttpClientFactory.create(networkModuleParam, provideOkHttpClientProvider));
+    }
+
+    private void initialize14(final ApplicationModule applicationModuleParam,
+        final NetworkModule networkModuleParam, final AppWidgetModule appWidgetModuleParam,
+        final TrackerModule trackerModuleParam, final DeveloperModule developerModuleParam,
+        final CocosModule cocosModuleParam,
+        final OnboardingWizardCocosModule onboardingWizardCocosModuleParam,
+        final FAQCocosModule fAQCocosModuleParam, final MailSearchModule mailSearchModuleParam,
+        final ComposeDaggerModule composeDaggerModuleParam,
+        final PgpDaggerModule pgpDaggerModuleParam,
+        final DraftSyncDaggerModule draftSyncDaggerModuleParam,
+        final MailOperationQueueModule mailOperationQueueModuleParam,
+        final AppMonModule appMonModuleParam, final TrackAndTraceModule trackAndTraceModuleParam,
+        final LoginDaggerModule loginDaggerModuleParam,
+        final OutboxSyncDaggerModule outboxSyncDaggerModuleParam,
+        final MailSyncDaggerModule mailSyncDaggerModuleParam,
+        final MailListExtensionModule mailListExtensionModuleParam,
+        final SecurityVerificationDaggerModule securityVerificationDaggerModuleParam,
+        final Tracking2DaggerModule tracking2DaggerModuleParam,
+        final Smadi2DaggerModule smadi2DaggerModuleParam,
+        final AlertCenterDaggerModule alertCenterDaggerModuleParam,
+        final EsimDaggerModule esimDaggerModuleParam,
+        final DataStorageModule dataStorageModuleParam,
+        final AuthenticationDaggerModule authenticationDaggerModuleParam,
+        final HelpAndFeedbackModule helpAndFeedbackModuleParam,
+        final ScopeComponent.Module moduleParam, final DispatcherComponent dispatcherComponentParam) {
+      this.accountRemoverProvider = DoubleCheck.provider(AccountRemover_Factory.create(provideBackgroundDispatcherProvider));
+      this.configUpdaterProvider = SingleCheck.provider(ConfigUpdater_Factory.create(cocosCommandProvider, timeRetrieverProvider, configHandlerProvider, provideBackgroundDispatcherProvider));
+      this.provideAppUpdateManagerProvider = ApplicationModule_ProvideAppUpdateManagerFactory.create(applicationModuleParam, provideApplicationContextProvider);
+      this.inAppUpdateHelperProvider = InAppUpdateHelper_Factory.create(provideAppUpdateManagerProvider, provideBackgroundDispatcherProvider, provideTrackerProvider);
+      this.userActionServiceHelperProvider = UserActionServiceHelper_Factory.create(provideApplicationContextProvider);
+      this.provideIdentityRepoProvider = ComposeDaggerModule_ProvideIdentityRepoFactory.create(composeDaggerModuleParam);
+      this.mailQuotaNotificationBuilderProvider = SingleCheck.provider(MailQuotaNotificationBuilder_Factory.create(provideApplicationContextProvider, provideAndroid15ActivityOptionsProvider));
+      this.provideMailTimeFormatterProvider = DoubleCheck.provider(ApplicationModule_ProvideMailTimeFormatterFactory.create(applicationModuleParam, provideApplicationContextProvider));
+      this.provideSearchSuggestionsDatabase$mail_webdeReleaseProvider = MailSearchModule_ProvideSearchSuggestionsDatabase$mail_webdeReleaseFactory.create(mailSearchModuleParam, provideApplicationContextProvider);
+      this.provideOperationStoreDao$mail_webdeReleaseProvider = MailSearchModule_ProvideOperationStoreDao$mail_webdeReleaseFactory.create(mailSearchModuleParam, provideSearchSuggestionsDatabase$mail_webdeReleaseProvider);
+      this.provideSearchSuggestionsRepository$mail_webdeReleaseProvider = MailSearchModule_ProvideSearchSuggestionsRepository$mail_webdeReleaseFactory.create(mailSearchModuleParam, provideOperationStoreDao$mail_webdeReleaseProvider);
+      this.provideAppWidgetUpdaterProvider = AppWidgetModule_ProvideAppWidgetUpdaterFactory.create(appWidgetModuleParam);
+      this.provideComapctAppWidgetUpdaterProvider = AppWidgetModule_ProvideComapctAppWidgetUpdaterFactory.create(appWidgetModuleParam);
+      this.provideAlertCenterRepositoryProvider = AlertCenterDaggerModule_ProvideAlertCenterRepositoryFactory.create(alertCenterDaggerModuleParam);
+      this.postAviseRequestManagerProvider = PostAviseRequestManager_Factory.create(provideMailCommunicatorProvider);
+      this.accountOttProvider = AccountOttProvider_Factory.create(provideMailCommunicatorProvider);
+      this.ottJumpUrlProvider = OttJumpUrlProvider_Factory.create(accountOttProvider);
+      this.accountDeletionRequestProvider = AccountDeletionRequestProvider_Factory.create(ottJumpUrlProvider);
+      this.accountDeletionOttJumpResultProvider = AccountDeletionOttJumpResultProvider_Factory.create(accountDeletionRequestProvider);
+      this.accountPacExposerProvider = AccountPacExposer_Factory.create(providePreferencesProvider);
+      this.accountPermissionUriBuilderProvider = AccountPermissionUriBuilder_Factory.create(accountPacExposerProvider);
+      this.accountPermissionRequestProvider = AccountPermissionRequestProvider_Factory.create(ottJumpUrlProvider, accountPermissionUriBuilderProvider);
+      this.accountPermissionOttJumpResultProvider = AccountPermissionOttJumpResultProvider_Factory.create(accountPermissionRequestProvider);
+      this.accountSettingsViewModelFactoryProvider = SingleCheck.provider(AccountSettingsViewModelFactory_Factory.create(postAviseRequestManagerProvider, connectivityManagerWrapperProvider, accountRemoverProvider, providePreferencesProvider, provideTrackerProvider, providePayMailManagerProvider, IapWrapper_Factory.create(), provideFeatureManagerProvider, provideIdentityRepoProvider, provideCrashReporterProvider, accountDeletionOttJumpResultProvider, accountPermissionOttJumpResultProvider, provideAlertCenterRepositoryProvider, inAppUpdateHelperProvider));
     }
 
     /*
