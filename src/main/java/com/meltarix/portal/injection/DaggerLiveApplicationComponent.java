@@ -48,6 +48,7 @@ import com.meltarix.portal.account.deletion.AccountDeletionOttJumpResultProvider
 import com.meltarix.portal.account.deletion.AccountDeletionOttJumpResultProvider_Factory;
 import com.meltarix.portal.account.deletion.AccountDeletionRequestProvider;
 import com.meltarix.portal.account.deletion.AccountDeletionRequestProvider_Factory;
+import com.meltarix.portal.account.deletion.AccountDeletionUriBuilder_Factory;
 import com.meltarix.portal.account.ottjump.AccountOttProvider;
 import com.meltarix.portal.account.ottjump.AccountOttProvider_Factory;
 import com.meltarix.portal.account.ottjump.OttJumpUrlProvider;
@@ -6922,14 +6923,14 @@ public final class DaggerLiveApplicationComponent {
       this.provideComapctAppWidgetUpdaterProvider = AppWidgetModule_ProvideComapctAppWidgetUpdaterFactory.create(appWidgetModuleParam);
       this.provideAlertCenterRepositoryProvider = AlertCenterDaggerModule_ProvideAlertCenterRepositoryFactory.create(alertCenterDaggerModuleParam);
       this.postAviseRequestManagerProvider = PostAviseRequestManager_Factory.create(provideMailCommunicatorProvider);
-      this.accountOttProvider = AccountOttProvider_Factory.create(provideMailCommunicatorProvider);
-      this.ottJumpUrlProvider = OttJumpUrlProvider_Factory.create(accountOttProvider);
-      this.accountDeletionRequestProvider = AccountDeletionRequestProvider_Factory.create(ottJumpUrlProvider);
-      this.accountDeletionOttJumpResultProvider = AccountDeletionOttJumpResultProvider_Factory.create(accountDeletionRequestProvider);
-      this.accountPacExposerProvider = AccountPacExposer_Factory.create(providePreferencesProvider);
-      this.accountPermissionUriBuilderProvider = AccountPermissionUriBuilder_Factory.create(accountPacExposerProvider);
-      this.accountPermissionRequestProvider = AccountPermissionRequestProvider_Factory.create(ottJumpUrlProvider, accountPermissionUriBuilderProvider);
-      this.accountPermissionOttJumpResultProvider = AccountPermissionOttJumpResultProvider_Factory.create(accountPermissionRequestProvider);
+      this.accountOttProvider = AccountOttProvider_Factory.create(provideApplicationContextProvider, provideNonRedirectOkHttpClientProvider, provideBackgroundDispatcherProvider);
+      this.ottJumpUrlProvider = OttJumpUrlProvider_Factory.create(accountOttProvider, provideBackgroundDispatcherProvider);
+      this.accountPacExposerProvider = AccountPacExposer_Factory.create(provideMailCommunicatorProvider, provideBackgroundDispatcherProvider);
+      this.accountDeletionRequestProvider = AccountDeletionRequestProvider_Factory.create(accountOttProvider, accountPacExposerProvider, providePreferencesProvider, provideBackgroundDispatcherProvider, AccountDeletionUriBuilder_Factory.create());
+      this.accountDeletionOttJumpResultProvider = AccountDeletionOttJumpResultProvider_Factory.create(accountDeletionRequestProvider, ottJumpUrlProvider);
+      this.accountPermissionUriBuilderProvider = AccountPermissionUriBuilder_Factory.create(provideApplicationContextProvider);
+      this.accountPermissionRequestProvider = AccountPermissionRequestProvider_Factory.create(accountOttProvider, providePreferencesProvider, provideBackgroundDispatcherProvider, accountPermissionUriBuilderProvider);
+      this.accountPermissionOttJumpResultProvider = AccountPermissionOttJumpResultProvider_Factory.create(accountPermissionRequestProvider, ottJumpUrlProvider);
       this.accountSettingsViewModelFactoryProvider = SingleCheck.provider(AccountSettingsViewModelFactory_Factory.create(postAviseRequestManagerProvider, connectivityManagerWrapperProvider, accountRemoverProvider, providePreferencesProvider, provideTrackerProvider, providePayMailManagerProvider, IapWrapper_Factory.create(), provideFeatureManagerProvider, provideIdentityRepoProvider, provideCrashReporterProvider, accountDeletionOttJumpResultProvider, accountPermissionOttJumpResultProvider, provideAlertCenterRepositoryProvider, inAppUpdateHelperProvider));
     }
 
