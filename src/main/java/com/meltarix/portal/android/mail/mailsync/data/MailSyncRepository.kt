@@ -1,6 +1,6 @@
 /*
- * The mail sync's access to the stored mails: mails by remote uid, the mail ids listed in a virtual
- * folder, and the links between mails and virtual folders it writes.
+ * The mail sync's access to the stored mails: mails by remote uid or folder, the mail ids listed in
+ * a virtual folder, and the links between mails and virtual folders it writes.
  */
 package com.meltarix.portal.android.mail.mailsync.data
 
@@ -13,6 +13,9 @@ class MailSyncRepository(private val mailDatabase: MailDatabase) {
 
     fun getMailsByRemoteUids(accountUid: String, remoteUids: List<String>): List<MailEntity> =
         mailDatabase.mailDao().getByAccountUidAndRemoteUids(accountUid, remoteUids)
+
+    fun getMailsInFolder(accountUid: String, folderId: Long): List<MailEntity> =
+        mailDatabase.mailDao().getByFolderAndAccountUid(folderId, accountUid)
 
     /**
      * Empty for a missing folder.
