@@ -18,7 +18,7 @@ import com.meltarix.portal.trackingcrashes.CrashTrackingType
  * Wraps one preferences file and the defaults used whenever a key is missing or a remote field is
  * null. When debug is true, saveSentryConfig throws on an unknown type string.
  */
-class SentryConfigStore(
+internal class SentryConfigStore(
     private val preferences: SharedPreferences,
     private val defaultConfig: CrashTrackingConfig,
     private val debug: Boolean = false,
