@@ -1,8 +1,8 @@
 /*
  * The body download decision: a body already on disk or an inbox ad needs no download (and a stale
  * "missing" state is repaired), a missing body is fetched by the command, and without a connection
- * the download fails with NoNetworkCommandException. Repository and command are stand-ins; the
- * connectivity check is the real one over Robolectric's ConnectivityManager.
+ * the download fails with NoNetworkCommandException. The command is a stand-in; the mail repository
+ * runs over the mail database and the connectivity check over Robolectric's ConnectivityManager.
  */
 package com.meltarix.portal.ui.maildetails
 
@@ -13,14 +13,17 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.meltarix.portal.android.lib.util.Optional
-import com.meltarix.portal.android.mail.commons.core.Mail
+import com.meltarix.portal.android.database.DatabaseModule
+import com.meltarix.portal.android.database.utils.Generator
 import com.meltarix.portal.android.mail.operationqueue.helper.ConnectivityManagerWrapper
 import com.meltarix.portal.commands.NoNetworkCommandException
 import com.meltarix.portal.commands.mail.CommandFactory
+import com.meltarix.portal.database.MailDatabaseModuleAdapter
 import com.meltarix.portal.database.repositories.MailRepository
 import com.meltarix.portal.ui.attachment.Attachment
 import io.reactivex.Observable
 import java.io.File
+import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,7 +40,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class MailBodyDownloaderTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val bodyFile = File(context.cacheDir, "body.html").apply { writeText("<p>hi</p>") }
-    private val stored = mutableMapOf<Long, Mail>()
+    private val repository = DatabaseModule.init(context, MailDatabaseModuleAdapter(context)).let {
+        MailRepository(context) { DatabaseModule.getRoomDatabaseInjectionComponent().getMailDatabase() }
+    }
     private val commandRuns = mutableListOf<Long>()
 
     private val downloader = MailBodyDownloader_Factory.newInstance(
@@ -47,17 +52,13 @@ class MailBodyDownloaderTest {
                 Observable.just(Optional.empty<Attachment>())
         },
         ConnectivityManagerWrapper(context),
-        object : MailRepository {
-            override suspend fun getMail(mailId: Long) = stored[mailId]
-            override suspend fun updateMailBodyState(mailId: Long, bodyDownloaded: Int) {
-                stored[mailId] = stored.getValue(mailId).copy(bodyDownloaded = bodyDownloaded)
-            }
-        }
+        repository
     )
 
-    private fun mail(id: Long, bodyUri: String?, state: Int = 1, type: String = "email") =
-        Mail(id = id, accountId = 1, uid = "../../Mail/$id", folderId = 2, localBodyUri = bodyUri, bodyDownloaded = state, mailType = type)
-            .also { stored[id] = it }
+    private fun mail(id: Long, bodyUri: String?, state: Int = 1, type: String = "email") {
+        val entity = Generator.mailEntity(id = id, remoteMailUid = "../../Mail/$id", accountId = 1, folderId = 2, mailType = type, bodyDownloaded = state)
+        Executors.newSingleThreadExecutor().submit { repository.insertList(listOf(entity.copy(localBodyUri = bodyUri))) }.get()
+    }
 
     private fun setOnline() {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -72,7 +73,7 @@ class MailBodyDownloaderTest {
         mail(2, null, type = "email_ad")
         assertTrue(downloader.download(1))
         assertTrue(downloader.download(2))
-        assertEquals(1, stored.getValue(1).bodyDownloaded)
+        assertEquals(1, repository.getMail(1)!!.bodyDownloaded)
         assertTrue(commandRuns.isEmpty())
     }
 
