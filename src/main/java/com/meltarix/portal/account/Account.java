@@ -41,6 +41,7 @@ public class Account implements AccountInterfaceJava {
     private boolean inDeleteProcess;
     private MessageFormat messageFormat = MessageFormat.HTML;
     private boolean pgpEnabled;
+    private boolean loadExternalContentEnabled = true;
     private String ottLoginUrl;
 
     /**
@@ -75,6 +76,7 @@ public class Account implements AccountInterfaceJava {
         inDeleteProcess = storage.getBoolean(key("inDeleteProcess"), false);
         messageFormat = MessageFormat.valueOf(storage.getString(key("messageFormat"), MessageFormat.HTML.name()));
         pgpEnabled = storage.getBoolean(key("isPgpEnabled"), false);
+        loadExternalContentEnabled = storage.getBoolean(key("loadExternalContentEnabled"), true);
         ottLoginUrl = storage.getString(key("ottLoginUrl"), null);
     }
 
@@ -114,6 +116,7 @@ public class Account implements AccountInterfaceJava {
         editor.putBoolean(key("inDeleteProcess"), inDeleteProcess);
         editor.putString(key("messageFormat"), messageFormat.name());
         editor.putBoolean(key("isPgpEnabled"), pgpEnabled);
+        editor.putBoolean(key("loadExternalContentEnabled"), loadExternalContentEnabled);
         editor.putString(key("ottLoginUrl"), ottLoginUrl);
         editor.commit();
         if (isNew) {
@@ -242,6 +245,15 @@ public class Account implements AccountInterfaceJava {
 
     public void setPgpEnabled(boolean pgpEnabled) {
         this.pgpEnabled = pgpEnabled;
+    }
+
+    @Override
+    public boolean isLoadExternalContentEnabled() {
+        return loadExternalContentEnabled;
+    }
+
+    public void setLoadExternalContentEnabled(boolean loadExternalContentEnabled) {
+        this.loadExternalContentEnabled = loadExternalContentEnabled;
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * Decides whether a mail's external content (remote images) loads without asking: always for a
- * mail whose content the sender check trusts, otherwise when the user allowed external content
- * for the account in the settings.
+ * mail whose content the sender check trusts, otherwise when the account settings allow loading
+ * external content.
  */
 package com.meltarix.portal.mailview.ui
 
@@ -16,11 +16,6 @@ class ExternalContentManager(
 
     fun isAllowedToLoadContentAutomatically(mail: Mail, accountId: Long): Boolean {
         if (mail.contentTrusted == true) return true
-        val account = preferences.getAccount(accountId) ?: return false
-        return preferences.defaultPreferences.getBoolean(loadExternalContentKey(account.uuid), false)
-    }
-
-    companion object {
-        fun loadExternalContentKey(accountUuid: String) = "load_external_content_$accountUuid"
+        return preferences.getAccount(accountId)?.isLoadExternalContentEnabled == true
     }
 }

@@ -1207,16 +1207,7 @@ class MailViewFragmentViewModel(
      */
     private suspend fun handleDispositionPart(mail: Mail) {
         withContext(Dispatchers.Main) {
-            folderTypeLiveData.observeForever(
-                object : Observer<FolderType> {
-                    override fun onChanged(folderType: FolderType) {
-                        folderTypeLiveData.removeObserver(this)
-                        if (shouldShowDispositionDialog(mail, folderType)) {
-                            dispositionNotification.postValue(true)
-                        }
-                    }
-                }
-            )
+            folderTypeLiveData.observeForever(DispositionFolderObserver(this@MailViewFragmentViewModel, mail))
         }
     }
 

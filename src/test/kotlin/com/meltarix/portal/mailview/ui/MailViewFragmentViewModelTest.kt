@@ -8,11 +8,13 @@ package com.meltarix.portal.mailview.ui
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.test.core.app.ApplicationProvider
 import com.meltarix.portal.android.database.room.entities.InboxAdData
 import com.meltarix.portal.android.lib.ott.OneTimeTokenProvider
 import com.meltarix.portal.android.lib.ott.OttClient
+import com.meltarix.portal.android.mail.account.interfaces.AccountInterfaceJava
 import com.meltarix.portal.android.mail.account.interfaces.PreferencesInterface
 import com.meltarix.portal.android.mail.account.manager.AccountManager
 import com.meltarix.portal.android.mail.commons.core.Mail
@@ -54,12 +56,13 @@ class MailViewFragmentViewModelTest {
     private val calls = mutableListOf<String>()
     private var bodyDownloadSucceeds = true
     private val trackedSections = mutableListOf<Any?>()
+    private var loadExternalContent = false
 
-    private fun mail(state: Int, type: String = MessageType.EMAIL.text, expectsReceipt: Boolean? = null) = Mail(
+    private fun mail(state: Int, type: String = MessageType.EMAIL.text, expectsReceipt: Boolean? = null, hasImages: Boolean = false) = Mail(
         id = 9, accountId = 1, uid = "../../Mail/9", folderId = 2, from = "Ann <ann@example.org>",
         subject = "Hello", bodyDownloaded = state, localBodyUri = if (state == 1) "file://${bodyFile.path}" else null,
         hasDisplayParts = true, hasHtmlDisplayPart = true, mailType = type, isTrusted = false,
-        dispositionNotificationExpected = expectsReceipt
+        dispositionNotificationExpected = expectsReceipt, hasImages = hasImages
     )
 
     @Suppress("UNCHECKED_CAST")
@@ -92,7 +95,8 @@ class MailViewFragmentViewModelTest {
                 "trackSingleMailAction" to { a -> trackedSections += a[0]; Unit }
             )
         )
-        val preferences = proxy(PreferencesInterface::class.java)
+        val account = proxy(AccountInterfaceJava::class.java, mapOf("isLoadExternalContentEnabled" to { _ -> loadExternalContent }))
+        val preferences = proxy(PreferencesInterface::class.java, mapOf("getAccount" to { _ -> account }))
         val tracker = proxy(Tracker::class.java)
         val addressWrapper = AddressWrapper()
         val converter = MailViewItemConverter_Factory.newInstance(
@@ -182,6 +186,20 @@ class MailViewFragmentViewModelTest {
         Thread.sleep(100)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, trackedSections.count { it == MailViewTrackerSections.MAILVIEW_SCROLL_STARTED })
+    }
+
+    @Test
+    fun externalImagesLoadOnlyWhenTheAccountAllowsItElseTheHintShows() {
+        val blocked = viewModel(mail(state = 1, hasImages = true))
+        await { blocked.getLoadExternalContentView().value != null }
+        assertEquals(View.VISIBLE, blocked.getLoadExternalContentView().value)
+        assertEquals(false, blocked.getLoadExternalContent().value)
+
+        loadExternalContent = true
+        val allowed = viewModel(mail(state = 1, hasImages = true))
+        await { allowed.getLoadExternalContentView().value != null }
+        assertEquals(View.GONE, allowed.getLoadExternalContentView().value)
+        assertEquals(true, allowed.getLoadExternalContent().value)
     }
 
     @Test

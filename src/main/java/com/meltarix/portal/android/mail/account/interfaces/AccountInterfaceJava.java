@@ -45,6 +45,11 @@ public interface AccountInterfaceJava extends HostAccount {
 
     boolean isPgpEnabled();
 
+    /**
+     * Whether external content (remote images) of this account's mails loads without asking.
+     */
+    boolean isLoadExternalContentEnabled();
+
     boolean isWEBDE();
 
     boolean isGMXNet();
