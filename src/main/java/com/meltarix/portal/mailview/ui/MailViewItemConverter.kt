@@ -271,7 +271,7 @@ class MailViewItemConverter(
         }
         // The icon URL is used as the sender image only when there is no avatar URI; otherwise the
         // descriptor stays empty and the avatar URI is passed separately.
-        val senderImageDescriptor = if (StringUtils.isEmpty(inboxAdData.iconAvatarUri)) {
+        val senderImageDescriptor = if (StringUtils.isEmpty(inboxAdData.avatarIconUri)) {
             createUrlOptional(inboxAdData.iconUrl)
         } else {
             Optional.empty()
@@ -280,7 +280,7 @@ class MailViewItemConverter(
         val folder = Folder.withFolderId(mail.folderId, false)
         val subject = inboxAdData.subject
         val contentLinkURL = inboxAdData.contentUrl
-        val senderImageUrl = inboxAdData.iconAvatarUri
+        val senderImageUrl = inboxAdData.avatarIconUri
         // The mail type must be set, because it is force-unwrapped here.
         val mailType = mail.mailType!!
         val campaignID = inboxAdData.campaignId
