@@ -52,8 +52,8 @@ internal class LoadProductsFacadeUseCase(
             ?: throw IllegalStateException("An error occurred while trying to query product details")
 
         val activeProduct = iapFacadeRepo.getContentV3(
-            applicationId = entryPointName,
-            playStoreProductIds = products,
+            entryPoint = entryPointName,
+            skus = products,
             accountUuid = accountUuid
         )
 

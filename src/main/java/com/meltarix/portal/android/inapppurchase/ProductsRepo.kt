@@ -65,9 +65,9 @@ internal class ProductsRepo(
         return this?.productList?.map { productWithDetails ->
             val pricing = if (productWithDetails.productEntity.idInCocos.isNotFreeProduct()) {
                 Pricing(
-                    price = productWithDetails.productEntity.price,
+                    displayPrice = productWithDetails.productEntity.price,
                     period = PeriodHelper.toPricingPeriod(productWithDetails.productEntity.subscriptionPeriod),
-                    trialPeriod = PeriodHelper.toDays(productWithDetails.productEntity.freeTrialPeriod)
+                    freeTrialDays = PeriodHelper.toDays(productWithDetails.productEntity.freeTrialPeriod)
                 )
             } else {
                 null

@@ -30,7 +30,7 @@ class UnitedIapFacadeRepository(
     override suspend fun getContentV3(
         entryPoint: String,
         skus: List<String>,
-        accountUuid: String
+        accountUuid: String?
     ): ContentBase {
         return handleResponse {
             // The lambda is inlined, so this suspend call is allowed inside it; SKUs are sent
