@@ -1,6 +1,6 @@
 /*
- * Marks code that coverage reports leave out; the name contains "Generated" so that JaCoCo skips
- * it, which needs the annotation kept in the class files.
+ * Marks a class or member that the coverage report leaves out. Jacoco skips every element that
+ * carries an annotation whose name contains "Generated", so this one is kept in the class files.
  */
 package com.meltarix.portal.android.lib
 

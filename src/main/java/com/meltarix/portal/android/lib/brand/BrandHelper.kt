@@ -1,29 +1,37 @@
 /*
- * Tells which brand an app build belongs to from its package name. Brand ids: 0 GMX, 1 WEB.DE,
- * 2 mail.com, 6 GMX international; -1 for a package of no known brand.
+ * Tells which brand an app build is from its package name, and whether an account's brand belongs
+ * to the app's brand (all GMX codes count as one brand).
  */
 package com.meltarix.portal.android.lib.brand
 
 import android.content.Context
 
-class BrandHelper {
-    companion object {
-        const val BRAND_GMX = 0
-        const val BRAND_WEBDE = 1
-        const val BRAND_MAILCOM = 2
-        const val BRAND_GMX_INT = 6
-        const val BRAND_UNKNOWN = -1
+object BrandHelper {
 
-        @JvmStatic
-        fun detectBrand(packageName: String): Int = when {
-            packageName.startsWith("de.gmx.") -> BRAND_GMX
-            packageName.startsWith("de.web.") -> BRAND_WEBDE
-            packageName.startsWith("com.mail.") -> BRAND_MAILCOM
-            packageName.contains(".gmx.") -> BRAND_GMX_INT
-            else -> BRAND_UNKNOWN
+    @JvmStatic
+    fun detectBrand(context: Context): Int = detectBrand(context.packageName)
+
+    @JvmStatic
+    fun detectBrand(packageName: String): Int {
+        val segments = packageName.lowercase().split('.')
+        return when {
+            "web" in segments -> Brand.WEB_DE
+            "gmx" in segments -> if (segments.first() == "com") Brand.GMX_COM else Brand.GMX
+            segments.take(2) == listOf("com", "mail") || "mailcom" in segments -> Brand.MAIL_COM
+            "einsundeins" in segments || "eue" in segments -> Brand.ONE_AND_ONE
+            else -> Brand.UNKNOWN
         }
+    }
 
-        @JvmStatic
-        fun detectBrand(context: Context): Int = detectBrand(context.packageName)
+    @JvmStatic
+    fun getAppBrandString(context: Context): String = Brand.getAppBrandName(detectBrand(context))
+
+    @JvmStatic
+    fun isAppBrandMatchingBrand(accountBrand: Int, appBrand: Int): Boolean =
+        family(accountBrand) == family(appBrand)
+
+    private fun family(brand: Int) = when (brand) {
+        Brand.GMX, Brand.GMX_NET, Brand.GMX_COM -> Brand.GMX
+        else -> brand
     }
 }

@@ -26,7 +26,7 @@ class PremiumProvisionModule(
     private val blockingTimeSec: Int,
 ) {
     @Provides
-    fun provideBrandHelper(): BrandHelper = BrandHelper()
+    fun provideBrandHelper(): BrandHelper = BrandHelper
 
     @Provides
     fun provideBrandName(): String = Brand.getAppBrandName(BrandHelper.detectBrand(activity.packageName))

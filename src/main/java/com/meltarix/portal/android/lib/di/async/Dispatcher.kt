@@ -1,6 +1,5 @@
 /*
- * Qualifier that picks which coroutine context an injected CoroutineContext is: main, IO or
- * default.
+ * Dagger qualifier that selects which coroutine dispatcher a CoroutineContext binding stands for.
  */
 package com.meltarix.portal.android.lib.di.async
 

@@ -1,6 +1,10 @@
 /*
- * The coroutine contexts the Dispatcher qualifier can name.
+ * Names the three coroutine dispatchers the app injects: the main thread, IO work and CPU work.
  */
 package com.meltarix.portal.android.lib.di.async
 
-enum class UipDispatchers { Main, IO, Default }
+enum class UipDispatchers {
+    Main,
+    IO,
+    Default,
+}
