@@ -1,0 +1,39 @@
+/*
+ * A file or folder in the online storage as the client knows it: ids, names, type, size, dates,
+ * preview data and sharing state. Folders the server names by alias (root, trash) carry the
+ * ALIASCONTAINER type.
+ */
+package com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.model
+
+import java.io.Serializable
+
+data class Resource(
+    val resourceId: String,
+    val name: String,
+    val normalizedName: String,
+    val mimeType: String?,
+    val resourceType: ResourceType,
+    val eTag: String?,
+    val thumbnailUri: String?,
+    val size: Long,
+    val isShared: Boolean,
+    val shareUrl: String?,
+    val parentResourceId: String?,
+    val creationMillis: Long,
+    val description: String?,
+    val path: String,
+    val isFavorite: Boolean,
+    val modificationMillis: Long,
+    val isTrashed: Boolean,
+    val ownerName: String?,
+    val childCount: Long,
+) : Serializable
+
+/**
+ * value is the type name the RestFS API uses.
+ */
+enum class ResourceType(val value: String) {
+    FILE("File"),
+    CONTAINER("Container"),
+    ALIASCONTAINER("AliasContainer"),
+}
