@@ -12,9 +12,10 @@ package com.meltarix.portal.android.onlinestorage.search.timeline.pagedlist.pers
 import android.database.Cursor
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.newStringBuilder
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteStatement
 
@@ -96,24 +97,24 @@ public class TimelineItemDao_Impl(
         _argIndex = 2
         _statement.bindLong(_argIndex, position.toLong())
         db.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.query(db, _statement, false, null)
+        val _cursor: Cursor = query(db, _statement, false, null)
         try {
             // Column indices are looked up by name once, before the loop; a missing column throws
             // before any row is read.
-            val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-            val _cursorIndexOfDay: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "day")
-            val _cursorIndexOfResourceId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfDay: Int = getColumnIndexOrThrow(_cursor, "day")
+            val _cursorIndexOfResourceId: Int = getColumnIndexOrThrow(_cursor,
                     "resourceId")
-            val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-            val _cursorIndexOfMimeType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType")
-            val _cursorIndexOfETag: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "eTag")
-            val _cursorIndexOfThumbnailUri: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+            val _cursorIndexOfMimeType: Int = getColumnIndexOrThrow(_cursor, "mimeType")
+            val _cursorIndexOfETag: Int = getColumnIndexOrThrow(_cursor, "eTag")
+            val _cursorIndexOfThumbnailUri: Int = getColumnIndexOrThrow(_cursor,
                     "thumbnailUri")
-            val _cursorIndexOfCreationMillis: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfCreationMillis: Int = getColumnIndexOrThrow(_cursor,
                     "creationMillis")
-            val _cursorIndexOfParentResourceId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfParentResourceId: Int = getColumnIndexOrThrow(_cursor,
                     "parentResourceId")
-            val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfDescription: Int = getColumnIndexOrThrow(_cursor,
                     "description")
             val
                     // The list is sized to the cursor's row count, so a position past the last row
@@ -186,7 +187,7 @@ public class TimelineItemDao_Impl(
         val sql = "SELECT id, creationMillis, day FROM timeline_items ORDER BY day DESC, id DESC"
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(sql, 0)
         db.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.query(db, _statement, false, null)
+        val _cursor: Cursor = query(db, _statement, false, null)
         try {
             val
                     _result: MutableList<TimelineItemIdDateDay> = ArrayList<TimelineItemIdDateDay>(_cursor.getCount())
@@ -218,7 +219,7 @@ public class TimelineItemDao_Impl(
         val sql = "SELECT COUNT(*) FROM timeline_items"
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(sql, 0)
         db.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.query(db, _statement, false, null)
+        val _cursor: Cursor = query(db, _statement, false, null)
         try {
             val _result: Int
             // COUNT(*) always yields one row, so the 0 fallback only guards against an empty
@@ -240,7 +241,7 @@ public class TimelineItemDao_Impl(
         val sql = "SELECT MAX(day) FROM timeline_items"
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(sql, 0)
         db.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.query(db, _statement, false, null)
+        val _cursor: Cursor = query(db, _statement, false, null)
         try {
             val _result: Long?
             if (_cursor.moveToFirst() && !_cursor.isNull(0)) {
@@ -262,7 +263,7 @@ public class TimelineItemDao_Impl(
         val sql = "SELECT MIN(day) FROM timeline_items"
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(sql, 0)
         db.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.query(db, _statement, false, null)
+        val _cursor: Cursor = query(db, _statement, false, null)
         try {
             val _result: Long?
             if (_cursor.moveToFirst() && !_cursor.isNull(0)) {
@@ -282,10 +283,10 @@ public class TimelineItemDao_Impl(
         db.assertNotSuspendingTransaction()
         // The IN list gets one placeholder per id, so three ids produce "IN (?,?,?)". That is why
         // the SQL is built and compiled on each call instead of held as a shared statement.
-        val _stringBuilder: StringBuilder = StringUtil.newStringBuilder()
+        val _stringBuilder: StringBuilder = newStringBuilder()
         _stringBuilder.append("DELETE FROM timeline_items WHERE id IN (")
         val _inputSize: Int = ids.size
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
         val _stmt: SupportSQLiteStatement = db.compileStatement(_sql)
@@ -311,7 +312,7 @@ public class TimelineItemDao_Impl(
         db.assertNotSuspendingTransaction()
         // The query comes from the caller and is not released here, since its lifetime belongs to
         // the caller. Only the cursor is closed.
-        val _cursor: Cursor = DBUtil.query(db, query, false, null)
+        val _cursor: Cursor = query(db, query, false, null)
         try {
             val _result: Long
             // The result is the first column of the first row read as a Long, and 0 when the query
