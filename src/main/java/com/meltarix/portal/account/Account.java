@@ -8,6 +8,7 @@ package com.meltarix.portal.account;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.meltarix.portal.android.mail.account.data.AccountBrand;
 import com.meltarix.portal.android.mail.account.data.AccountDraft;
 import com.meltarix.portal.android.mail.account.interfaces.AccountInterfaceJava;
 import com.meltarix.portal.consents.TracoUserConsentStorage;
@@ -39,6 +40,7 @@ public class Account implements AccountInterfaceJava {
     private int automaticCheckIntervalMinutes = -1;
     private boolean inDeleteProcess;
     private MessageFormat messageFormat = MessageFormat.HTML;
+    private String obfuscatedUserIdForIAP;
 
     /**
      * A new account from a finished login; it has no id and number until it is saved.
@@ -71,6 +73,7 @@ public class Account implements AccountInterfaceJava {
         automaticCheckIntervalMinutes = storage.getInt(key("automaticCheckIntervalMinutes"), -1);
         inDeleteProcess = storage.getBoolean(key("inDeleteProcess"), false);
         messageFormat = MessageFormat.valueOf(storage.getString(key("messageFormat"), MessageFormat.HTML.name()));
+        obfuscatedUserIdForIAP = storage.getString(key("obfuscatedUserIdForIAP"), null);
     }
 
     private String key(String name) {
@@ -108,6 +111,7 @@ public class Account implements AccountInterfaceJava {
         editor.putInt(key("automaticCheckIntervalMinutes"), automaticCheckIntervalMinutes);
         editor.putBoolean(key("inDeleteProcess"), inDeleteProcess);
         editor.putString(key("messageFormat"), messageFormat.name());
+        editor.putString(key("obfuscatedUserIdForIAP"), obfuscatedUserIdForIAP);
         editor.commit();
         if (isNew) {
             preferences.addNewAccount(this);
@@ -164,6 +168,25 @@ public class Account implements AccountInterfaceJava {
     @Override
     public String getLoginName() {
         return loginName;
+    }
+
+    /**
+     * The id Play Billing ties this account's purchases to; null until the server has issued it.
+     */
+    public String getObfuscatedUserIdForIAP() {
+        return obfuscatedUserIdForIAP;
+    }
+
+    public void setObfuscatedUserIdForIAP(String obfuscatedUserIdForIAP) {
+        this.obfuscatedUserIdForIAP = obfuscatedUserIdForIAP;
+    }
+
+    public boolean isGMXCom() {
+        return brand == AccountBrand.GMXCOM.getIntValue();
+    }
+
+    public boolean isEue() {
+        return brand == AccountBrand.EUE.getIntValue();
     }
 
     @Override

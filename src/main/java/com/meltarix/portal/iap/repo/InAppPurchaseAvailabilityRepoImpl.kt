@@ -23,7 +23,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.retry
@@ -60,7 +62,7 @@ class InAppPurchaseAvailabilityRepoImpl(
      * the exception reaches the caller.
      */
     override suspend fun isIapAvailable(): Boolean {
-        return preferences.getAccountsFlow()
+        return (preferences.accountsFlow ?: emptyFlow()).filterNotNull()
             .filter { it.isNotEmpty() }
             .timeout(5.seconds)
             .catch {
@@ -70,7 +72,7 @@ class InAppPurchaseAvailabilityRepoImpl(
                 }
             }
             .map { accounts ->
-                if (fetchRequiredData(accounts).not()) {
+                if (fetchRequiredData(accounts.filterIsInstance<Account>()).not()) {
                     throw FetchingDataException()
                 }
 

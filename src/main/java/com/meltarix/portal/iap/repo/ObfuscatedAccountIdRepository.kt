@@ -1,12 +1,11 @@
 /*
- * The obfuscated account id of each account (the id the app store knows the account by): which
- * accounts still need one, fetching and caching it, and flows of the accounts that got one or
- * still lack one.
+ * Gives each account the obfuscated user id that Play Billing ties its purchases to: which
+ * accounts support and still need one, fetching (or reusing) it, and flows of the accounts that
+ * got one or still lack it.
  */
 package com.meltarix.portal.iap.repo
 
 import com.meltarix.portal.account.Account
-
 import kotlinx.coroutines.flow.Flow
 
 interface ObfuscatedAccountIdRepository {
