@@ -41,6 +41,8 @@ public class Account implements AccountInterfaceJava {
     private boolean inDeleteProcess;
     private MessageFormat messageFormat = MessageFormat.HTML;
     private String obfuscatedUserIdForIAP;
+    private boolean pgpEnabled;
+    private String ottLoginUrl;
 
     /**
      * A new account from a finished login; it has no id and number until it is saved.
@@ -74,6 +76,8 @@ public class Account implements AccountInterfaceJava {
         inDeleteProcess = storage.getBoolean(key("inDeleteProcess"), false);
         messageFormat = MessageFormat.valueOf(storage.getString(key("messageFormat"), MessageFormat.HTML.name()));
         obfuscatedUserIdForIAP = storage.getString(key("obfuscatedUserIdForIAP"), null);
+        pgpEnabled = storage.getBoolean(key("isPgpEnabled"), false);
+        ottLoginUrl = storage.getString(key("ottLoginUrl"), null);
     }
 
     private String key(String name) {
@@ -112,6 +116,8 @@ public class Account implements AccountInterfaceJava {
         editor.putBoolean(key("inDeleteProcess"), inDeleteProcess);
         editor.putString(key("messageFormat"), messageFormat.name());
         editor.putString(key("obfuscatedUserIdForIAP"), obfuscatedUserIdForIAP);
+        editor.putBoolean(key("isPgpEnabled"), pgpEnabled);
+        editor.putString(key("ottLoginUrl"), ottLoginUrl);
         editor.commit();
         if (isNew) {
             preferences.addNewAccount(this);
@@ -249,6 +255,34 @@ public class Account implements AccountInterfaceJava {
         if (context != null) {
             Preferences.getStorage(context).edit().putBoolean(key("inDeleteProcess"), inDeleteProcess).commit();
         }
+    }
+
+    @Override
+    public boolean isPgpEnabled() {
+        return pgpEnabled;
+    }
+
+    public void setPgpEnabled(boolean pgpEnabled) {
+        this.pgpEnabled = pgpEnabled;
+    }
+
+    @Override
+    public boolean isWEBDE() {
+        return brand == AccountBrand.WEBDE.getIntValue();
+    }
+
+    @Override
+    public boolean isGMXNet() {
+        return brand == AccountBrand.GMXNET.getIntValue();
+    }
+
+    @Override
+    public String getOttLoginUrl() {
+        return ottLoginUrl;
+    }
+
+    public void setOttLoginUrl(String ottLoginUrl) {
+        this.ottLoginUrl = ottLoginUrl;
     }
 
     public MessageFormat getMessageFormat() {
