@@ -22,7 +22,7 @@ import io.palaima.debugdrawer.base.DebugModuleAdapter
 abstract class DebugDrawerActionAdapter : DebugModuleAdapter() {
     abstract fun onCreateActionView(
         inflater: LayoutInflater,
-        parent: ViewGroup?
+        parent: ViewGroup
     ): View
 
     final override fun onCreateView(
