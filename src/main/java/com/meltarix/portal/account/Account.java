@@ -40,6 +40,7 @@ public class Account implements AccountInterfaceJava {
     private int automaticCheckIntervalMinutes = -1;
     private boolean inDeleteProcess;
     private MessageFormat messageFormat = MessageFormat.HTML;
+    private String obfuscatedUserIdForIAP;
     private boolean pgpEnabled;
     private boolean loadExternalContentEnabled = true;
     private String ottLoginUrl;
@@ -75,6 +76,7 @@ public class Account implements AccountInterfaceJava {
         automaticCheckIntervalMinutes = storage.getInt(key("automaticCheckIntervalMinutes"), -1);
         inDeleteProcess = storage.getBoolean(key("inDeleteProcess"), false);
         messageFormat = MessageFormat.valueOf(storage.getString(key("messageFormat"), MessageFormat.HTML.name()));
+        obfuscatedUserIdForIAP = storage.getString(key("obfuscatedUserIdForIAP"), null);
         pgpEnabled = storage.getBoolean(key("isPgpEnabled"), false);
         loadExternalContentEnabled = storage.getBoolean(key("loadExternalContentEnabled"), true);
         ottLoginUrl = storage.getString(key("ottLoginUrl"), null);
@@ -115,6 +117,7 @@ public class Account implements AccountInterfaceJava {
         editor.putInt(key("automaticCheckIntervalMinutes"), automaticCheckIntervalMinutes);
         editor.putBoolean(key("inDeleteProcess"), inDeleteProcess);
         editor.putString(key("messageFormat"), messageFormat.name());
+        editor.putString(key("obfuscatedUserIdForIAP"), obfuscatedUserIdForIAP);
         editor.putBoolean(key("isPgpEnabled"), pgpEnabled);
         editor.putBoolean(key("loadExternalContentEnabled"), loadExternalContentEnabled);
         editor.putString(key("ottLoginUrl"), ottLoginUrl);
@@ -174,6 +177,25 @@ public class Account implements AccountInterfaceJava {
     @Override
     public String getLoginName() {
         return loginName;
+    }
+
+    /**
+     * The id Play Billing ties this account's purchases to; null until the server has issued it.
+     */
+    public String getObfuscatedUserIdForIAP() {
+        return obfuscatedUserIdForIAP;
+    }
+
+    public void setObfuscatedUserIdForIAP(String obfuscatedUserIdForIAP) {
+        this.obfuscatedUserIdForIAP = obfuscatedUserIdForIAP;
+    }
+
+    public boolean isGMXCom() {
+        return brand == AccountBrand.GMXCOM.getIntValue();
+    }
+
+    public boolean isEue() {
+        return brand == AccountBrand.EUE.getIntValue();
     }
 
     @Override
