@@ -12,5 +12,7 @@ package com.meltarix.portal.android.lib
     AnnotationTarget.PROPERTY,
     AnnotationTarget.PROPERTY_GETTER,
     AnnotationTarget.PROPERTY_SETTER,
+    AnnotationTarget.FIELD,
+    AnnotationTarget.FILE,
 )
 annotation class ExcludeFromJacocoGeneratedReport
