@@ -1,12 +1,14 @@
 /*
  * A file or folder in the online storage as the client knows it: ids, names, type, size, dates,
  * preview data and sharing state. Folders the server names by alias (root, trash) carry the
- * ALIASCONTAINER type.
+ * ALIASCONTAINER type. Parcelable, so navigation can keep the folders it went through.
  */
 package com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.model
 
-import java.io.Serializable
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
+@Parcelize
 data class Resource(
     val resourceId: String,
     val name: String,
@@ -27,7 +29,7 @@ data class Resource(
     val isTrashed: Boolean,
     val ownerName: String?,
     val childCount: Long,
-) : Serializable
+) : Parcelable
 
 /**
  * value is the type name the RestFS API uses.

@@ -1,0 +1,10 @@
+/*
+ * One folder on the way from the root to the folder shown, with the list's scroll position there
+ * so that going back up restores it.
+ */
+package com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business
+
+import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.model.Resource
+import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.fragment.ScrollPosition
+
+data class NavigationSegment(val resource: Resource, var scrollPosition: ScrollPosition?)
