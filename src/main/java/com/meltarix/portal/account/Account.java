@@ -39,6 +39,7 @@ public class Account implements AccountInterfaceJava {
     private int automaticCheckIntervalMinutes = -1;
     private boolean inDeleteProcess;
     private MessageFormat messageFormat = MessageFormat.HTML;
+    private String obfuscatedUserIdForIAP;
 
     /**
      * A new account from a finished login; it has no id and number until it is saved.
@@ -71,6 +72,7 @@ public class Account implements AccountInterfaceJava {
         automaticCheckIntervalMinutes = storage.getInt(key("automaticCheckIntervalMinutes"), -1);
         inDeleteProcess = storage.getBoolean(key("inDeleteProcess"), false);
         messageFormat = MessageFormat.valueOf(storage.getString(key("messageFormat"), MessageFormat.HTML.name()));
+        obfuscatedUserIdForIAP = storage.getString(key("obfuscatedUserIdForIAP"), null);
     }
 
     private String key(String name) {
@@ -108,6 +110,7 @@ public class Account implements AccountInterfaceJava {
         editor.putInt(key("automaticCheckIntervalMinutes"), automaticCheckIntervalMinutes);
         editor.putBoolean(key("inDeleteProcess"), inDeleteProcess);
         editor.putString(key("messageFormat"), messageFormat.name());
+        editor.putString(key("obfuscatedUserIdForIAP"), obfuscatedUserIdForIAP);
         editor.commit();
         if (isNew) {
             preferences.addNewAccount(this);
@@ -179,6 +182,15 @@ public class Account implements AccountInterfaceJava {
     @Override
     public String getSignature() {
         return signature;
+    }
+
+    @Override
+    public String getObfuscatedUserIdForIAP() {
+        return obfuscatedUserIdForIAP;
+    }
+
+    public void setObfuscatedUserIdForIAP(String obfuscatedUserIdForIAP) {
+        this.obfuscatedUserIdForIAP = obfuscatedUserIdForIAP;
     }
 
     public String getTcString() {

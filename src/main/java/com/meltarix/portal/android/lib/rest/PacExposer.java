@@ -8,4 +8,12 @@ public interface PacExposer {
   String getSmAdi2XBaseUri();
 
   String getSmAdi2XAtHint();
+
+  String getAlertCenterBaseUri();
+
+  String getAlertCenterAtHint();
+
+  String getEsimShopOfferBaseUri();
+
+  String getEsimShopOfferAtHint();
 }

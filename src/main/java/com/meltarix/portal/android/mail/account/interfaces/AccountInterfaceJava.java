@@ -31,6 +31,8 @@ public interface AccountInterfaceJava extends HostAccount {
 
     String getSignature();
 
+    String getObfuscatedUserIdForIAP();
+
     /**
      * The Android system account of this mail account, or null when the system account manager
      * doesn't hold it.

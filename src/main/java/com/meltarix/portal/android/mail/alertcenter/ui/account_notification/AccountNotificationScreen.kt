@@ -109,17 +109,17 @@ private fun AccountNotificationScreen(
                 // list's visible cards with the fixed alert-list expose event before forwarding
                 // them.
                 AlertsComposable(
-                    alerts = state.activeAlerts,
-                    emptyScreenImage = R.raw.alert_center_account_notifications_empty_state_image,
-                    emptyScreenTitle = R.string.account_notification_empty_screen_title,
-                    emptyScreenBody = R.string.account_notification_empty_screen_body,
-                    onItemSwept = onItemSwiped,
-                    onItemClicked = onCardItemClicked,
-                    onClicked = onItemClicked,
+                    alertsList = state.activeAlerts,
+                    imageRes = R.raw.alert_center_account_notifications_empty_state_image,
+                    titleRes = R.string.account_notification_empty_screen_title,
+                    messageRes = R.string.account_notification_empty_screen_body,
+                    onItemSwiped = onItemSwiped,
+                    onCardItemClicked = onCardItemClicked,
+                    onItemClicked = onItemClicked,
                     updateVisibility = updateVisibility,
                     track = {
                         track(
-                            Tracking2Event.AlertCenterEvent.AlertsDisplay.getAlertListExposeOrUpdate(),
+                            Tracking2Event.AlertCenterEvent.AlertsDisplay.AlertListExposeOrUpdate,
                             it,
                         )
                     },
@@ -247,10 +247,10 @@ fun NavGraphBuilder.accountNotificationScreenDestination(
 @Composable
 private fun Preview(@PreviewParameter(BrandPreviewParameter::class) brand: LooksBrand) {
     PreviewLayout(
-        brand = brand,
+        theme = brand,
         content = {
             AccountNotificationScreen(
-                state = AlertCenterState.Loading(),
+                state = AlertCenterState.Loading,
                 onDisplayed = { _, _ -> },
                 onItemClicked = {},
                 onCardItemClicked = {},

@@ -23,6 +23,8 @@ import com.meltarix.portal.android.mail.alertcenter.R
 import com.meltarix.portal.android.mail.alertcenter.data.network.model.AlertItem
 import com.meltarix.portal.android.mail.alertcenter.data.network.model.AlertItemsResponse
 import com.meltarix.portal.android.mail.alertcenter.data.network.model.UpdateAlertStateRequest
+import com.meltarix.portal.android.mail.alertcenter.data.network.model.toAlertItemCard
+import com.meltarix.portal.android.mail.alertcenter.data.utils.DateConvertor
 import com.meltarix.portal.android.mail.alertcenter.repository.AlertCenterRepository
 import com.meltarix.portal.android.mail.alertcenter.ui.util.composables.cards.AlertItemCard
 import com.meltarix.portal.android.mail.alertcenter.ui.util.composables.cards.AlertState
@@ -35,8 +37,11 @@ import com.meltarix.portal.android.mail.alertcenter.universal.link.UppOriginData
 import com.meltarix.portal.android.mail.tracking.Tracker
 import com.meltarix.portal.android.mail.tracking.TrackerSection
 import com.meltarix.portal.android.mail.tracking.tracking2.Tracking2Event
+import com.meltarix.portal.android.mail.tracking2.model.AdditionalTracking2Info
+import com.meltarix.portal.android.mail.tracking2.model.AlertInfo
 import com.meltarix.portal.android.mail.tracking2.model.EventType
 import com.meltarix.portal.android.mail.tracking2.model.UserInteractionInfo
+import com.meltarix.portal.android.mail.tracking2.model.AlertItem as TrackingAlertItem
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -53,7 +58,7 @@ import timber.log.Timber
  * reloads go through refresh or archiveAndRefresh.
  */
 class AccountNotificationScreenViewModel(
-    handler: SavedStateHandle,
+    savedStateHandle: SavedStateHandle,
     val accountManager: AccountManager,
     val alertCenterRepository: AlertCenterRepository,
     val backgroundDispatcher: CoroutineDispatcher,
@@ -67,7 +72,7 @@ class AccountNotificationScreenViewModel(
      * Read once from the "account" key of the saved state; every method that reaches the
      * repository, tracker or account manager asserts it non-null.
      */
-    val accountId: AccountId? = handler["account"]
+    val accountId: AccountId? = savedStateHandle["account"]
     /**
      * Starts as Loading and returns to Loading on every reload, before the network result replaces
      * it.
@@ -209,7 +214,7 @@ class AccountNotificationScreenViewModel(
         trackEvent(
             tracking2Event = Tracking2Event.AlertCenterEvent.AlertsDisplay.alertSwipeToArchive,
             alertItemCards = listOf(alertItemCard),
-            userInteractionInfo = UserInteractionInfo(alertContext = "alertlist.alteritem", cta = "swipe")
+            userInteractionInfo = UserInteractionInfo(componentPath = "alertlist.alteritem", eventType = "swipe")
         )
         viewModelScope.launch(backgroundDispatcher) {
             // The app-update alert exists only locally, so it is never sent to the server;
@@ -267,7 +272,7 @@ class AccountNotificationScreenViewModel(
                         alertPair,
                         alertItemCard,
                         viewedItems,
-                        Tracking2Event.AlertCenterEvent.AlertsDisplay.alertListExposeOrUpdate
+                        Tracking2Event.AlertCenterEvent.AlertsDisplay.AlertListExposeOrUpdate
                     )
                 ) {
                     // Skips the read update for an alert already exposed, so the server receives
@@ -280,7 +285,7 @@ class AccountNotificationScreenViewModel(
                     alertPair,
                     alertItemCard,
                     archivedViewedItems,
-                    Tracking2Event.AlertCenterEvent.ArchiveDisplay.archiveListExposeOrUpdate
+                    Tracking2Event.AlertCenterEvent.ArchiveDisplay.ArchiveListExposeOrUpdate
                 )
             }
         }
@@ -328,7 +333,7 @@ class AccountNotificationScreenViewModel(
         trackEvent(
             tracking2Event = Tracking2Event.AlertCenterEvent.AlertsDisplay.alertButtonTap,
             alertItemCards = listOf(alertItemCard),
-            userInteractionInfo = UserInteractionInfo(alertContext = "alertlist.alertitem.button", cta = "tap")
+            userInteractionInfo = UserInteractionInfo(componentPath = "alertlist.alertitem.button", eventType = "tap")
         )
         viewModelScope.launch(backgroundDispatcher) {
             // Order matters: the first matching branch wins. A target accepted by
@@ -405,7 +410,7 @@ class AccountNotificationScreenViewModel(
         trackEvent(
             tracking2Event = Tracking2Event.AlertCenterEvent.AlertsDisplay.alertTap,
             alertItemCards = listOf(alertItemCard),
-            userInteractionInfo = UserInteractionInfo(alertContext = "alertlist.alertitem", cta = "tap")
+            userInteractionInfo = UserInteractionInfo(componentPath = "alertlist.alertitem", eventType = "tap")
         )
     }
 
@@ -473,4 +478,29 @@ class AccountNotificationScreenViewModel(
          */
         val UNSUPPORTED_ACTION_STRING_RESOURCE = R.string.unsupported_action
     }
+}
+
+/**
+ * Builds the tracking info with all alerts, their total count and the count of unread ones.
+ */
+private fun List<AlertItemCard>.toTrackingAlertInfo(): List<AdditionalTracking2Info> {
+    val totalCount = size
+    // Only cards in the UNREAD state count, so three cards with one UNREAD give totalCount 3 and
+    // unreadCount 1.
+    val unreadCount = count { it.state == AlertState.UNREAD }
+    val alertItems = map { it.toAlertItem() }
+    return listOf(AlertInfo(alertItems, totalCount, unreadCount))
+}
+
+private fun AlertItemCard.toAlertItem(): TrackingAlertItem {
+    // The target loses a leading "urn:" if present, so "urn:x" becomes "x" and other targets pass
+    // unchanged, and the state is sent as its enum name.
+    return TrackingAlertItem(
+        name,
+        title,
+        target.removePrefix("urn:"),
+        DateConvertor.toTimeStamp(date),
+        state.name,
+        category
+    )
 }

@@ -2,9 +2,9 @@
  * Shows an account's alert notifications on a Compose screen and turns the view model's one-shot
  * events into navigation. onCreate builds the view model from the saved state or the intent
  * extras, then registers the UPP result launcher, then sets the content. The content collects
- * flows that start UppActivity, an external browser, an in-app purchase or an internal web view.
- * Results flow back through archiveAndRefresh or refresh. The rendered alertsState drives an error
- * toast and the purchase dialog.
+ * flows that start UppActivity, the store page, a universal-link destination (in-app purchase or
+ * forced UPP layer) or an internal web view, and shows the view model's toasts. Results flow back
+ * through archiveAndRefresh or refresh. The rendered alertsState drives the navigation content.
  */
 package com.meltarix.portal.android.mail.alertcenter.ui.activity
 
@@ -18,18 +18,14 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.meltarix.portal.android.inapppurchase.ui.InAppPurchaseActivityResult
 import com.meltarix.portal.android.inapppurchase.ui.InAppPurchaseActivityResultContract
 import com.meltarix.portal.android.looksui.LooksTheme
-import com.meltarix.portal.android.mail.alertcenter.R
 import com.meltarix.portal.android.mail.alertcenter.ui.InAppPurchaseSuccessDialog
-import com.meltarix.portal.android.mail.alertcenter.ui.ItemPurchaseAlertDialogV1
 import com.meltarix.portal.android.mail.alertcenter.ui.account_notification.AccountNotificationScreenViewModel
 import com.meltarix.portal.android.mail.alertcenter.ui.account_notification.AccountNotificationScreenViewModelFactory
-import com.meltarix.portal.android.mail.alertcenter.ui.account_notification.AlertCenterState
 import com.meltarix.portal.android.mail.alertcenter.ui.upp.UppActivity
 import com.meltarix.portal.android.mail.alertcenter.ui.util.composables.cards.AlertItemCard
 import com.meltarix.portal.webview.ControlledJsWebViewActivity
@@ -49,7 +45,7 @@ class AlertCenterAccountNotificationsActivity : AppCompatActivity() {
      * API requires. Only a successful purchase changes the UI by showing the dialog; every error
      * case is just logged, and no refresh follows.
      */
-    private val iapResultsLauncher =
+    internal val iapResultsLauncher =
         registerForActivityResult(InAppPurchaseActivityResultContract()) { result ->
             Timber.d("Got result from InAppPurchaseActivityResultContract: %s", result)
             when (result) {
@@ -126,26 +122,20 @@ class AlertCenterAccountNotificationsActivity : AppCompatActivity() {
             }
 
             LaunchedEffect(true) {
-                viewModel.launchExternalBrowser.collect {
+                viewModel.launchPlayStore.collect {
                     startActivity(
                             Intent(Intent.ACTION_VIEW).apply {
-                                // The card target is opened as a URI by whichever app handles
-                                // ACTION_VIEW for it.
-                                data = Uri.parse(it.target)
+                                data = Uri.parse("market://details?id=$packageName")
                             }
                     )
                 }
             }
 
             LaunchedEffect(true) {
-                viewModel.launchIap.collect { launchRequest ->
-                    iapResultsLauncher.launch(launchRequest)
-                }
+                LaunchUniversalLinkDestinationCollector(this@AlertCenterAccountNotificationsActivity).collect()
             }
 
             LaunchedEffect(true) {
-                // Unlike the UPP path, the card is archived right after the web view is started,
-                // without waiting for any result.
                 viewModel.launchInternalWebView.collectLatest {
                     this@AlertCenterAccountNotificationsActivity.startActivity(
                                 ControlledJsWebViewActivity.getIntent(
@@ -159,49 +149,19 @@ class AlertCenterAccountNotificationsActivity : AppCompatActivity() {
             }
 
             LaunchedEffect(true) {
-                // This separate collector exists only for the toast side effect; it fires on every
-                // NetworkError emission, even when the rendered state below is unchanged.
-                viewModel.alertsState.collect {
-                    if (it is AlertCenterState.ErrorOccurred.NetworkError) {
-                        Toast.makeText(
-                                this@AlertCenterAccountNotificationsActivity,
-                                R.string.alert_center_generic_error_message,
-                                Toast.LENGTH_SHORT
-                        ).show()
-                    }
+                viewModel.toastMessage.collect {
+                    Toast.makeText(
+                            this@AlertCenterAccountNotificationsActivity,
+                            it,
+                            Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
 
-            // Collection pauses while the lifecycle is below STARTED, so the dialog reflects only
-            // state seen while visible.
             val alertCenterState = viewModel.alertsState.collectAsStateWithLifecycle().value
 
             LooksTheme {
-                val value = alertCenterState
-                // The dialog appears only for IAPRequired. On dismissal, the entry's postAction,
-                // if it is non-null, is sent to postArchiveAction under the entry's tileId.
-                if (value is AlertCenterState.IAPRequired) {
-
-                    Dialog(onDismissRequest = {
-                        val tileId = value.upgradeEntry.tileId
-                        value.upgradeEntry.postAction()?.let {
-                            viewModel.postArchiveAction(cardId = tileId, postAction = it)
-                        }
-                    }) {
-
-                        // The account avatar arguments are fixed constants here, not taken from
-                        // the account.
-                        ItemPurchaseAlertDialogV1(
-                            upgradeEntry = value.upgradeEntry,
-                            accountImage = null,
-                            accountInitials = "",
-                            accountBackgroundColor = 0L,
-                            accountImageBorderColor = 0L
-                        )
-
-                    }
-                }
-
+                AlertCenterAccountNotificationsContent(this, alertCenterState).Content()
             }
         }
     }

@@ -104,68 +104,65 @@ internal class AlertCenterAccountNotificationsContent(
         // of popping. The archive icon records its tracking event before navigating, and
         // moveToArchive calls updateVisibility with true.
         navHost.accountNotificationScreenDestination(
-            state = state,
-            navigateUp = activity::finish,
-            navigateToArchivedAlerts = {
+            alertDialogState = state,
+            onBackClick = activity::finish,
+            onArchiveClick = {
                 activity.viewModel.trackEvent(
                     tracking2Event = Tracking2Event.AlertCenterEvent.AlertsDisplay.alertClickArchive,
-                    additionalInfo = UserInteractionInfo(
-                        trackingName = "header.alerts.archive.icon",
-                        interactionType = "tap",
+                    userInteractionInfo = UserInteractionInfo(
+                        componentPath = "header.alerts.archive.icon",
+                        eventType = "tap",
                     ),
                 )
                 navController.navigate(ArchivedNotificationScreenDestination)
             },
-            trackNoAlertsScreenDisplay = { tracking2Event, eventData ->
+            onDisplayed = { tracking2Event, eventData ->
                 activity.viewModel.trackEvent(
                     tracking2Event = tracking2Event,
                     eventType = eventData,
                 )
             },
-            refreshAccountNotifications = activity.viewModel::refresh,
-            escalateAlert = activity.viewModel::escalateAlert,
-            deactivateIntervalEscalator = activity.viewModel::deactivateIntervalEscalator,
-            moveToArchive = { alerts ->
+            onItemClicked = AlertItemButtonClickedReference(activity.viewModel),
+            onCardItemClicked = CardItemClickedReference(activity.viewModel),
+            onItemSwiped = ArchiveReference(activity.viewModel),
+            updateVisibility = { alerts ->
                 activity.viewModel.updateVisibility(alerts, true)
             },
-            trackAlertInteraction = { tracking2Event, alerts ->
+            track = { tracking2Event, alerts ->
                 activity.viewModel.trackEvent(
                     tracking2Event = tracking2Event,
-                    notificationContextInfo = alerts,
+                    alertItemCards = alerts,
                 )
             },
         )
 
-        // Back from the archive records its tracking event and then pops to the account list.
-        // deescalateAlert maps to unsubscribeAlert, and moveToAccounts calls updateVisibility with
-        // false, the reverse of moveToArchive.
         navHost.archiveScreenDestination(
-            state = state,
-            navigateUp = {
+            alertDialogState = state,
+            onBackClick = {
                 activity.viewModel.trackEvent(
                     tracking2Event = Tracking2Event.AlertCenterEvent.AlertsDisplay.alertBackToAlertList,
-                    additionalInfo = UserInteractionInfo(
-                        trackingName = "header.alerts.back",
-                        interactionType = "tap",
+                    userInteractionInfo = UserInteractionInfo(
+                        componentPath = "header.alerts.back",
+                        eventType = "tap",
                     ),
                 )
                 navController.navigateUp()
             },
-            refreshArchive = activity.viewModel::refresh,
-            deescalateAlert = activity.viewModel::unsubscribeAlert,
-            moveToAccounts = { alerts ->
+            onItemClicked = AlertItemButtonClickedReference2(activity.viewModel),
+            onCardItemClicked = CardItemClickedReference2(activity.viewModel),
+            updateVisibility = { alerts ->
                 activity.viewModel.updateVisibility(alerts, false)
             },
-            trackNoAlertsScreenDisplay = { tracking2Event, eventType ->
+            onDisplayed = { tracking2Event, eventType ->
                 activity.viewModel.trackEvent(
                     tracking2Event = tracking2Event,
                     eventType = eventType,
                 )
             },
-            trackAlertInteraction = { tracking2Event, alerts ->
+            track = { tracking2Event, alerts ->
                 activity.viewModel.trackEvent(
                     tracking2Event = tracking2Event,
-                    notificationContextInfo = alerts,
+                    alertItemCards = alerts,
                 )
             },
         )

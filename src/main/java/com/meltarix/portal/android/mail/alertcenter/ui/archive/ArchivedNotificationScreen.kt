@@ -72,17 +72,17 @@ private fun ArchivedNotificationScreen(
                 // Only the archivedAlerts of a Success state are shown. The archive-specific
                 // image, title and body resources are passed in for the list's empty state.
                 AlertsComposable(
-                    alerts = state.archivedAlerts,
+                    alertsList = state.archivedAlerts,
                     imageRes = R.raw.alert_center_archive_empty_state_image,
                     titleRes = R.string.archive_empty_screen_title,
-                    subtitleRes = R.string.archive_empty_screen_body,
-                    onClick = onItemClicked,
-                    dismissAction = onCardItemClicked,
-                    null,
+                    messageRes = R.string.archive_empty_screen_body,
+                    onItemClicked = onItemClicked,
+                    onCardItemClicked = onCardItemClicked,
+                    onItemSwiped = null,
                     updateVisibility = updateVisibility,
                     track = { alerts ->
                         track(
-                            Tracking2Event.AlertCenterEvent.ArchiveDisplay.archiveListExposeOrUpdate,
+                            Tracking2Event.AlertCenterEvent.ArchiveDisplay.ArchiveListExposeOrUpdate,
                             alerts
                         )
                     }
@@ -141,7 +141,7 @@ private fun Preview(
     @PreviewParameter(BrandPreviewParameter::class) brand: LooksBrand
 ) {
     PreviewLayout(
-        currentBrand = brand,
+        theme = brand,
     ) {
     }
 }

@@ -8,21 +8,18 @@ package com.meltarix.portal.android.mail.alertcenter.data.network.model
 import com.meltarix.portal.android.mail.alertcenter.data.utils.DateConvertor
 import com.meltarix.portal.android.mail.alertcenter.ui.util.composables.cards.AlertItemCard
 import com.meltarix.portal.android.mail.alertcenter.ui.util.composables.cards.AlertState
-import kotlinx.serialization.SerialName
-import kotlinx.serialization.Serializable
 
-@Serializable
 data class AlertItem(
-    @SerialName("date") val date: Long,
-    @SerialName("alertName") val alertName: String,
-    @SerialName("title") val title: String,
-    @SerialName("text") val text: String,
-    @SerialName("caText") val caText: String = "",
-    @SerialName("target") val target: String,
-    @SerialName("siteId") val siteId: Int = 0,
-    @SerialName("state") val state: String,
-    @SerialName("category") val category: String = "",
-    @SerialName("priority") val priority: Int = -1
+    val date: Long,
+    val alertName: String,
+    val title: String,
+    val text: String,
+    val caText: String = "",
+    val target: String,
+    val siteId: Int = 0,
+    val state: String,
+    val category: String = "",
+    val priority: Int = -1
 )
 
 /**

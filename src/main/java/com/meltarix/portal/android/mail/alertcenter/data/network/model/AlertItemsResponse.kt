@@ -3,10 +3,6 @@
  */
 package com.meltarix.portal.android.mail.alertcenter.data.network.model
 
-import kotlinx.serialization.SerialName
-import kotlinx.serialization.Serializable
-
-@Serializable
 data class AlertItemsResponse(
-    @SerialName("content") val content: List<AlertItem> = emptyList()
+    val content: List<AlertItem> = emptyList()
 )

@@ -4,12 +4,8 @@
  */
 package com.meltarix.portal.android.mail.alertcenter.data.network.model
 
-import kotlinx.serialization.SerialName
-import kotlinx.serialization.Serializable
-
-@Serializable
 data class UpdateAlertStateRequest(
-    @SerialName("name") val name: String,
-    @SerialName("target") val target: String,
-    @SerialName("state") val state: String
+    val name: String,
+    val target: String,
+    val state: String
 )

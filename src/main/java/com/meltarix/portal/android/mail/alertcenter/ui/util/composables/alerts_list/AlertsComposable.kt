@@ -161,7 +161,7 @@ internal fun SwipeableAlertCardItemComposable(
         },
         dismissContent = {
             UiAlertCardItemComposable(
-                alertItem = alertItem,
+                card = alertItem,
                 onClicked = onClicked,
                 onCardItemClicked = onCardItemClicked,
             )
@@ -238,7 +238,7 @@ fun AlertsComposable(
                 // Overdue alerts always get a plain card, so they cannot be swiped away.
                 if (onItemSwiped == null || alertItem.state == AlertState.OVERDUE) {
                     UiAlertCardItemComposable(
-                        alertItem = alertItem,
+                        card = alertItem,
                         onClicked = onItemClicked,
                         onCardItemClicked = onCardItemClicked,
                     )

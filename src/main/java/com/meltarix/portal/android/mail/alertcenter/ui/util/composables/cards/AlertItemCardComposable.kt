@@ -14,7 +14,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -249,7 +248,7 @@ private fun Int.toResource(): Int = when {
 }
 
 /**
- * Preview entry point that renders PreviewLayout with 16dp padding once for each brand supplied by
+ * Preview entry point that renders PreviewLayout once for each brand supplied by
  * BrandPreviewParameter.
  */
 @Composable
@@ -260,8 +259,7 @@ fun AlertItemCardComposable(
     brand: LooksBrand
 ) {
     PreviewLayout(
-        looksBrand = brand,
-        modifier = Modifier.padding(PaddingValues(16.dp))
+        theme = brand,
     ) {
     }
 }
