@@ -16,4 +16,8 @@ class AddressWrapper {
             .map { Address(it.address, it.name?.takeIf(String::isNotBlank)) }
             .toTypedArray()
     }
+
+    /** Joins addresses for display: each one's name where it has one, else its bare address. */
+    fun getFriendlyNames(addresses: List<String>): String =
+        addresses.flatMap { parseUnencoded(it).toList() }.joinToString(", ") { it.personal ?: it.address.orEmpty() }
 }
