@@ -176,6 +176,26 @@ public class Account implements AccountInterfaceJava {
         return loginName;
     }
 
+    /**
+     * The id Play Billing ties this account's purchases to; null until the server has issued it.
+     */
+    @Override
+    public String getObfuscatedUserIdForIAP() {
+        return obfuscatedUserIdForIAP;
+    }
+
+    public void setObfuscatedUserIdForIAP(String obfuscatedUserIdForIAP) {
+        this.obfuscatedUserIdForIAP = obfuscatedUserIdForIAP;
+    }
+
+    public boolean isGMXCom() {
+        return brand == AccountBrand.GMXCOM.getIntValue();
+    }
+
+    public boolean isEue() {
+        return brand == AccountBrand.EUE.getIntValue();
+    }
+
     @Override
     public int getBrand() {
         return brand;
@@ -189,15 +209,6 @@ public class Account implements AccountInterfaceJava {
     @Override
     public String getSignature() {
         return signature;
-    }
-
-    @Override
-    public String getObfuscatedUserIdForIAP() {
-        return obfuscatedUserIdForIAP;
-    }
-
-    public void setObfuscatedUserIdForIAP(String obfuscatedUserIdForIAP) {
-        this.obfuscatedUserIdForIAP = obfuscatedUserIdForIAP;
     }
 
     public String getTcString() {
