@@ -9,11 +9,19 @@ public interface PacExposer {
 
   String getSmAdi2XAtHint();
 
-  String getAlertCenterBaseUri();
+  default String getAlertCenterBaseUri() {
+    return null;
+  }
 
-  String getAlertCenterAtHint();
+  default String getAlertCenterAtHint() {
+    return null;
+  }
 
-  String getEsimShopOfferBaseUri();
+  default String getEsimShopOfferBaseUri() {
+    return null;
+  }
 
-  String getEsimShopOfferAtHint();
+  default String getEsimShopOfferAtHint() {
+    return null;
+  }
 }

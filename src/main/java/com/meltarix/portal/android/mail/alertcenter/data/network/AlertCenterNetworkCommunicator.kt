@@ -38,6 +38,7 @@ class AlertCenterNetworkCommunicator(
             ?: throw RequestException("PACs do not name an alert center service")
         service = RetrofitServiceBuilder(context, baseUri)
             .setOkHttpClient(okHttpClient)
+            .enableNullOnEmptyConverter()
             .build(AlertCenterRestInterface::class.java)
     }
 

@@ -30,7 +30,7 @@ import com.meltarix.portal.android.mail.alertcenter.ui.ArchivedNotificationScree
 import com.meltarix.portal.android.mail.alertcenter.ui.account_notification.AlertCenterState
 import com.meltarix.portal.android.mail.alertcenter.ui.account_notification.accountNotificationScreenDestination
 import com.meltarix.portal.android.mail.alertcenter.ui.archive.archiveScreenDestination
-import com.meltarix.portal.android.mail.commons.util.extension.LooksEdgeToEdge
+import com.meltarix.portal.android.mail.commons.util.extension.themedEnableEdgeToEdge
 import com.meltarix.portal.android.mail.tracking.tracking2.Tracking2Event
 import com.meltarix.portal.android.mail.tracking2.model.UserInteractionInfo
 
@@ -87,8 +87,7 @@ internal class AlertCenterAccountNotificationsContent(
 
         // This runs on every composition of Content, after the Surface, and resolves the system
         // bar color from resources each time.
-        LooksEdgeToEdge.themedEnableEdgeToEdge(
-            activity,
+        activity.themedEnableEdgeToEdge(
             colorResource(R.color.alert_center_system_bar_background).toArgb(),
         )
     }
@@ -122,9 +121,9 @@ internal class AlertCenterAccountNotificationsContent(
                     eventType = eventData,
                 )
             },
-            onItemClicked = AlertItemButtonClickedReference(activity.viewModel),
-            onCardItemClicked = CardItemClickedReference(activity.viewModel),
-            onItemSwiped = ArchiveReference(activity.viewModel),
+            onItemClicked = AlertItemButtonClickedReference(activity.viewModel)::invoke,
+            onCardItemClicked = CardItemClickedReference(activity.viewModel)::invoke,
+            onItemSwiped = ArchiveReference(activity.viewModel)::invoke,
             updateVisibility = { alerts ->
                 activity.viewModel.updateVisibility(alerts, true)
             },
@@ -148,8 +147,8 @@ internal class AlertCenterAccountNotificationsContent(
                 )
                 navController.navigateUp()
             },
-            onItemClicked = AlertItemButtonClickedReference2(activity.viewModel),
-            onCardItemClicked = CardItemClickedReference2(activity.viewModel),
+            onItemClicked = AlertItemButtonClickedReference2(activity.viewModel)::invoke,
+            onCardItemClicked = CardItemClickedReference2(activity.viewModel)::invoke,
             updateVisibility = { alerts ->
                 activity.viewModel.updateVisibility(alerts, false)
             },

@@ -21,7 +21,7 @@ internal class AlertItemButtonClickedReference2(receiver: Any?):
         "alertItemButtonClicked",
         "alertItemButtonClicked(Lcom/meltarix/portal/android/mail/alertcenter/ui/util/composables/cards/AlertItemCard;)V",
         0
-    ), Function1<AlertItemCard, Unit> {
+    ), Function1<AlertItemCard, Any?> {
     override fun invoke(p1: AlertItemCard) {
         ( this.receiver as AccountNotificationScreenViewModel ).alertItemButtonClicked(p1)
     }

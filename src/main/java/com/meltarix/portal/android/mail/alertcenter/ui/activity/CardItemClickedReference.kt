@@ -20,7 +20,7 @@ internal class CardItemClickedReference(receiver: Any?):
         "onCardItemClicked",
         "onCardItemClicked(Lcom/meltarix/portal/android/mail/alertcenter/ui/util/composables/cards/AlertItemCard;)V",
         0
-    ), Function1<AlertItemCard, Unit> {
+    ), Function1<AlertItemCard, Any?> {
     override fun invoke(p1: AlertItemCard) {
         ( this.receiver as AccountNotificationScreenViewModel ).onCardItemClicked(p1)
     }

@@ -29,6 +29,7 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.DismissDirection
 import androidx.compose.material.DismissState
 import androidx.compose.material.DismissValue
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.FractionalThreshold
 import androidx.compose.material.SwipeToDismiss
 import androidx.compose.material.Text
@@ -92,6 +93,7 @@ fun FailedComposable() {
  * fraction from resources decides both when the swipe dismisses and when the background changes
  * color, so both happen at the same point.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun SwipeableAlertCardItemComposable(
     alertItem: AlertItemCard,
