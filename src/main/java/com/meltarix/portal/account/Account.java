@@ -40,9 +40,10 @@ public class Account implements AccountInterfaceJava {
     private int automaticCheckIntervalMinutes = -1;
     private boolean inDeleteProcess;
     private MessageFormat messageFormat = MessageFormat.HTML;
-    private boolean pgpEnabled;
-    private String ottLoginUrl;
     private String obfuscatedUserIdForIAP;
+    private boolean pgpEnabled;
+    private boolean loadExternalContentEnabled = true;
+    private String ottLoginUrl;
 
     /**
      * A new account from a finished login; it has no id and number until it is saved.
@@ -75,9 +76,10 @@ public class Account implements AccountInterfaceJava {
         automaticCheckIntervalMinutes = storage.getInt(key("automaticCheckIntervalMinutes"), -1);
         inDeleteProcess = storage.getBoolean(key("inDeleteProcess"), false);
         messageFormat = MessageFormat.valueOf(storage.getString(key("messageFormat"), MessageFormat.HTML.name()));
-        pgpEnabled = storage.getBoolean(key("isPgpEnabled"), false);
-        ottLoginUrl = storage.getString(key("ottLoginUrl"), null);
         obfuscatedUserIdForIAP = storage.getString(key("obfuscatedUserIdForIAP"), null);
+        pgpEnabled = storage.getBoolean(key("isPgpEnabled"), false);
+        loadExternalContentEnabled = storage.getBoolean(key("loadExternalContentEnabled"), true);
+        ottLoginUrl = storage.getString(key("ottLoginUrl"), null);
     }
 
     private String key(String name) {
@@ -115,9 +117,10 @@ public class Account implements AccountInterfaceJava {
         editor.putInt(key("automaticCheckIntervalMinutes"), automaticCheckIntervalMinutes);
         editor.putBoolean(key("inDeleteProcess"), inDeleteProcess);
         editor.putString(key("messageFormat"), messageFormat.name());
-        editor.putBoolean(key("isPgpEnabled"), pgpEnabled);
-        editor.putString(key("ottLoginUrl"), ottLoginUrl);
         editor.putString(key("obfuscatedUserIdForIAP"), obfuscatedUserIdForIAP);
+        editor.putBoolean(key("isPgpEnabled"), pgpEnabled);
+        editor.putBoolean(key("loadExternalContentEnabled"), loadExternalContentEnabled);
+        editor.putString(key("ottLoginUrl"), ottLoginUrl);
         editor.commit();
         if (isNew) {
             preferences.addNewAccount(this);
@@ -179,7 +182,6 @@ public class Account implements AccountInterfaceJava {
     /**
      * The id Play Billing ties this account's purchases to; null until the server has issued it.
      */
-    @Override
     public String getObfuscatedUserIdForIAP() {
         return obfuscatedUserIdForIAP;
     }
@@ -265,6 +267,15 @@ public class Account implements AccountInterfaceJava {
 
     public void setPgpEnabled(boolean pgpEnabled) {
         this.pgpEnabled = pgpEnabled;
+    }
+
+    @Override
+    public boolean isLoadExternalContentEnabled() {
+        return loadExternalContentEnabled;
+    }
+
+    public void setLoadExternalContentEnabled(boolean loadExternalContentEnabled) {
+        this.loadExternalContentEnabled = loadExternalContentEnabled;
     }
 
     @Override

@@ -65,7 +65,7 @@ class AlertCenterRepository(
      * On only when both the remote setting and the app's feature toggle are on.
      */
     fun isAlertCenterFeatureEnabledFlow(accountId: AccountId?): Flow<Boolean> =
-        dataStoreManager.isFeatureEnabledFlow().map { it && moduleAdapter.isAlertCenterFeatureEnabled() }
+        dataStoreManager.isAlertCenterEnabled().map { it && moduleAdapter.isAlertCenterFeatureEnabled() }
 
     /**
      * The stored counters of the given accounts, in the order of the ids; an account without a

@@ -1,6 +1,6 @@
 /*
- * Keeps the alert center's remote settings in a preferences data store: whether the feature is
- * on. The config block writes it, the repository reads it as a flow. Off until a config says on.
+ * Keeps the alert center's switch from the remote configuration in the alert center's own
+ * preferences DataStore; off until a config turns it on.
  */
 package com.meltarix.portal.android.mail.alertcenter.data.local
 
@@ -13,16 +13,16 @@ import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal val Context.alertCenterDataStore: DataStore<Preferences> by preferencesDataStore("alertCenterDataStore")
+private val Context.alertCenterDataStore: DataStore<Preferences> by preferencesDataStore("alertCenterDataStore")
 
-internal val COCOS_ALERT_CENTER_FEATURE_ENABLED = booleanPreferencesKey("cocos.alertcenter.feature.enabled")
+private val ALERT_CENTER_ENABLED = booleanPreferencesKey("cocos.alertcenter.enabled")
 
 class AlertCenterDataStoreManager(private val context: Context) {
 
-    fun isFeatureEnabledFlow(): Flow<Boolean> =
-        context.alertCenterDataStore.data.map { it[COCOS_ALERT_CENTER_FEATURE_ENABLED] ?: false }
+    fun isAlertCenterEnabled(): Flow<Boolean> =
+        context.alertCenterDataStore.data.map { it[ALERT_CENTER_ENABLED] ?: false }
 
-    suspend fun setFeatureEnabled(enabled: Boolean) {
-        context.alertCenterDataStore.edit { it[COCOS_ALERT_CENTER_FEATURE_ENABLED] = enabled }
+    suspend fun setAlertCenterEnabled(enabled: Boolean) {
+        context.alertCenterDataStore.edit { it[ALERT_CENTER_ENABLED] = enabled }
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Builds AlertCenterDataStoreManager instances from a Context provider; unscoped, so every get builds a new manager over the same data store.
+ * Dagger factory for AlertCenterDataStoreManager: get() resolves the Context and builds a new
+ * manager on every call; all managers share the one DataStore file.
  */
 package com.meltarix.portal.android.mail.alertcenter.data.local;
 
@@ -16,9 +17,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
-    "rawtypes",
-    "KotlinInternal",
-    "KotlinInternalInJava"
+    "rawtypes"
 })
 public final class AlertCenterDataStoreManager_Factory implements Factory<AlertCenterDataStoreManager> {
   private final Provider<Context> contextProvider;
