@@ -25,7 +25,7 @@ import timber.log.Timber
 /**
  * Implementation of [ESimRepository].
  */
-class ESimRepositoryImpl(
+class ESimRepositoryImpl internal constructor(
     private val euiccManagerWrapper: EuiccManagerWrapper,
     private val brandHelperWrapper: BrandHelperWrapper,
     private val accountManager: Lazy<AccountManager>,
@@ -33,7 +33,7 @@ class ESimRepositoryImpl(
     private val eSimShopOfferCommunicator: EsimShopOfferCommunicator
 ) : ESimRepository {
     override fun isESimCapableDevice(): Boolean {
-        return euiccManagerWrapper.isEuiccEnabled
+        return euiccManagerWrapper.isEuiccEnabled()
     }
 
     /**

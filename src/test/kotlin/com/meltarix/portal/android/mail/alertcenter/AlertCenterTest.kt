@@ -8,11 +8,11 @@ package com.meltarix.portal.android.mail.alertcenter
 import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.meltarix.portal.account.Account
 import com.meltarix.portal.account.Preferences
-import com.meltarix.portal.android.lib.rest.PacExposer
 import com.meltarix.portal.android.mail.account.data.AccountBrand
 import com.meltarix.portal.android.mail.account.data.AccountDraft
 import com.meltarix.portal.android.mail.account.manager.AccountManager
@@ -24,15 +24,11 @@ import com.meltarix.portal.android.mail.alertcenter.ui.util.composables.cards.Al
 import com.meltarix.portal.android.mail.alertcenter.ui.util.composables.cards.AlertState
 import com.meltarix.portal.android.mail.alertcenter.universal.link.InAppPurchaseDestination
 import com.meltarix.portal.android.mail.tracking.Tracker
-import com.meltarix.portal.authentication.AuthenticationModule
-import com.meltarix.portal.authentication.di.AuthenticationComponent
-import com.meltarix.portal.authentication.network.NetworkCommunicator
-import com.meltarix.portal.authentication.network.NetworkCommunicatorProvider
-import com.meltarix.portal.authentication.network.PacsAndResolver
+import com.meltarix.portal.authentication.network.startLocalServer
+import com.meltarix.portal.authentication.network.useLocalServices
 import com.sun.net.httpserver.HttpServer
 import dagger.Lazy
 import java.lang.reflect.Proxy
-import java.net.InetSocketAddress
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineStart
@@ -57,7 +53,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class AlertCenterTest {
     private val context: Application = ApplicationProvider.getApplicationContext()
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private lateinit var server: HttpServer
     private var alertsStatus = 200
     private var alertsJson = "{\"content\":[]}"
     private val stateUpdates = LinkedBlockingQueue<String>()
@@ -67,36 +63,22 @@ class AlertCenterTest {
 
     @Before
     fun setUp() {
-        server.createContext("/alerts") { exchange ->
+        server = startLocalServer("/alerts") { exchange ->
             authorizations += exchange.requestHeaders.getFirst("Authorization")
-            val body = if (exchange.requestMethod == "GET") alertsJson.toByteArray() else ByteArray(0)
-            if (exchange.requestMethod == "PUT") stateUpdates += exchange.requestBody.readBytes().decodeToString()
-            exchange.sendResponseHeaders(if (exchange.requestMethod == "GET") alertsStatus else 204, if (body.isEmpty()) -1 else body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        Account(AccountDraft("a@web.de", "a@web.de", AccountBrand.WEBDE)).save(Preferences(context))
-        val baseUri = "http://127.0.0.1:${server.address.port}/"
-        val pacs = object : PacExposer {
-            override fun getSmAdi2XBaseUri(): String? = null
-            override fun getSmAdi2XAtHint(): String? = null
-            override fun getAlertCenterBaseUri(): String = baseUri
-            override fun getAlertCenterAtHint(): String = "alerts"
-        }
-        val communicator = object : NetworkCommunicator {
-            override suspend fun getPacsAndResolver() = PacsAndResolver(pacs) { hint -> "scope:$hint" }
-            override suspend fun getAccessToken(scope: String) = "token-$scope"
-        }
-        AuthenticationModule.init(object : AuthenticationComponent {
-            override fun provideNetworkCommunicatorProvider() = object : NetworkCommunicatorProvider {
-                override fun getNetworkCommunicator(accountId: com.meltarix.portal.android.mail.account.data.AccountId) = communicator
+            if (exchange.requestMethod == "PUT") {
+                stateUpdates += exchange.requestBody.readBytes().decodeToString()
+                204 to ""
+            } else {
+                alertsStatus to alertsJson
             }
-        })
+        }
+        useLocalServices(server)
+        Account(AccountDraft("a@web.de", "a@web.de", AccountBrand.WEBDE)).save(Preferences(context))
         val adapter = object : AlertCenterModuleAdapter {
             override val accountIds get() = listOf(accountId)
             override fun isFlexibleUpdateAvailable() = updateAvailable
             override fun isAlertCenterFeatureEnabled() = true
-            override fun showUppLayer(fragmentManager: androidx.fragment.app.FragmentManager, accountUuid: String, layerName: String) = Unit
+            override fun showUppLayer(fragmentManager: FragmentManager, accountUuid: String, layerName: String) = Unit
         }
         val tracker = Proxy.newProxyInstance(Tracker::class.java.classLoader, arrayOf(Tracker::class.java)) { _, _, _ -> null } as Tracker
         AlertCenterModule.init(context, { OkHttpClient() }, Lazy { adapter }, Lazy { tracker }, accountManager)

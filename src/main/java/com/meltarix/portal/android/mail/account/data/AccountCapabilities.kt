@@ -1,6 +1,7 @@
 /*
  * What an account can do, derived from its brand, email and country: OAuth2 login (and so a stored
- * refresh token) exists for every known brand.
+ * refresh token) exists for every known brand; the mobile (eSIM) offer exists for the German
+ * portals' accounts (WEB.DE and GMX).
  */
 package com.meltarix.portal.android.mail.account.data
 
@@ -10,4 +11,6 @@ data class AccountCapabilities(
     val countryCodeIso: String,
 ) {
     fun canUseOAuth2(): Boolean = brand != AccountBrand.UNKNOWN
+
+    fun canHaveEsimOffer(): Boolean = brand == AccountBrand.WEBDE || brand == AccountBrand.GMX || brand == AccountBrand.GMXNET
 }

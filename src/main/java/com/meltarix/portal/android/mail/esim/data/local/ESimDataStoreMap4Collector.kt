@@ -1,0 +1,14 @@
+/*
+ * Maps each Preferences snapshot to the stored alternative offer URL for devices without eSIM,
+ * empty when unset.
+ */
+package com.meltarix.portal.android.mail.esim.data.local
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+
+class ESimDataStoreMap4Collector(private val collector: FlowCollector<String>) : FlowCollector<Preferences> {
+   override suspend fun emit(value: Preferences) {
+      collector.emit(value[ESIM_ALTERNATIVE_URL_IF_NOT_SUPPORTED] ?: "");
+   }
+}

@@ -1,0 +1,114 @@
+/*
+ * The eSIM repository as EsimModule builds it: offer type and default shop URL by device eSIM
+ * support and by whether the app's brand matches the account's, offer URL recognition and account
+ * support behind the feature switch, and URL decoration by the shop service with its fallback.
+ */
+package com.meltarix.portal.android.mail.esim
+
+import android.app.Application
+import android.telephony.euicc.EuiccManager
+import androidx.test.core.app.ApplicationProvider
+import com.meltarix.portal.account.Account
+import com.meltarix.portal.account.Preferences
+import com.meltarix.portal.android.mail.account.data.AccountBrand
+import com.meltarix.portal.android.mail.account.data.AccountDraft
+import com.meltarix.portal.android.mail.account.data.AccountId
+import com.meltarix.portal.android.mail.account.manager.AccountManager
+import com.meltarix.portal.android.mail.esim.data.ESimOfferType
+import com.meltarix.portal.android.mail.esim.data.local.ESimDataStoreManager
+import com.meltarix.portal.authentication.network.startLocalServer
+import com.meltarix.portal.authentication.network.useLocalServices
+import dagger.Lazy
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ESimRepositoryTest {
+    private val context: Application = ApplicationProvider.getApplicationContext()
+    private val preferences = Preferences(context)
+    private val accountManager = AccountManager(context, preferences)
+    private val dataStore = ESimDataStoreManager(context)
+    private lateinit var repository: ESimRepository
+
+    private fun account(email: String, brand: AccountBrand): AccountId {
+        Account(AccountDraft(email, email, brand)).save(preferences)
+        return accountManager.accounts.first { it.email == email }.accountId
+    }
+
+    private fun euiccEnabled(enabled: Boolean) =
+        shadowOf(context.getSystemService(EuiccManager::class.java)).setIsEnabled(enabled)
+
+    private fun configure(featureEnabled: Boolean) = runBlocking {
+        dataStore.setESimConfig(featureEnabled, "shop\\.example/esim", "https://default-esim", "alternative-esim", "https://default-phone", "https://alternative-phone")
+    }
+
+    private val server = startLocalServer("/esim/offer-url") { exchange ->
+        val sent = exchange.requestBody.readBytes().decodeToString()
+        val auth = exchange.requestHeaders.getFirst("Authorization")
+        200 to "{\"url\":\"${Regex("\"url\":\"([^\"]*)\"").find(sent)!!.groupValues[1]}?auth=$auth\"}"
+    }
+
+    @Before
+    fun setUp() {
+        useLocalServices(server)
+        configure(featureEnabled = false)
+        EsimModule.init(context, Lazy { accountManager }, dataStore, OkHttpClient())
+        repository = EsimModule.component.provideEsimRepository()
+    }
+
+    @After
+    fun tearDown() = server.stop(0)
+
+    @Test
+    fun offerTypeAndDefaultUrlFollowDeviceSupportAndBrandMatch() = runBlocking {
+        configure(featureEnabled = true)
+        val webde = account("a@web.de", AccountBrand.WEBDE)
+        val gmx = account("b@gmx.net", AccountBrand.GMX)
+
+        euiccEnabled(false)
+        assertEquals(ESimOfferType.MOBILFUNK, repository.getESimOfferType())
+        assertEquals("https://default-phone", repository.getDefaultESimOfferUrl(webde))
+        assertEquals("https://alternative-phone", repository.getDefaultESimOfferUrl(gmx))
+
+        euiccEnabled(true)
+        assertEquals(ESimOfferType.ESIM, repository.getESimOfferType())
+        assertEquals("https://default-esim", repository.getDefaultESimOfferUrl(webde))
+        assertEquals("http://alternative-esim", repository.getDefaultESimOfferUrl(gmx))
+    }
+
+    @Test
+    fun offerUrlsAndAccountsCountOnlyWithTheFeatureOn() = runBlocking {
+        val webde = account("a@web.de", AccountBrand.WEBDE)
+        val mailcom = account("c@mail.com", AccountBrand.MAILCOM)
+        assertFalse(repository.isUrlESimOffer("https://shop.example/esim?x=1"))
+        assertFalse(repository.isAccountSupported(webde))
+
+        configure(featureEnabled = true)
+        assertTrue(repository.isUrlESimOffer("https://shop.example/esim?x=1"))
+        assertFalse(repository.isUrlESimOffer("https://shop.example/other"))
+        assertTrue(repository.isAccountSupported(webde))
+        assertFalse(repository.isAccountSupported(mailcom))
+        assertFalse(repository.isAccountSupported(AccountId("no-such-account", 99)))
+    }
+
+    @Test
+    fun offerUrlIsDecoratedByTheShopServiceOrLeftAsItIs() = runBlocking {
+        val webde = account("a@web.de", AccountBrand.WEBDE)
+        assertEquals("https://shop.example/esim?auth=Bearer token-scope:esim", repository.decorateESimOfferUrl(webde, "https://shop.example/esim"))
+
+        server.stop(0)
+        val other = account("d@web.de", AccountBrand.WEBDE)
+        assertEquals("https://shop.example/esim", repository.decorateESimOfferUrl(other, "https://shop.example/esim"))
+    }
+}
