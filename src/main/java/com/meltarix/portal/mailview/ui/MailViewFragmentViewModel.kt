@@ -1207,16 +1207,7 @@ class MailViewFragmentViewModel(
      */
     private suspend fun handleDispositionPart(mail: Mail) {
         withContext(Dispatchers.Main) {
-            folderTypeLiveData.observeForever(
-                object : Observer<FolderType> {
-                    override fun onChanged(folderType: FolderType) {
-                        folderTypeLiveData.removeObserver(this)
-                        if (shouldShowDispositionDialog(mail, folderType)) {
-                            dispositionNotification.postValue(true)
-                        }
-                    }
-                }
-            )
+            folderTypeLiveData.observeForever(DispositionFolderObserver(this@MailViewFragmentViewModel, mail))
         }
     }
 
@@ -1643,11 +1634,15 @@ class MailViewFragmentViewModel(
 
     /**
      * Each value that passes the debounce resets alreadyMarkedAsRead, so markMailAsRead can queue
-     * its command again after a scroll.
+     * its command again after a scroll, and is tracked as a scroll start by ScrollStartedCollector.
      */
     private fun initScrollEventCollection() {
+        val scrollStartedCollector = ScrollStartedCollector(this)
         viewModelScope.launch(backgroundDispatcher) {
-            startedScrollsFlow.collect { alreadyMarkedAsRead = false }
+            startedScrollsFlow.collect {
+                alreadyMarkedAsRead = false
+                scrollStartedCollector.emit(it)
+            }
         }
     }
 

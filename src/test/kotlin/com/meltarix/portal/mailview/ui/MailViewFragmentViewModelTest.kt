@@ -8,11 +8,13 @@ package com.meltarix.portal.mailview.ui
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.test.core.app.ApplicationProvider
 import com.meltarix.portal.android.database.room.entities.InboxAdData
 import com.meltarix.portal.android.lib.ott.OneTimeTokenProvider
 import com.meltarix.portal.android.lib.ott.OttClient
+import com.meltarix.portal.android.mail.account.interfaces.AccountInterfaceJava
 import com.meltarix.portal.android.mail.account.interfaces.PreferencesInterface
 import com.meltarix.portal.android.mail.account.manager.AccountManager
 import com.meltarix.portal.android.mail.commons.core.Mail
@@ -27,6 +29,7 @@ import com.meltarix.portal.mailview.MailViewModuleAdapter
 import com.meltarix.portal.mailview.R
 import com.meltarix.portal.mailview.newsletter.data.NewsletterJumpConfigDataStore
 import com.meltarix.portal.mailview.newsletter.domain.NewsletterUrlJumpRepository
+import com.meltarix.portal.mailview.tracking.MailViewTrackerSections
 import com.meltarix.portal.model.Folder
 import com.meltarix.portal.model.MessageType
 import dagger.internal.Provider
@@ -52,12 +55,14 @@ class MailViewFragmentViewModelTest {
     private val bodyFile = File(context.cacheDir, "body.html").apply { writeText("<p>body</p>") }
     private val calls = mutableListOf<String>()
     private var bodyDownloadSucceeds = true
+    private val trackedSections = mutableListOf<Any?>()
+    private var loadExternalContent = false
 
-    private fun mail(state: Int, type: String = MessageType.EMAIL.text, expectsReceipt: Boolean? = null) = Mail(
+    private fun mail(state: Int, type: String = MessageType.EMAIL.text, expectsReceipt: Boolean? = null, hasImages: Boolean = false) = Mail(
         id = 9, accountId = 1, uid = "../../Mail/9", folderId = 2, from = "Ann <ann@example.org>",
         subject = "Hello", bodyDownloaded = state, localBodyUri = if (state == 1) "file://${bodyFile.path}" else null,
         hasDisplayParts = true, hasHtmlDisplayPart = true, mailType = type, isTrusted = false,
-        dispositionNotificationExpected = expectsReceipt
+        dispositionNotificationExpected = expectsReceipt, hasImages = hasImages
     )
 
     @Suppress("UNCHECKED_CAST")
@@ -86,10 +91,12 @@ class MailViewFragmentViewModelTest {
                 "getMailTextBody" to { _ -> "plain text" },
                 "htmlify" to { a -> "<p>${a[0]}</p>" },
                 "isConnectedToInternet" to { _ -> true },
-                "getInboxAdByUuidBlocking" to { _ -> inboxAd() }
+                "getInboxAdByUuidBlocking" to { _ -> inboxAd() },
+                "trackSingleMailAction" to { a -> trackedSections += a[0]; Unit }
             )
         )
-        val preferences = proxy(PreferencesInterface::class.java)
+        val account = proxy(AccountInterfaceJava::class.java, mapOf("isLoadExternalContentEnabled" to { _ -> loadExternalContent }))
+        val preferences = proxy(PreferencesInterface::class.java, mapOf("getAccount" to { _ -> account }))
         val tracker = proxy(Tracker::class.java)
         val addressWrapper = AddressWrapper()
         val converter = MailViewItemConverter_Factory.newInstance(
@@ -145,7 +152,7 @@ class MailViewFragmentViewModelTest {
     fun missingBodyIsDownloadedAndAFailureFallsBackToTheTextBody() {
         bodyDownloadSucceeds = false
         val model = viewModel(mail(state = 5))
-        await { model.getMailBodyItem().value?.plainBody != null }
+        await { model.getMailBodyItem().value?.plainBody != null && model.getMessageLiveData().value != null }
         assertTrue("downloadMailBody" in calls)
         assertEquals("<p>plain text</p>", model.getMailBodyItem().value!!.plainBody)
         assertEquals(2, model.getMailBodyItem().value!!.bodyDownloaded)
@@ -167,6 +174,32 @@ class MailViewFragmentViewModelTest {
         assertTrue(model.shouldShowDispositionDialog(mail(1, expectsReceipt = true), FolderType.ImapFolder.Inbox))
         assertFalse(model.shouldShowDispositionDialog(mail(1, expectsReceipt = true), FolderType.ImapFolder.Sent))
         assertFalse(model.shouldShowDispositionDialog(mail(1, expectsReceipt = null), FolderType.ImapFolder.Inbox))
+    }
+
+    @Test
+    fun aBurstOfScrollsIsTrackedAsOneScrollStart() {
+        val model = viewModel(mail(state = 1))
+        await { model.currentMail != null }
+        model.onNotifierScroll()
+        model.onNotifierScroll()
+        await { MailViewTrackerSections.MAILVIEW_SCROLL_STARTED in trackedSections }
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, trackedSections.count { it == MailViewTrackerSections.MAILVIEW_SCROLL_STARTED })
+    }
+
+    @Test
+    fun externalImagesLoadOnlyWhenTheAccountAllowsItElseTheHintShows() {
+        val blocked = viewModel(mail(state = 1, hasImages = true))
+        await { blocked.getLoadExternalContentView().value != null }
+        assertEquals(View.VISIBLE, blocked.getLoadExternalContentView().value)
+        assertEquals(false, blocked.getLoadExternalContent().value)
+
+        loadExternalContent = true
+        val allowed = viewModel(mail(state = 1, hasImages = true))
+        await { allowed.getLoadExternalContentView().value != null }
+        assertEquals(View.GONE, allowed.getLoadExternalContentView().value)
+        assertEquals(true, allowed.getLoadExternalContent().value)
     }
 
     @Test
