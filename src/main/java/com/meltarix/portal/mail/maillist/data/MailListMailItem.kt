@@ -10,8 +10,8 @@ import com.meltarix.portal.android.mail.types.FolderType
 
 class MailListMailItem(
     override val id: Long,
-    val accountId: Long,
-    val folderId: Long,
+    override val accountId: Long,
+    override val folderId: Long,
     val from: String?,
     val to: String? = null,
     val cc: String? = null,
@@ -25,7 +25,7 @@ class MailListMailItem(
     val hasAttachments: Boolean = false,
     val priority: Int = 0,
     val pgpType: String? = null,
-    val mailType: String? = null,
+    override val mailType: String? = null,
     val mailFolderType: String? = null,
     val syncStatus: String? = null,
     val previewDownloaded: Boolean = false,
@@ -34,7 +34,8 @@ class MailListMailItem(
     val sealUri: String? = null,
     val brandAvatarUri: String? = null,
     val virtualFolderTypes: List<FolderType>? = null,
-) : MailListItem() {
+    override val uuid: String = "",
+) : MailListContentItem() {
     var trustedImages: List<String> = emptyList()
     var schemaOrgMail: Boolean = false
     var showTrustedImage: Boolean = false

@@ -1,0 +1,31 @@
+/*
+ * The strip under a mail list row that names the mail's attachments, one label per attachment
+ * (its file name). DataItem is an attachment as the mail list reads it from the database.
+ */
+package com.meltarix.portal.mail.maillist.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import android.widget.TextView
+
+class MailListAttachmentView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : LinearLayout(context, attrs) {
+
+    data class DataItem(
+        val id: Long,
+        val mailId: Long,
+        val filename: String?,
+        val mimeType: String?,
+        val size: Long,
+    )
+
+    fun showAttachments(attachments: List<DataItem>) {
+        removeAllViews()
+        attachments.forEach { attachment ->
+            addView(TextView(context).apply { text = attachment.filename.orEmpty() })
+        }
+    }
+}
