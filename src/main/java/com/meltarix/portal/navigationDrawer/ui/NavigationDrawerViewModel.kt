@@ -43,13 +43,13 @@ interface NavigationDrawerViewModel {
     val navigationDrawerManager: NavigationDrawerManagerInterface
     /**
      * Unlike the StateFlow members, this is a plain String, so reading it gives only the value at
-     * that moment and no notification when it changes.
+     * that moment and no notification when it changes; null until an account was selected.
      */
-    val selectedAccountUUID: String
+    val selectedAccountUUID: String?
     val accountListExpanded: StateFlow<Boolean>
     val categoriesMode: StateFlow<CategoriesMode>
     val accountItemsFlow: StateFlow<List<AccountItem>>
-    val selectedAccountFlow: StateFlow<Account>
+    val selectedAccountFlow: StateFlow<Account?>
     val alertCenterState: StateFlow<Boolean>
 
     fun trackEvent(trackerSection: TrackerSection)
@@ -61,7 +61,7 @@ interface NavigationDrawerViewModel {
      * Returns a Flow rather than a StateFlow, so there is no current value to read, and the caller
      * must collect it to receive handlers.
      */
-    fun getEsimOfferHandler(onEsimOfferClicked: (offerId: String) -> Unit): Flow<EsimOfferHandler>
+    fun getEsimOfferHandler(onEsimOfferClicked: (offerId: String) -> Unit): Flow<EsimOfferHandler?>
     fun trackIapEntryPoint(trackerSection: TrackerSection, mediaCode: String)
     fun onResumeFunctions()
     fun onFolderSelected(folderRepresentation: NavigationDrawerFolderRepresentation)

@@ -113,7 +113,7 @@ class NavigationDrawerViewModelImpl(
     private val commandEnquirer: PersistentCommandEnqueuer,
     private val commandsProvider: CommandsProvider,
     private val spinnerStateManager: SpinnerStateManager,
-    private val navigationDrawerManager: NavigationDrawerManagerInterface,
+    override val navigationDrawerManager: NavigationDrawerManagerInterface,
     private val folderHelperWrapper: FolderHelperWrapper,
     private val accountPickerStateManager: AccountPickerStateManager,
     private val alertCenterRepository: AlertCenterRepository,
@@ -139,7 +139,8 @@ class NavigationDrawerViewModelImpl(
      * Updated only when the selected-account flow emits a non-null account, so it keeps the last
      * known value when the selection becomes null.
      */
-    private var selectedAccountUUID: String? = null
+    override var selectedAccountUUID: String? = null
+        private set
 
     /**
      * Starts as the last used account from preferences, or NO_ACCOUNT_ID if there is none. It is
@@ -165,14 +166,14 @@ class NavigationDrawerViewModelImpl(
      * toggleShowAllFolders keeps the preference and this flow in step.
      */
     private val _showAllFolders = MutableStateFlow(sharedPreferences.getBoolean(SHOW_ALL_KEY, false))
-    private val showAllFolders: StateFlow<Boolean> = _showAllFolders.asStateFlow()
+    override val showAllFolders: StateFlow<Boolean> = _showAllFolders.asStateFlow()
 
     /**
      * Initial value comes from accountPickerStateManager, which toggleAccountListExpanded also
      * writes, so the expanded state outlives this ViewModel.
      */
     private val _accountListExpanded = MutableStateFlow(accountPickerStateManager.getExpanded())
-    private val accountListExpanded: StateFlow<Boolean> = _accountListExpanded.asStateFlow()
+    override val accountListExpanded: StateFlow<Boolean> = _accountListExpanded.asStateFlow()
 
     /**
      * Becomes true only when the alert list has an entry for the selected account's uuid with
@@ -180,8 +181,8 @@ class NavigationDrawerViewModelImpl(
      * changes. Null selections are filtered out, so the last value stays. Lazily starts upstream
      * on the first collector and keeps it running for the scope's lifetime.
      */
-    private val alertCenterState: StateFlow<Boolean> =
-        getSelectedAccountFlow()
+    override val alertCenterState: StateFlow<Boolean> =
+        selectedAccountFlow
             .filterNotNull()
             .flatMapLatest { account ->
                 _alertCenterIndicatorState.map { list ->
@@ -199,13 +200,13 @@ class NavigationDrawerViewModelImpl(
      * selected account.
      */
     private val _smartInboxPermissionGranted = MutableStateFlow(true)
-    private val smartInboxPermissionGranted: StateFlow<Boolean> = _smartInboxPermissionGranted.asStateFlow()
+    override val smartInboxPermissionGranted: StateFlow<Boolean> = _smartInboxPermissionGranted.asStateFlow()
 
     private val _showAllFoldersButtonVisible = MutableStateFlow(true)
-    private val showAllFoldersButtonVisible: StateFlow<Boolean> = _showAllFoldersButtonVisible.asStateFlow()
+    override val showAllFoldersButtonVisible: StateFlow<Boolean> = _showAllFoldersButtonVisible.asStateFlow()
 
     private val _shouldShowUpSelling = MutableStateFlow(false)
-    private val shouldShowUpSelling: StateFlow<Boolean> = _shouldShowUpSelling.asStateFlow()
+    override val shouldShowUpSelling: StateFlow<Boolean> = _shouldShowUpSelling.asStateFlow()
 
     /**
      * Starts as Folder.Invalid with an Undefined type, as a placeholder until
@@ -220,43 +221,43 @@ class NavigationDrawerViewModelImpl(
                     FolderType.ImapFolder.Undefined,
             ),
         )
-    private val selectedFolder: StateFlow<SelectedFolder> = _selectedFolder.asStateFlow()
+    override val selectedFolder: StateFlow<SelectedFolder> = _selectedFolder.asStateFlow()
 
     /**
      * Read from pinLockManager at construction and read again in onResumeFunctions, so changes to
      * the lock setting show after the screen resumes.
      */
     private val _drawerLockLayoutIsVisible = MutableStateFlow(pinLockManager.isLockingEnabled())
-    private val drawerLockLayoutIsVisible: StateFlow<Boolean> = _drawerLockLayoutIsVisible.asStateFlow()
+    override val drawerLockLayoutIsVisible: StateFlow<Boolean> = _drawerLockLayoutIsVisible.asStateFlow()
 
     /**
      * Driven by the debounced spinner state in initSpinnerStateFlow.
      */
     private val _foldersTitleButtonsAreVisible = MutableStateFlow(false)
-    private val foldersTitleButtonsAreVisible: StateFlow<Boolean> = _foldersTitleButtonsAreVisible.asStateFlow()
+    override val foldersTitleButtonsAreVisible: StateFlow<Boolean> = _foldersTitleButtonsAreVisible.asStateFlow()
 
     /**
      * Defaults to the generic drawer title until computeHeaderTitleResource runs for the first
      * selected account.
      */
     private val _headerTitleResource = MutableStateFlow(R.string.mail_navigation_drawer_title)
-    private val headerTitleResource: StateFlow<Int> = _headerTitleResource.asStateFlow()
+    override val headerTitleResource: StateFlow<Int> = _headerTitleResource.asStateFlow()
 
     private val _navDrawerUIState = MutableStateFlow(NavigationDrawerUIState())
-    private val navDrawerUIState: StateFlow<NavigationDrawerUIState> = _navDrawerUIState.asStateFlow()
+    override val navDrawerUIState: StateFlow<NavigationDrawerUIState> = _navDrawerUIState.asStateFlow()
 
     /**
      * Set to true by remoteRefreshFolders. It goes back to false when getFolders publishes a
      * folder list, or when it finds no selected account.
      */
     private val _remoteRefreshingFolders = MutableStateFlow(false)
-    private val remoteRefreshingFolders: StateFlow<Boolean> = _remoteRefreshingFolders.asStateFlow()
+    override val remoteRefreshingFolders: StateFlow<Boolean> = _remoteRefreshingFolders.asStateFlow()
 
     /**
      * Fired by refreshAccountList when the account list comes back empty, so the UI can open the
      * add-account page once.
      */
-    private val openAddAccountPageWhenAccountsListEmpty = OneShotState<Unit>()
+    override val openAddAccountPageWhenAccountsListEmpty = OneShotState<Unit>()
 
     /**
      * Written only through setCurrentAccountRepresentations, which serialises writers and skips
@@ -264,7 +265,7 @@ class NavigationDrawerViewModelImpl(
      */
     private val _currentAccountRepresentations = MutableStateFlow<List<DrawerAccountRepresentation>>(emptyList())
 
-    private val currentAccountRepresentations: StateFlow<List<DrawerAccountRepresentation>> =
+    override val currentAccountRepresentations: StateFlow<List<DrawerAccountRepresentation>> =
         _currentAccountRepresentations.asStateFlow()
 
     /**
@@ -280,7 +281,7 @@ class NavigationDrawerViewModelImpl(
      * hasAlerts, but the unified account always gets None. For example, with an update available,
      * every non-unified account shows AlertCenter whatever its alert count.
      */
-    private val indicatorType =
+    override val indicatorType: StateFlow<List<AccountUuidIndicators>> =
         _alertCenterIndicatorState
             .combine(
                 flow = _updateAvailabilityState,
@@ -324,13 +325,13 @@ class NavigationDrawerViewModelImpl(
     /**
      * Rebuilds the account picker items whenever indicators, representations or the avatar tick
      * change. For each representation it suspends to look up the avatar URI by email on
-     * backgroundDispatcher. It is a var so setAccountItemsFlow can swap in another flow;
-     * getAccountItemsFlow returns whichever flow is current.
+     * backgroundDispatcher. It is a var so another flow can be swapped in; readers get whichever
+     * flow is current.
      */
-    private var accountItemsFlow: StateFlow<List<AccountItem>> =
+    override var accountItemsFlow: StateFlow<List<AccountItem>> =
         combine(
             indicatorType,
-            getCurrentAccountRepresentations(),
+            currentAccountRepresentations,
             avatarEmailUriChangedFlow,
         ) { list, representations, _ ->
             representations.map { representation ->
@@ -348,10 +349,10 @@ class NavigationDrawerViewModelImpl(
      * synchronously in getFolders, drawerIsOpened and the one-inbox checks.
      */
     private val _categoriesMode = MutableStateFlow(CategoriesMode(oneInboxActive = false))
-    private val categoriesMode: StateFlow<CategoriesMode> = _categoriesMode.asStateFlow()
+    override val categoriesMode: StateFlow<CategoriesMode> = _categoriesMode.asStateFlow()
 
     private val _folders = MutableStateFlow<List<NavigationDrawerFolderRepresentation>>(emptyList())
-    private val folders: StateFlow<List<NavigationDrawerFolderRepresentation>> = _folders.asStateFlow()
+    override val folders: StateFlow<List<NavigationDrawerFolderRepresentation>> = _folders.asStateFlow()
 
     /**
      * Holds three values: whether the teaser is visible, whether the drawer is open, and the
@@ -456,19 +457,12 @@ class NavigationDrawerViewModelImpl(
      * Delegates to the drawer manager, which owns the selected-account state. This ViewModel only
      * reads it and mirrors its id and uuid.
      */
-    override fun getSelectedAccountFlow(): StateFlow<Account?> = navigationDrawerManager.getSelectedAccountFlow()
+    override val selectedAccountFlow: StateFlow<Account?> get() = navigationDrawerManager.getSelectedAccountFlow()
 
     /**
      * Synchronous snapshot of the current selection. It may be null before any account is chosen.
      */
-    private fun getSelectedAccount(): Account? = getSelectedAccountFlow().value
-
-    /**
-     * The uuid last seen from a non-null selected account, or null if none has arrived yet.
-     */
-    override fun getSelectedAccountUUID(): String? = selectedAccountUUID
-
-    override fun getNavigationDrawerManager(): NavigationDrawerManagerInterface = navigationDrawerManager
+    private fun getSelectedAccount(): Account? = selectedAccountFlow.value
 
     override fun trackVirtualFolderClick(
         folder: Folder,
@@ -479,54 +473,16 @@ class NavigationDrawerViewModelImpl(
         viewModelScope.launch(backgroundDispatcher) { tracker.trackVirtualFolderClick(folder, selectedAccountId) }
     }
 
-    override fun getShowAllFolders(): StateFlow<Boolean> = showAllFolders
-
-    override fun getAccountListExpanded(): StateFlow<Boolean> = accountListExpanded
-
-    override fun getAlertCenterState(): StateFlow<Boolean> = alertCenterState
-
-    override fun getSmartInboxPermissionGranted(): StateFlow<Boolean> = smartInboxPermissionGranted
-
-    override fun getShowAllFoldersButtonVisible(): StateFlow<Boolean> = showAllFoldersButtonVisible
-
-    override fun getShouldShowUpSelling(): StateFlow<Boolean> = shouldShowUpSelling
-
-    override fun getSelectedFolder(): StateFlow<SelectedFolder> = selectedFolder
-
-    override fun getDrawerLockLayoutIsVisible(): StateFlow<Boolean> = drawerLockLayoutIsVisible
-
-    override fun getFoldersTitleButtonsAreVisible(): StateFlow<Boolean> = foldersTitleButtonsAreVisible
-
-    override fun getHeaderTitleResource(): StateFlow<Int> = headerTitleResource
-
-    override fun getNavDrawerUIState(): StateFlow<NavigationDrawerUIState> = navDrawerUIState
-
-    override fun getRemoteRefreshingFolders(): StateFlow<Boolean> = remoteRefreshingFolders
-
-    override fun getOpenAddAccountPageWhenAccountsListEmpty(): OneShotState<Unit> =
-        openAddAccountPageWhenAccountsListEmpty
-
-    override fun getCurrentAccountRepresentations(): StateFlow<List<DrawerAccountRepresentation>> =
-        currentAccountRepresentations
-
     fun getEvent(): Flow<NavigationDrawerEvent> = event
-
-    override fun getIndicatorType(): StateFlow<List<AccountUuidIndicators>> = indicatorType
 
     /**
      * Returns the flow currently assigned, which setAccountItemsFlow may have replaced.
      */
-    override fun getAccountItemsFlow(): StateFlow<List<AccountItem>> = accountItemsFlow
 
     /**
      * Replaces the account item source. Collectors that already hold the previous flow keep
      * collecting that one.
      */
-    fun setAccountItemsFlow(accountItemsFlow: StateFlow<List<AccountItem>>) {
-        this.accountItemsFlow = accountItemsFlow
-    }
-
-    override fun getCategoriesMode(): StateFlow<CategoriesMode> = categoriesMode
 
     /**
      * Clears drawerIsOpen and alreadyTracked together, so the next opening can track the eSIM view
@@ -551,14 +507,12 @@ class NavigationDrawerViewModelImpl(
         getSelectedAccount()?.let { account ->
             tracker.trackDrawerOpened(
                 account.id,
-                getCategoriesMode().value.oneInboxActive,
-                getSmartInboxPermissionGranted().value,
+                categoriesMode.value.oneInboxActive,
+                smartInboxPermissionGranted.value,
             )
             _navigationDrawerStateFlow.update { true }
         }
     }
-
-    override fun getFolders(): StateFlow<List<NavigationDrawerFolderRepresentation>> = folders
 
     /**
      * Stores the state only; trackNavigationDrawer takes this flow as a parameter.
@@ -921,7 +875,7 @@ class NavigationDrawerViewModelImpl(
                     if (selectedAccountId == UNIFIED_ACCOUNT_ID) {
                         navigationDrawerRepo.observeUnifiedInboxFoldersFlow()
                     } else {
-                        val oneInboxActive = getCategoriesMode().value.oneInboxActive
+                        val oneInboxActive = categoriesMode.value.oneInboxActive
                         // With no selected account the flow is null, which leads to the empty-list
                         // branch below.
                         getSelectedAccount()?.let { account: Account ->
@@ -946,7 +900,7 @@ class NavigationDrawerViewModelImpl(
                         _folders.value = folders
                         // The listener is set to null right after it is called, so later emissions
                         // from the same subscription update _folders without calling back again.
-                        folderListener?.invoke(getFolders().value)
+                        folderListener?.invoke(folders.value)
                         folderListener = null
                         _remoteRefreshingFolders.value = false
                     } ?: run {
@@ -954,7 +908,7 @@ class NavigationDrawerViewModelImpl(
                     // flow completes. It publishes an empty list and still completes the callback
                     // and clears the refreshing flag.
                     _folders.value = emptyList()
-                    folderListener?.invoke(getFolders().value)
+                    folderListener?.invoke(folders.value)
                     folderListener = null
                     _remoteRefreshingFolders.value = false
                 }

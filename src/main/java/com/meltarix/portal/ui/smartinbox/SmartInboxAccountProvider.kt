@@ -48,7 +48,7 @@ class SmartInboxAccountProvider(
      * detectBrand runs again for each account the filter reaches.
      */
     private fun getBrandMatchingAccounts(): Sequence<Account> {
-        return preferences.availableAccounts.asSequence().filter {
+        return preferences.availableAccounts.asSequence().filterIsInstance<Account>().filter {
             smartInboxAccountBrandMatcher.isAccountSupported(it) && BrandHelper.isAppBrandMatchingBrand(it.brand, BrandHelper.detectBrand(application))
         }
     }

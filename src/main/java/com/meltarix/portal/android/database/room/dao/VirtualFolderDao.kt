@@ -36,6 +36,12 @@ interface VirtualFolderDao {
     @Query("SELECT virtual_folder.* FROM virtual_folder INNER JOIN mail_virtual_folder_xref ON virtual_folder._id = mail_virtual_folder_xref.virtualFolderId WHERE mail_virtual_folder_xref.mailId = :mailId ORDER BY virtual_folder.sortKey, virtual_folder._id LIMIT 1")
     fun getFirstFolderForMail(mailId: Long): VirtualFolderEntity?
 
+    @Query("SELECT virtual_folder.* FROM virtual_folder INNER JOIN mail_virtual_folder_xref ON virtual_folder._id = mail_virtual_folder_xref.virtualFolderId WHERE mail_virtual_folder_xref.mailId = :mailId ORDER BY virtual_folder.sortKey, virtual_folder._id")
+    fun getFoldersForMail(mailId: Long): List<VirtualFolderEntity>
+
+    @Query("SELECT * FROM virtual_folder WHERE uid IN (:uids)")
+    fun getByUids(uids: List<String>): List<VirtualFolderEntity>
+
     @Query("DELETE FROM mail_virtual_folder_xref WHERE virtualFolderId IN (SELECT _id FROM virtual_folder WHERE accountId = :accountId)")
     suspend fun deleteXRefsForAccount(accountId: Long)
 

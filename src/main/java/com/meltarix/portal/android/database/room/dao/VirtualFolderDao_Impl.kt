@@ -10,6 +10,8 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.newStringBuilder
 import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.meltarix.portal.android.database.room.converters.StringListConverter
@@ -199,6 +201,51 @@ public class VirtualFolderDao_Impl(
         _result = __entityCursorConverter_VirtualFolderEntity(_cursor)
       } else {
         _result = null
+      }
+      return _result
+    } finally {
+      _cursor.close()
+      _stmt.release()
+    }
+  }
+
+  public override fun getFoldersForMail(mailId: Long): List<VirtualFolderEntity> {
+    val _sql: String = "SELECT virtual_folder.* FROM virtual_folder INNER JOIN mail_virtual_folder_xref ON virtual_folder._id = mail_virtual_folder_xref.virtualFolderId WHERE mail_virtual_folder_xref.mailId = ? ORDER BY virtual_folder.sortKey, virtual_folder._id"
+    val _stmt: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    _stmt.bindLong(1, mailId)
+    __db.assertNotSuspendingTransaction()
+    val _cursor: Cursor = query(__db, _stmt, false, null)
+    try {
+      val _result: MutableList<VirtualFolderEntity> = ArrayList(_cursor.getCount())
+      while (_cursor.moveToNext()) {
+        _result.add(__entityCursorConverter_VirtualFolderEntity(_cursor))
+      }
+      return _result
+    } finally {
+      _cursor.close()
+      _stmt.release()
+    }
+  }
+
+  public override fun getByUids(uids: List<String>): List<VirtualFolderEntity> {
+    val _stringBuilder: StringBuilder = newStringBuilder()
+    _stringBuilder.append("SELECT * FROM virtual_folder WHERE uid IN (")
+    val _inputSize: Int = uids.size
+    appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(")")
+    val _sql: String = _stringBuilder.toString()
+    val _stmt: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _inputSize)
+    var _argIndex: Int = 1
+    for (_item: String in uids) {
+      _stmt.bindString(_argIndex, _item)
+      _argIndex++
+    }
+    __db.assertNotSuspendingTransaction()
+    val _cursor: Cursor = query(__db, _stmt, false, null)
+    try {
+      val _result: MutableList<VirtualFolderEntity> = ArrayList(_cursor.getCount())
+      while (_cursor.moveToNext()) {
+        _result.add(__entityCursorConverter_VirtualFolderEntity(_cursor))
       }
       return _result
     } finally {

@@ -82,6 +82,6 @@ data class MailEntity(
         priority = priority, dispositionNotificationExpected = dispositionNotificationExpected,
         newsletterUnsubscribeUri = newsletterUnsubscribeUri,
         isOneClickNewsletterUnsubscription = isOneClickNewsletterUnsubscription,
-        shouldShowPictures = shouldShowPictures, brandAvatarUri = brandAvatarUri
+        shouldShowPictures = shouldShowPictures, brandAvatarUri = brandAvatarUri, groupIds = groupIds
     )
 }

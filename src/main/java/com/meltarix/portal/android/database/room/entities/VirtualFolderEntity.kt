@@ -6,6 +6,7 @@ package com.meltarix.portal.android.database.room.entities
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.meltarix.portal.android.mail.types.FolderType
 import com.meltarix.portal.model.Folder
 
 @Entity(tableName = "virtual_folder")
@@ -26,4 +27,8 @@ data class VirtualFolderEntity(
     val syncPoint: Long = 0
 ) {
     fun toVirtualFolder() = Folder.VirtualFolder(_id)
+
+    /** The folder type named by the stored type; an unknown name is the undefined smart folder. */
+    val virtualFolderType: FolderType
+        get() = FolderType.VirtualFolder.all.firstOrNull { it.toFolderName() == type } ?: FolderType.SmartFolder.UndefinedSmartFolder
 }

@@ -39,5 +39,6 @@ data class Mail(
     val newsletterUnsubscribeUri: String? = null,
     val isOneClickNewsletterUnsubscription: Boolean = false,
     val shouldShowPictures: Boolean = false,
-    val brandAvatarUri: String? = null
+    val brandAvatarUri: String? = null,
+    val groupIds: List<String> = emptyList(),
 )

@@ -15,6 +15,16 @@ class VirtualFolderRepository(private val mailDatabase: Lazy<MailDatabase>) {
     fun getVirtualFolderBlocking(accountId: Long, folderType: String): Folder.VirtualFolder? =
         mailDatabase.get().virtualFolderDao().getByAccountIdAndType(accountId, folderType)?.toVirtualFolder()
 
+    fun getVirtualFolderEntity(folder: Folder.VirtualFolder): VirtualFolderEntity? =
+        mailDatabase.get().virtualFolderDao().getById(folder.folderId)
+
+    /** The stored virtual folders with these remote uids (a mail's group ids name them). */
+    fun getVirtualFoldersFromVirtualRemoteIds(remoteIds: List<String>): List<VirtualFolderEntity> =
+        if (remoteIds.isEmpty()) emptyList() else mailDatabase.get().virtualFolderDao().getByUids(remoteIds)
+
+    fun getVirtualFoldersForMail(mailId: Long): List<VirtualFolderEntity> =
+        mailDatabase.get().virtualFolderDao().getFoldersForMail(mailId)
+
     fun getFirstSmartFolderForMail(mailId: Long): VirtualFolderEntity? =
         mailDatabase.get().virtualFolderDao().getFirstFolderForMail(mailId)
 
