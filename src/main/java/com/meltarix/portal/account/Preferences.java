@@ -194,6 +194,11 @@ public class Preferences implements PreferencesInterface {
         if (accounts.containsKey(newCreatedAccount.getUuid())) {
             return;
         }
+        if (newCreatedAccount instanceof Account && newCreatedAccount.getId() < 0) {
+            // A new account from a login has no id yet: saving it gives it one and adds it here.
+            ((Account) newCreatedAccount).save(this);
+            return;
+        }
         Account account = newCreatedAccount instanceof Account
                 ? (Account) newCreatedAccount
                 : new Account(context, storage, newCreatedAccount.getUuid());

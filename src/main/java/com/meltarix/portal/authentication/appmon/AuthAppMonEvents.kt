@@ -19,4 +19,6 @@ object AuthAppMonEvents {
     @JvmField val OAUTH_2FA_SERVER_ERROR = ErrorEventName("oauth_2fa_server_error")
     @JvmField val USER_ACCOUNT_CORRUPTED = MonitoringEventName("user_account_corrupted")
     @JvmField val ACCOUNT_SETUP_AUTH_CODE_FAILED = ErrorEventName("account_setup_auth_code_failed")
+    @JvmField val ACCOUNT_SETUP_PASSWORD_FAILED = ErrorEventName("account_setup_password_failed")
+    @JvmField val RELOGIN_FAILED = ErrorEventName("relogin_failed")
 }

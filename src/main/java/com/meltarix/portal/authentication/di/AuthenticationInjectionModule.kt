@@ -148,7 +148,7 @@ class AuthenticationInjectionModule(
      * no scope.
      */
     @Provides
-    fun provideTracker(): Tracker = TrackingModule.getTrackingComponent().getTracker()
+    fun provideTracker(): Tracker = TrackingModule.trackingComponent.tracker
 
     /**
      * The binding carries no qualifier, so every plain CoroutineDispatcher injected from this

@@ -1,6 +1,7 @@
 /*
  * Talks OAuth2 to the sign-in server for one brand: builds the authorization URL of a code grant
- * with PKCE, exchanges a password or an authorization code for tokens, and revokes a refresh token.
+ * with PKCE, exchanges a password, an authorization code or a refresh token for tokens, and revokes a
+ * refresh token.
  * A 5xx answer raises ServerErrorException, an OAuth2 error answer a TokenRequestError (for the
  * password grant the refusals the server names become OAuth2LoginExceptions), anything else a
  * ProtocolException.
@@ -78,6 +79,15 @@ class OAuth2Authenticator(
             .add("code", code)
             .add("redirect_uri", redirectUri.toString())
             .add("code_verifier", codeVerifier)
+            .apply { if (scope.isNotEmpty()) add("scope", scope) }
+            .build()
+        return requestToken(form, scope)
+    }
+
+    fun refreshAccessToken(refreshToken: String, scope: String): OAuth2AccessToken {
+        val form = FormBody.Builder()
+            .add("grant_type", "refresh_token")
+            .add("refresh_token", refreshToken)
             .apply { if (scope.isNotEmpty()) add("scope", scope) }
             .build()
         return requestToken(form, scope)

@@ -1,5 +1,6 @@
 /*
- * The stored login data of one account that the mail store reads: its store URI.
+ * The stored login data of one account that the mail store reads: its store URI and, for a legacy
+ * login, the encrypted legacy token.
  */
 package com.meltarix.portal.android.mail.account.data.store
 
@@ -12,5 +13,9 @@ class LegacyTokenDataStore(private val storage: SharedPreferences, private val a
         get() = storage.getString("$accountUuid.storeUri", null)
         set(value) = storage.edit { putString("$accountUuid.storeUri", value) }
 
-    fun clear() = storage.edit { remove("$accountUuid.storeUri") }
+    var token: String?
+        get() = storage.getString("$accountUuid.token", null)
+        set(value) = storage.edit { putString("$accountUuid.token", value) }
+
+    fun clear() = storage.edit { remove("$accountUuid.storeUri").remove("$accountUuid.token") }
 }

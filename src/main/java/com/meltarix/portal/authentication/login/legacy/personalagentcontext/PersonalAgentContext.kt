@@ -1,0 +1,23 @@
+/*
+ * An account's personal agent context (PAC): the services the account may use, each with its
+ * base URI and the access-token hint that names the OAuth scope for it.
+ */
+package com.meltarix.portal.authentication.login.legacy.personalagentcontext
+
+import com.meltarix.portal.android.lib.rest.PacExposer
+
+data class PersonalAgentContext(val services: Map<String, PacService>) : PacExposer {
+    data class PacService(val uri: String, val atHint: String?)
+
+    fun uriOf(service: String): String? = services[service]?.uri
+
+    fun atHintOf(service: String): String? = services[service]?.atHint
+
+    override fun getSmAdi2XBaseUri(): String? = uriOf(SMADI2X)
+
+    override fun getSmAdi2XAtHint(): String? = atHintOf(SMADI2X)
+
+    companion object {
+        const val SMADI2X = "smadi2x"
+    }
+}

@@ -1,0 +1,97 @@
+/*
+ * Hands out the NetworkCommunicator of an account, one per account for the life of the app. A
+ * communicator loads the account's personal agent context (PAC) through the PAC location
+ * (the setting pac_location_url) once and keeps it, tells the mobile context listener about it,
+ * and gets access tokens for a scope from the system account manager, whose authenticator renews
+ * them. A refused token request logs the account out through the logout listener.
+ */
+package com.meltarix.portal.authentication.network
+
+import android.accounts.AccountManager as AndroidAccountManager
+import android.accounts.AuthenticatorException
+import android.content.Context
+
+import com.meltarix.portal.android.lib.rest.PacExposer
+import com.meltarix.portal.android.mail.account.data.AccountId
+import com.meltarix.portal.android.mail.account.manager.AccountManager
+import com.meltarix.portal.android.mail.authentication.R
+import com.meltarix.portal.authentication.login.legacy.personalagentcontext.LoadPersonalAgentContextUseCase
+import com.meltarix.portal.authentication.login.legacy.personalagentcontext.PersonalAgentContext
+import com.meltarix.portal.authentication.login.legacy.personalagentcontextlocation.LoadPersonalAgentContextLocationUseCase
+
+import dagger.Lazy
+
+import java.util.concurrent.ConcurrentHashMap
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+open class NetworkCommunicatorProvider(
+    private val loadPersonalAgentContextUseCase: LoadPersonalAgentContextUseCase,
+    private val loadPersonalAgentContextLocationUseCase: LoadPersonalAgentContextLocationUseCase,
+    private val context: Context,
+    private val accountManager: AccountManager,
+    private val mobileContextListener: Lazy<MobileContextListener>,
+    private val logoutListener: LogoutListener,
+) {
+    /**
+     * Hears of each PAC loaded for an account, so the app can read the services it names.
+     */
+    fun interface MobileContextListener {
+        fun onMobileContextLoaded(accountId: AccountId, pacExposer: PacExposer)
+    }
+
+    /**
+     * Hears of an account whose credentials the server refused, with its login name and the
+     * logout code.
+     */
+    fun interface LogoutListener {
+        fun onLogout(accountId: String, logoutEvent: Int)
+    }
+
+    private val communicators = ConcurrentHashMap<AccountId, NetworkCommunicator>()
+
+    open fun getNetworkCommunicator(accountId: AccountId): NetworkCommunicator =
+        communicators.getOrPut(accountId) { AccountNetworkCommunicator(accountId) }
+
+    fun getNetworkCommunicator(accountUuid: String): NetworkCommunicator =
+        getNetworkCommunicator(accountManager.getAccount(accountUuid).accountId)
+
+    private inner class AccountNetworkCommunicator(private val accountId: AccountId) : NetworkCommunicator {
+        private val mutex = Mutex()
+        private var pacsAndResolver: PacsAndResolver? = null
+
+        override suspend fun getPacsAndResolver(): PacsAndResolver = mutex.withLock {
+            pacsAndResolver ?: withContext(Dispatchers.IO) {
+                val token = getAccessToken(PAC_SCOPE)
+                    ?: throw AuthenticatorException("No token for the PAC of the account")
+                val location = loadPersonalAgentContextLocationUseCase(context.getString(R.string.pac_location_url), token)
+                val pac = loadPersonalAgentContextUseCase(location, token)
+                mobileContextListener.get().onMobileContextLoaded(accountId, pac)
+                PacsAndResolver(pac, ScopeResolver { atHint -> scopeOf(pac, atHint) })
+            }.also { pacsAndResolver = it }
+        }
+
+        override suspend fun getAccessToken(scope: String): String? = withContext(Dispatchers.IO) {
+            val androidAccount = accountManager.getAndroidAccount(accountId)
+            try {
+                AndroidAccountManager.get(context).blockingGetAuthToken(androidAccount, scope, false)
+            } catch (e: AuthenticatorException) {
+                logoutListener.onLogout(androidAccount.name, LOGOUT_TOKEN_REFUSED)
+                throw e
+            }
+        }
+    }
+
+    private fun scopeOf(pac: PersonalAgentContext, atHint: String?): String =
+        atHint?.takeIf { it.isNotEmpty() }
+            ?: pac.services.values.firstNotNullOfOrNull { it.atHint }
+            ?: PAC_SCOPE
+
+    companion object {
+        const val PAC_SCOPE = "mobile_context"
+        const val LOGOUT_TOKEN_REFUSED = 401
+    }
+}
