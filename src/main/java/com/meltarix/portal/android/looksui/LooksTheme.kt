@@ -51,6 +51,7 @@ data class LooksTypography(
     val body2: TextStyle = TextStyle(fontSize = 14.sp),
     val body3: TextStyle = TextStyle(fontSize = 13.sp),
     val caption: TextStyle = TextStyle(fontSize = 12.sp),
+    val labelBold: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Bold),
 )
 
 fun looksColors(brand: LooksBrand, dark: Boolean): LooksColors {
@@ -86,6 +87,8 @@ object LooksTheme {
     val colors: LooksColors
         @Composable @ReadOnlyComposable get() = LocalLooksColors.current
     val typography: LooksTypography
+        @Composable @ReadOnlyComposable get() = LocalLooksTypography.current
+    val typo: LooksTypography
         @Composable @ReadOnlyComposable get() = LocalLooksTypography.current
     val shapes: Shapes
         @Composable @ReadOnlyComposable get() = LocalLooksShapes.current

@@ -9,4 +9,5 @@ enum class GenericErrorCodes(val code: Int) {
     CODE_GRANT_NO_ERROR_PARAM(2),
     CODE_GRANT_UNKNOWN_ERROR_PARAM(3),
     RELOGIN_ACCOUNT_NOT_FOUND(4),
+    CODE_GRANT_INVALID_REDIRECT_URL(5),
 }

@@ -1,6 +1,7 @@
 /*
  * The design system's top app bar: a Material top bar in the brand's primary colours whose
- * content row is filled by the caller, padded by the given insets.
+ * content row is filled by the caller, padded by the given insets, or laid out from a title and
+ * navigation icon.
  */
 package com.meltarix.portal.android.looksui.components
 
@@ -10,6 +11,8 @@ import androidx.compose.material.AppBarDefaults
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import com.meltarix.portal.android.looksui.LooksTheme
 
 @Composable
@@ -24,5 +27,23 @@ fun LooksTopAppBar(
         contentColor = LooksTheme.colors.onPrimary,
         contentPadding = paddingValues,
         content = content,
+    )
+}
+
+@Composable
+fun LooksTopAppBar(
+    title: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    navigationIcon: @Composable (() -> Unit)? = null,
+    backgroundColor: Color = LooksTheme.colors.primary,
+    elevation: Dp = AppBarDefaults.TopAppBarElevation,
+) {
+    TopAppBar(
+        title = title,
+        modifier = modifier,
+        navigationIcon = navigationIcon,
+        backgroundColor = backgroundColor,
+        contentColor = LooksTheme.colors.onPrimary,
+        elevation = elevation,
     )
 }

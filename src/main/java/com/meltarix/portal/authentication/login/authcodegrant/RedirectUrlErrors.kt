@@ -34,8 +34,8 @@ data object TemporaryUnavailable : RedirectUrlError<String> {
     override val errorCode = "temporarily_unavailable"
 }
 
-data object InvalidRedirectUrl : RedirectUrlError<String> {
-    override val errorCode = "invalid_redirect_url"
+data object InvalidRedirectUrl : RedirectUrlError<GenericErrorCodes> {
+    override val errorCode = GenericErrorCodes.CODE_GRANT_INVALID_REDIRECT_URL
 }
 
 data object StateDoesNotMatch : RedirectUrlError<String> {

@@ -241,7 +241,7 @@ class AuthenticationMainActivity : AppCompatActivity() {
                             authenticationConfig = uiState.value.authenticationConfig,
                             accountsSetupState = uiState.value.accountsSetupState,
                             modifier = Modifier.fillMaxWidth(),
-                            onAuthorizationAction = viewModel::onAction
+                            onAction = viewModel::onAction
                         )
                     },
                     secondaryAction = {
@@ -283,6 +283,8 @@ class AuthenticationMainActivity : AppCompatActivity() {
                                 startSettingsActivity(context)
                             }
                         }
+
+                        ErrorState.CocosDownloadFailed -> state.showSnackbar(context.getString(R.string.message_unstable_network))
                     }
                 }
             }
@@ -303,8 +305,8 @@ class AuthenticationMainActivity : AppCompatActivity() {
             )
 
             is WebLoginAction.NavigateToForgotPasswordScreen -> customTabsLauncher.launch(
-                urlString = action.url,
-                context = this
+                action.url,
+                this
             )
 
             is WebLoginAction.NavigateToRegistrationWithManualLogin ->
@@ -332,11 +334,11 @@ class AuthenticationMainActivity : AppCompatActivity() {
             // used for the config.
             val brand = BrandHelper.detectBrand(application)
             DeveloperDialogComposable(
-                brand = brand,
-                onCancelClick = {
+                appBrand = brand,
+                onDismiss = {
                     viewModel.hideDeveloperDialog()
                 },
-                onOkClick = { user ->
+                onUserSelected = { user ->
                     startActivity(
                         WebAuthenticationActivity.getDeveloperLoginIntent(
                             this,

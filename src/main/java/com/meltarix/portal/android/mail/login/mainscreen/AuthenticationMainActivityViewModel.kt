@@ -104,9 +104,9 @@ class AuthenticationMainActivityViewModel(
         // finished.
         tracker.submitPixel(
             null,
-            event = LoginTrackerSections.PI_LOGIN_LANDING_PAGE_SHOWN,
+            trackerSection = LoginTrackerSections.PI_LOGIN_LANDING_PAGE_SHOWN,
             label = source.label,
-            buildExtras = AdditionalTracking2InfoBuilder().build(),
+            tracking2Info = AdditionalTracking2InfoBuilder().build(),
         )
     }
 
@@ -134,12 +134,12 @@ class AuthenticationMainActivityViewModel(
                     // current subscribers have received the action.
                     tracker.submitPixel(
                         null,
-                        event = LoginTrackerSections.LOGIN_CLICKED,
+                        trackerSection = LoginTrackerSections.LOGIN_CLICKED,
                         label = source.label,
-                        buildExtras = AdditionalTracking2InfoBuilder().apply {
+                        tracking2Info = AdditionalTracking2InfoBuilder().apply {
                             userInteractionInfo = UserInteractionInfo(
-                                targetElement = "login-button",
-                                actionType = "tap",
+                                componentPath = "login-button",
+                                eventType = "tap",
                             )
                         }.build(),
                     )
@@ -161,12 +161,12 @@ class AuthenticationMainActivityViewModel(
 
                     tracker.submitPixel(
                         null,
-                        event = LoginTrackerSections.REGISTRATION_CLICKED,
+                        trackerSection = LoginTrackerSections.REGISTRATION_CLICKED,
                         label = source.label,
-                        buildExtras = AdditionalTracking2InfoBuilder().apply {
+                        tracking2Info = AdditionalTracking2InfoBuilder().apply {
                             userInteractionInfo = UserInteractionInfo(
-                                targetElement = "register-button",
-                                actionType = "tap",
+                                componentPath = "register-button",
+                                eventType = "tap",
                             )
                         }.build(),
                     )
@@ -181,12 +181,12 @@ class AuthenticationMainActivityViewModel(
 
                     tracker.submitPixel(
                         null,
-                        event = LoginTrackerSections.CLICK_FORGOT_PASSWORD,
+                        trackerSection = LoginTrackerSections.CLICK_FORGOT_PASSWORD,
                         label = source.label,
-                        buildExtras = AdditionalTracking2InfoBuilder().apply {
+                        tracking2Info = AdditionalTracking2InfoBuilder().apply {
                             userInteractionInfo = UserInteractionInfo(
-                                targetElement = "passwortforgotten-link",
-                                actionType = "tap",
+                                componentPath = "passwortforgotten-link",
+                                eventType = "tap",
                             )
                         }.build(),
                     )
@@ -207,14 +207,14 @@ class AuthenticationMainActivityViewModel(
             // Both callbacks return the screen to MAIN, so LOADING ends whether the download
             // succeeds or fails.
             loginModuleAdapter.downloadCocosConfigs(
-                onFinish = {
+                onComplete = {
                     _uiState.update {
                         it.copy(
                             screen = Screen.MAIN,
                         )
                     }
                 },
-                onError = { throwable ->
+                onFail = { throwable ->
                     if (throwable is IOException) {
                         // The callback is not a suspending context, so a new coroutine emits the
                         // error; only IOException reaches the UI as CocosDownloadFailed, and any
@@ -263,9 +263,9 @@ class AuthenticationMainActivityViewModel(
             onAction(MainScreenAction.LOGIN)
             tracker.submitPixel(
                 null,
-                event = LoginTrackerSections.REGISTRATION_FINISHED,
+                trackerSection = LoginTrackerSections.REGISTRATION_FINISHED,
                 label = source.label,
-                buildExtras = AdditionalTracking2InfoBuilder().build(),
+                tracking2Info = AdditionalTracking2InfoBuilder().build(),
             )
         } else if (result.resultCode == RESULT_CANCELED) {
             // A cancelled registration is logged at error level and then tracked, but nothing is
@@ -273,9 +273,9 @@ class AuthenticationMainActivityViewModel(
             Timber.e("Registration cancelled")
             tracker.submitPixel(
                 null,
-                event = LoginTrackerSections.REGISTRATION_CANCELED,
+                trackerSection = LoginTrackerSections.REGISTRATION_CANCELED,
                 label = source.label,
-                buildExtras = AdditionalTracking2InfoBuilder().build(),
+                tracking2Info = AdditionalTracking2InfoBuilder().build(),
             )
         }
     }

@@ -36,7 +36,7 @@ class ValidateLoginInfo(
         }
 
         val accountEmails =
-            accountManager.getAccounts().map { legacyAccount -> legacyAccount.email!! }.toSet()
+            accountManager.accounts.map { legacyAccount -> legacyAccount.email!! }.toSet()
         // The match is an exact string comparison, so an address that differs only in letter case
         // is not caught as a duplicate.
         if (accountEmails.contains(emailAddress)) {

@@ -158,11 +158,11 @@ class WebAuthenticationActivity : AppCompatActivity() {
                             val action = remember(viewModel) { viewModel::onViewAction }
                             LoginForm(
                                 modifier = contentModifier,
-                                loginStage = stage,
+                                loginForm = stage,
                                 chromeClient = chromeClient,
                                 accountManager = accountManager,
                                 reportException = reportException,
-                                onAction = action,
+                                onViewAction = action,
                             )
                         }
                         is LoginStage.RegistrationForm -> {
@@ -200,7 +200,7 @@ class WebAuthenticationActivity : AppCompatActivity() {
             is CodeGrantEffect.ChromeTab -> customTabsLauncher.launch(sideEffect.url, this)
             // Silent finish opens the adapter's launcher intent, which is built outside this
             // class.
-            CodeGrantEffect.Finish.Silent -> startActivity(loginModuleAdapter.launcherActivityIntent)
+            CodeGrantEffect.Finish.Silent -> startActivity(loginModuleAdapter.getLauncherActivityIntent())
             CodeGrantEffect.Abort -> finish()
         }
     }

@@ -96,19 +96,10 @@ private fun AuthorizationOptionsBlockPreview(
         // password. Only the legal-info link changes with the state parameter.
         AuthorizationOptionsBlockScreen(
             AuthenticationConfig(
-                folderName = "Test",
-                domain = "@mail.example",
-                mailDomain = "@mail.example",
-                imapHost = "imap.mail.example",
-                imapPort = "993",
-                smtpHost = "smtp.mail.example",
-                smtpPort = "587",
-                isRegistrationPossible = true,
-                isResetPasswordPossible = true,
-                apiScheme = "https",
-                apiPort = 443,
-                driverClassName = "DriverClassName",
-                redirectUrl = null
+                registrationUrl = "https://registration.mail.example",
+                forgottenPasswordUrl = "https://password.mail.example",
+                locale = java.util.Locale.ENGLISH,
+                brand = com.meltarix.portal.authentication.login.AppBrand.GMX
             ),
             accountsSetupState = state,
             onAction = {}

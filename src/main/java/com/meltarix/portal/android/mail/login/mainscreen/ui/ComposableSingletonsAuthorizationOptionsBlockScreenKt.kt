@@ -70,12 +70,12 @@ object ComposableSingletonsAuthorizationOptionsBlockScreenKt {
         AuthorizationOptionsBlockScreen(
             authenticationConfig =
                 AuthenticationConfig(
-                    appClientId = "test",
-                    appClientSecret = "test",
+                    registrationUrl = "https://registration.mail.example",
+                    forgottenPasswordUrl = "https://password.mail.example",
                     locale = Locale.ENGLISH,
-                    appBrand = AppBrand.GMX,
+                    brand = AppBrand.GMX,
                 ),
-            setupState = AccountsSetupState.SetupFirstAccount,
+            accountsSetupState = AccountsSetupState.SetupFirstAccount,
             modifier = Modifier.fillMaxWidth(),
         )
     }

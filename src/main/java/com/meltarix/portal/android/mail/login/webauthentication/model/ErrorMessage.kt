@@ -32,7 +32,7 @@ import com.meltarix.portal.authentication.login.authcodegrant.UnsupportedRespons
  * Sealed, so every implementation is in this module. Each one pairs a localized text with the
  * screen action triggered by the button whose label is actionMessageId.
  */
-internal sealed interface ErrorMessage {
+sealed interface ErrorMessage {
     fun getMessage(context: Context): String
     val action: AuthenticationScreenAction
     val actionMessageId: Int
