@@ -50,6 +50,9 @@ class OutboxSyncModule {
             return component
         }
 
+        @get:JvmName("outboxSyncComponent")
+        val outboxSyncComponent: OutboxSyncComponent get() = component
+
         /**
          * Swaps in the graph that every later getOutboxSyncComponent call returns.
          */
