@@ -8,4 +8,20 @@ public interface PacExposer {
   String getSmAdi2XBaseUri();
 
   String getSmAdi2XAtHint();
+
+  default String getAlertCenterBaseUri() {
+    return null;
+  }
+
+  default String getAlertCenterAtHint() {
+    return null;
+  }
+
+  default String getEsimShopOfferBaseUri() {
+    return null;
+  }
+
+  default String getEsimShopOfferAtHint() {
+    return null;
+  }
 }
