@@ -1,7 +1,8 @@
 /*
  * The mail view's state decisions, through the view model that MailViewFragmentViewModelFactory
- * builds with its Dagger injector and the real converter, delegates and helpers. The host side
- * (the module adapter that the host app implements, the account store and the tracker) answers
+ * builds once the mail view's Dagger component has injected it with the real converter, delegates
+ * and helpers. The host side
+ * (the module adapter that the host app implements, the account store, eSIM and the tracker) answers
  * through small proxies.
  */
 package com.meltarix.portal.mailview.ui
@@ -12,27 +13,23 @@ import android.view.View
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.test.core.app.ApplicationProvider
 import com.meltarix.portal.android.database.room.entities.InboxAdData
-import com.meltarix.portal.android.lib.ott.OneTimeTokenProvider
 import com.meltarix.portal.android.lib.ott.OttClient
 import com.meltarix.portal.android.mail.account.interfaces.AccountInterfaceJava
 import com.meltarix.portal.android.mail.account.interfaces.PreferencesInterface
 import com.meltarix.portal.android.mail.account.manager.AccountManager
 import com.meltarix.portal.android.mail.commons.core.Mail
 import com.meltarix.portal.android.mail.commons.smartinbox.SmartHeaderType
+import com.meltarix.portal.android.mail.esim.ESimRepository
 import com.meltarix.portal.android.mail.tracking.Tracker
 import com.meltarix.portal.android.mail.types.FolderType
-import com.meltarix.portal.mail.maillist.helper.AddressWrapper
-import com.meltarix.portal.mail.maillist.helper.contacts.ContactBadgeCharacterExtractor
-import com.meltarix.portal.mail.maillist.helper.contacts.ContactBadgeHelper_Factory
-import com.meltarix.portal.mail.maillist.helper.contacts.Contacts
 import com.meltarix.portal.mailview.MailViewModuleAdapter
 import com.meltarix.portal.mailview.R
+import com.meltarix.portal.mailview.di.DaggerMailViewComponent
+import com.meltarix.portal.mailview.di.MailViewInjectionModule
 import com.meltarix.portal.mailview.newsletter.data.NewsletterJumpConfigDataStore
-import com.meltarix.portal.mailview.newsletter.domain.NewsletterUrlJumpRepository
 import com.meltarix.portal.mailview.tracking.MailViewTrackerSections
 import com.meltarix.portal.model.Folder
 import com.meltarix.portal.model.MessageType
-import dagger.internal.Provider
 import java.io.File
 import java.lang.reflect.Proxy
 import java.nio.file.Files
@@ -98,29 +95,15 @@ class MailViewFragmentViewModelTest {
         val account = proxy(AccountInterfaceJava::class.java, mapOf("isLoadExternalContentEnabled" to { _ -> loadExternalContent }))
         val preferences = proxy(PreferencesInterface::class.java, mapOf("getAccount" to { _ -> account }))
         val tracker = proxy(Tracker::class.java)
-        val addressWrapper = AddressWrapper()
-        val converter = MailViewItemConverter_Factory.newInstance(
-            context, addressWrapper,
-            ContactBadgeHelper_Factory.newInstance(addressWrapper, Contacts(context, addressWrapper), ContactBadgeCharacterExtractor(), context),
-            tracker, adapter
-        )
-        val jumpRepository = NewsletterUrlJumpRepository(
-            NewsletterJumpConfigDataStore(PreferenceDataStoreFactory.create { Files.createTempDirectory("j").resolve("c.preferences_pb").toFile() }),
-            OneTimeTokenProvider(OttClient.of(OkHttpClient())), OkHttpClient()
-        )
+        val component = DaggerMailViewComponent.builder().mailViewInjectionModule(
+            MailViewInjectionModule(
+                context, adapter, preferences, proxy(ESimRepository::class.java), AccountManager(context, preferences),
+                NewsletterJumpConfigDataStore(PreferenceDataStoreFactory.create { Files.createTempDirectory("j").resolve("c.preferences_pb").toFile() }),
+                OttClient.of(OkHttpClient()), OkHttpClient(), tracker
+            )
+        ).build()
         val factory = MailViewFragmentViewModelFactory(shown.id, Folder.ImapFolder(2))
-        MailViewFragmentViewModelFactory_MembersInjector.create(
-            Provider { ExternalContentManager_Factory.newInstance(preferences, adapter) },
-            Provider { InlineResourceConverter_Factory.newInstance(context, preferences) },
-            Provider { PgpInviteDelegate_Factory.newInstance(tracker, adapter) },
-            Provider { PgpBodyDelegate_Factory.newInstance(adapter, context) },
-            Provider { MailPrinter_Factory.newInstance() },
-            Provider { converter },
-            Provider { preferences },
-            Provider { adapter },
-            Provider { AccountManager(context, preferences) },
-            Provider { jumpRepository }
-        ).injectMembers(factory)
+        component.inject(factory)
         return factory.create(MailViewFragmentViewModel::class.java)
     }
 

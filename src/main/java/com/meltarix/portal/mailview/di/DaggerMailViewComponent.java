@@ -1,0 +1,125 @@
+/*
+ * The mail view's Dagger component, written out in the shape Dagger generates: a Builder takes the
+ * one MailViewInjectionModule, and each inject method builds the collaborators of the injected
+ * object anew through their factories (nothing in this component is scoped) and sets them on the
+ * object's fields through its members injector.
+ */
+package com.meltarix.portal.mailview.di;
+
+import com.meltarix.portal.mail.maillist.helper.AddressWrapper;
+import com.meltarix.portal.mail.maillist.helper.AddressWrapper_Factory;
+import com.meltarix.portal.mail.maillist.helper.contacts.ContactBadgeCharacterExtractor_Factory;
+import com.meltarix.portal.mail.maillist.helper.contacts.ContactBadgeHelper;
+import com.meltarix.portal.mail.maillist.helper.contacts.ContactBadgeHelper_Factory;
+import com.meltarix.portal.mail.maillist.helper.contacts.Contacts_Factory;
+import com.meltarix.portal.mailview.mailheader.RfcHeaderDialogFragment;
+import com.meltarix.portal.mailview.mailheader.RfcHeaderDialogFragment_MembersInjector;
+import com.meltarix.portal.mailview.mailheader.RfcHeaderFragmentViewModelFactory_Factory;
+import com.meltarix.portal.mailview.newsletter.domain.NewsletterUrlJumpRepository;
+import com.meltarix.portal.mailview.newsletter.domain.NewsletterUrlJumpRepository_Factory;
+import com.meltarix.portal.mailview.ui.ExternalContentManager_Factory;
+import com.meltarix.portal.mailview.ui.InlineResourceConverter_Factory;
+import com.meltarix.portal.mailview.ui.MailPrinter_Factory;
+import com.meltarix.portal.mailview.ui.MailViewFragmentViewModelFactory;
+import com.meltarix.portal.mailview.ui.MailViewFragmentViewModelFactory_MembersInjector;
+import com.meltarix.portal.mailview.ui.MailViewItemConverter;
+import com.meltarix.portal.mailview.ui.MailViewItemConverter_Factory;
+import com.meltarix.portal.mailview.ui.PgpBodyDelegate_Factory;
+import com.meltarix.portal.mailview.ui.PgpInviteDelegate_Factory;
+import com.meltarix.portal.mailview.ui.UnsubscribeConsentDialogFragment;
+import com.meltarix.portal.mailview.ui.UnsubscribeConsentDialogFragment_MembersInjector;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class DaggerMailViewComponent {
+  private DaggerMailViewComponent() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private MailViewInjectionModule mailViewInjectionModule;
+
+    private Builder() {
+    }
+
+    public Builder mailViewInjectionModule(MailViewInjectionModule mailViewInjectionModule) {
+      this.mailViewInjectionModule = Preconditions.checkNotNull(mailViewInjectionModule);
+      return this;
+    }
+
+    public MailViewComponent build() {
+      Preconditions.checkBuilderRequirement(mailViewInjectionModule, MailViewInjectionModule.class);
+      return new MailViewComponentImpl(mailViewInjectionModule);
+    }
+  }
+
+  private static final class MailViewComponentImpl implements MailViewComponent {
+    private final MailViewInjectionModule mailViewInjectionModule;
+
+    private final MailViewComponentImpl mailViewComponentImpl = this;
+
+    private MailViewComponentImpl(MailViewInjectionModule mailViewInjectionModuleParam) {
+      this.mailViewInjectionModule = mailViewInjectionModuleParam;
+    }
+
+    private ContactBadgeHelper contactBadgeHelper() {
+      AddressWrapper addressWrapper = AddressWrapper_Factory.newInstance();
+      return ContactBadgeHelper_Factory.newInstance(addressWrapper, Contacts_Factory.newInstance(MailViewInjectionModule_ProvideContextFactory.provideContext(mailViewInjectionModule), addressWrapper), ContactBadgeCharacterExtractor_Factory.newInstance(), MailViewInjectionModule_ProvideContextFactory.provideContext(mailViewInjectionModule));
+    }
+
+    private MailViewItemConverter mailViewItemConverter() {
+      return MailViewItemConverter_Factory.newInstance(MailViewInjectionModule_ProvideContextFactory.provideContext(mailViewInjectionModule), AddressWrapper_Factory.newInstance(), contactBadgeHelper(), MailViewInjectionModule_ProvideTrackerFactory.provideTracker(mailViewInjectionModule), MailViewInjectionModule_ProvideModuleAdapterFactory.provideModuleAdapter(mailViewInjectionModule));
+    }
+
+    private NewsletterUrlJumpRepository newsletterUrlJumpRepository() {
+      return NewsletterUrlJumpRepository_Factory.newInstance(MailViewInjectionModule_ProvideNewsletterJumpConfigDataStoreFactory.provideNewsletterJumpConfigDataStore(mailViewInjectionModule), MailViewInjectionModule_ProvideOneTimeTokenProviderFactory.provideOneTimeTokenProvider(mailViewInjectionModule), MailViewInjectionModule_ProvideOkHttpClientFactory.provideOkHttpClient(mailViewInjectionModule));
+    }
+
+    @Override
+    public void inject(MailViewFragmentViewModelFactory mailViewFragmentViewModelFactory) {
+      injectMailViewFragmentViewModelFactory(mailViewFragmentViewModelFactory);
+    }
+
+    @Override
+    public void inject(UnsubscribeConsentDialogFragment unsubscribeConsentDialogFragment) {
+      injectUnsubscribeConsentDialogFragment(unsubscribeConsentDialogFragment);
+    }
+
+    @Override
+    public void inject(RfcHeaderDialogFragment rfcHeaderDialogFragment) {
+      injectRfcHeaderDialogFragment(rfcHeaderDialogFragment);
+    }
+
+    private MailViewFragmentViewModelFactory injectMailViewFragmentViewModelFactory(
+        MailViewFragmentViewModelFactory instance) {
+      MailViewFragmentViewModelFactory_MembersInjector.injectExternalContentManager(instance, ExternalContentManager_Factory.newInstance(MailViewInjectionModule_ProvidePreferencesFactory.providePreferences(mailViewInjectionModule), MailViewInjectionModule_ProvideModuleAdapterFactory.provideModuleAdapter(mailViewInjectionModule)));
+      MailViewFragmentViewModelFactory_MembersInjector.injectInlineResourceConverter(instance, InlineResourceConverter_Factory.newInstance(MailViewInjectionModule_ProvideContextFactory.provideContext(mailViewInjectionModule), MailViewInjectionModule_ProvidePreferencesFactory.providePreferences(mailViewInjectionModule)));
+      MailViewFragmentViewModelFactory_MembersInjector.injectPgpInviteDelegate(instance, PgpInviteDelegate_Factory.newInstance(MailViewInjectionModule_ProvideTrackerFactory.provideTracker(mailViewInjectionModule), MailViewInjectionModule_ProvideModuleAdapterFactory.provideModuleAdapter(mailViewInjectionModule)));
+      MailViewFragmentViewModelFactory_MembersInjector.injectPgpBodyDelegate(instance, PgpBodyDelegate_Factory.newInstance(MailViewInjectionModule_ProvideModuleAdapterFactory.provideModuleAdapter(mailViewInjectionModule), MailViewInjectionModule_ProvideContextFactory.provideContext(mailViewInjectionModule)));
+      MailViewFragmentViewModelFactory_MembersInjector.injectMailPrinter(instance, MailPrinter_Factory.newInstance());
+      MailViewFragmentViewModelFactory_MembersInjector.injectMailViewItemConverter(instance, mailViewItemConverter());
+      MailViewFragmentViewModelFactory_MembersInjector.injectPreferences(instance, MailViewInjectionModule_ProvidePreferencesFactory.providePreferences(mailViewInjectionModule));
+      MailViewFragmentViewModelFactory_MembersInjector.injectModuleAdapter(instance, MailViewInjectionModule_ProvideModuleAdapterFactory.provideModuleAdapter(mailViewInjectionModule));
+      MailViewFragmentViewModelFactory_MembersInjector.injectAccountManager(instance, MailViewInjectionModule_ProvideAccountManagerFactory.provideAccountManager(mailViewInjectionModule));
+      MailViewFragmentViewModelFactory_MembersInjector.injectNewsletterUrlJumpRepository(instance, newsletterUrlJumpRepository());
+      return instance;
+    }
+
+    private UnsubscribeConsentDialogFragment injectUnsubscribeConsentDialogFragment(
+        UnsubscribeConsentDialogFragment instance) {
+      UnsubscribeConsentDialogFragment_MembersInjector.injectModuleAdapter(instance, MailViewInjectionModule_ProvideModuleAdapterFactory.provideModuleAdapter(mailViewInjectionModule));
+      return instance;
+    }
+
+    private RfcHeaderDialogFragment injectRfcHeaderDialogFragment(RfcHeaderDialogFragment instance) {
+      RfcHeaderDialogFragment_MembersInjector.injectRfcHeaderFragmentViewModelFactory(instance, RfcHeaderFragmentViewModelFactory_Factory.newInstance(MailViewInjectionModule_ProvideModuleAdapterFactory.provideModuleAdapter(mailViewInjectionModule)));
+      RfcHeaderDialogFragment_MembersInjector.injectTracker(instance, MailViewInjectionModule_ProvideTrackerFactory.provideTracker(mailViewInjectionModule));
+      return instance;
+    }
+  }
+}
