@@ -44,6 +44,9 @@ public class Account implements AccountInterfaceJava {
     private boolean pgpEnabled;
     private boolean loadExternalContentEnabled = true;
     private String ottLoginUrl;
+    private boolean oneInboxActive;
+    private boolean oneInboxChosen;
+    private boolean categoryNavigationExpanded;
 
     /**
      * A new account from a finished login; it has no id and number until it is saved.
@@ -80,6 +83,9 @@ public class Account implements AccountInterfaceJava {
         pgpEnabled = storage.getBoolean(key("isPgpEnabled"), false);
         loadExternalContentEnabled = storage.getBoolean(key("loadExternalContentEnabled"), true);
         ottLoginUrl = storage.getString(key("ottLoginUrl"), null);
+        oneInboxActive = storage.getBoolean(key("isOneInboxActive"), false);
+        oneInboxChosen = storage.getBoolean(key("isOneInboxChosen"), false);
+        categoryNavigationExpanded = storage.getBoolean(key("isCategoryNavigationExpanded"), false);
     }
 
     private String key(String name) {
@@ -121,6 +127,9 @@ public class Account implements AccountInterfaceJava {
         editor.putBoolean(key("isPgpEnabled"), pgpEnabled);
         editor.putBoolean(key("loadExternalContentEnabled"), loadExternalContentEnabled);
         editor.putString(key("ottLoginUrl"), ottLoginUrl);
+        editor.putBoolean(key("isOneInboxActive"), oneInboxActive);
+        editor.putBoolean(key("isOneInboxChosen"), oneInboxChosen);
+        editor.putBoolean(key("isCategoryNavigationExpanded"), categoryNavigationExpanded);
         editor.commit();
         if (isNew) {
             preferences.addNewAccount(this);
@@ -295,6 +304,32 @@ public class Account implements AccountInterfaceJava {
 
     public void setOttLoginUrl(String ottLoginUrl) {
         this.ottLoginUrl = ottLoginUrl;
+    }
+
+    /** Whether the account's mailbox is sorted into the one-inbox categories. */
+    public boolean isOneInboxActive() {
+        return oneInboxActive;
+    }
+
+    public void setOneInboxActive(boolean oneInboxActive) {
+        this.oneInboxActive = oneInboxActive;
+    }
+
+    /** Whether the user chose the categorised inbox view for this account. */
+    public boolean isOneInboxChosen() {
+        return oneInboxChosen;
+    }
+
+    public void setOneInboxChosen(boolean oneInboxChosen) {
+        this.oneInboxChosen = oneInboxChosen;
+    }
+
+    public boolean isCategoryNavigationExpanded() {
+        return categoryNavigationExpanded;
+    }
+
+    public void setCategoryNavigationExpanded(boolean categoryNavigationExpanded) {
+        this.categoryNavigationExpanded = categoryNavigationExpanded;
     }
 
     public MessageFormat getMessageFormat() {
