@@ -42,6 +42,7 @@ public class Account implements AccountInterfaceJava {
     private MessageFormat messageFormat = MessageFormat.HTML;
     private String obfuscatedUserIdForIAP;
     private boolean pgpEnabled;
+    private boolean loadExternalContentEnabled = true;
     private String ottLoginUrl;
 
     /**
@@ -77,6 +78,7 @@ public class Account implements AccountInterfaceJava {
         messageFormat = MessageFormat.valueOf(storage.getString(key("messageFormat"), MessageFormat.HTML.name()));
         obfuscatedUserIdForIAP = storage.getString(key("obfuscatedUserIdForIAP"), null);
         pgpEnabled = storage.getBoolean(key("isPgpEnabled"), false);
+        loadExternalContentEnabled = storage.getBoolean(key("loadExternalContentEnabled"), true);
         ottLoginUrl = storage.getString(key("ottLoginUrl"), null);
     }
 
@@ -117,6 +119,7 @@ public class Account implements AccountInterfaceJava {
         editor.putString(key("messageFormat"), messageFormat.name());
         editor.putString(key("obfuscatedUserIdForIAP"), obfuscatedUserIdForIAP);
         editor.putBoolean(key("isPgpEnabled"), pgpEnabled);
+        editor.putBoolean(key("loadExternalContentEnabled"), loadExternalContentEnabled);
         editor.putString(key("ottLoginUrl"), ottLoginUrl);
         editor.commit();
         if (isNew) {
@@ -264,6 +267,15 @@ public class Account implements AccountInterfaceJava {
 
     public void setPgpEnabled(boolean pgpEnabled) {
         this.pgpEnabled = pgpEnabled;
+    }
+
+    @Override
+    public boolean isLoadExternalContentEnabled() {
+        return loadExternalContentEnabled;
+    }
+
+    public void setLoadExternalContentEnabled(boolean loadExternalContentEnabled) {
+        this.loadExternalContentEnabled = loadExternalContentEnabled;
     }
 
     @Override

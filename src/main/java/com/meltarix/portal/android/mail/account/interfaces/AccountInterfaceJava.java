@@ -31,6 +31,8 @@ public interface AccountInterfaceJava extends HostAccount {
 
     String getSignature();
 
+    String getObfuscatedUserIdForIAP();
+
     /**
      * The Android system account of this mail account, or null when the system account manager
      * doesn't hold it.
@@ -44,6 +46,11 @@ public interface AccountInterfaceJava extends HostAccount {
     android.accounts.Account getShallowAndroidAccount();
 
     boolean isPgpEnabled();
+
+    /**
+     * Whether external content (remote images) of this account's mails loads without asking.
+     */
+    boolean isLoadExternalContentEnabled();
 
     boolean isWEBDE();
 
