@@ -1,0 +1,18 @@
+/*
+ * Manages the PCL messages that the app creates on the device, over the PCL store, the app's
+ * preferences and feature toggles. Its callers (the PCL request job and the additional-service
+ * command) are not part of this tree, so it offers no operations yet.
+ */
+package com.meltarix.portal.pcl
+
+import android.app.Application
+import com.meltarix.android.pcl.persistance.PCLProvider
+import com.meltarix.portal.account.Preferences
+import com.meltarix.portal.featuretoggle.FeatureManager
+
+class PclLocalDisplayFilterManager(
+    val pclProvider: PCLProvider,
+    val preferences: Preferences,
+    val application: Application,
+    val featureManager: FeatureManager,
+)
