@@ -15,5 +15,5 @@ class AuthenticationDaggerModule {
 
     @Provides
     fun provideOAuth2Authenticator(): OAuth2LoginController =
-        AuthenticationModule.authenticationComponent.provideOAuth2LoginController()
+        AuthenticationModule.getAuthenticationComponent().provideOAuth2LoginController()
 }

@@ -71,7 +71,7 @@ class NetworkModule {
      */
     @Provides
     fun provideNetworkCommunicatorProvider(): NetworkCommunicatorProvider =
-        AuthenticationModule.authenticationComponent.provideNetworkCommunicatorProvider()
+        AuthenticationModule.getAuthenticationComponent().provideNetworkCommunicatorProvider()
 
     @Provides
     fun provideMobileContextListener(

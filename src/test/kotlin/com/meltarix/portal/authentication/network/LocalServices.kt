@@ -41,5 +41,9 @@ fun useLocalServices(server: HttpServer) {
         override fun provideNetworkCommunicatorProvider() = object : NetworkCommunicatorProvider {
             override fun getNetworkCommunicator(accountId: AccountId) = communicator
         }
+
+        override fun provideOAuth2LoginController() = throw UnsupportedOperationException("no sign-in here")
+
+        override fun provideAuthorizationCodeGrantHandler() = throw UnsupportedOperationException("no sign-in here")
     })
 }
