@@ -1,7 +1,7 @@
 /*
  * The design system's top app bar: a Material top bar in the brand's primary colours whose
- * content row is filled by the caller, padded by the given insets, or laid out from a title and
- * navigation icon.
+ * content row is filled by the caller, padded by the given insets; or, in the second form, built
+ * from a title, a navigation icon and trailing actions.
  */
 package com.meltarix.portal.android.looksui.components
 
@@ -10,9 +10,9 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.AppBarDefaults
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.Modifier
 import com.meltarix.portal.android.looksui.LooksTheme
 
 @Composable
@@ -35,6 +35,7 @@ fun LooksTopAppBar(
     title: @Composable () -> Unit,
     modifier: Modifier = Modifier,
     navigationIcon: @Composable (() -> Unit)? = null,
+    actions: @Composable RowScope.() -> Unit = {},
     backgroundColor: Color = LooksTheme.colors.primary,
     elevation: Dp = AppBarDefaults.TopAppBarElevation,
 ) {
@@ -42,6 +43,7 @@ fun LooksTopAppBar(
         title = title,
         modifier = modifier,
         navigationIcon = navigationIcon,
+        actions = actions,
         backgroundColor = backgroundColor,
         contentColor = LooksTheme.colors.onPrimary,
         elevation = elevation,

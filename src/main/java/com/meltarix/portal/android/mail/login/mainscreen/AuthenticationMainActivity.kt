@@ -47,7 +47,8 @@ import com.meltarix.portal.android.looksui.components.LooksIconButton
 import com.meltarix.portal.android.looksui.components.LooksTopAppBar2
 import com.meltarix.portal.android.looksui.components.LooksTopAppBarDefaults
 import com.meltarix.portal.android.mail.account.AccountModule
-import com.meltarix.portal.android.mail.commons.util.extension.LooksEdgeToEdge
+import com.meltarix.portal.android.mail.commons.util.extension.statusBarStyle
+import com.meltarix.portal.android.mail.commons.util.extension.updateNavBarContrastForOrientation
 import com.meltarix.portal.android.mail.login.LoginModule
 import com.meltarix.portal.android.mail.login.LoginModuleAdapter
 import com.meltarix.portal.android.mail.login.R
@@ -127,9 +128,9 @@ class AuthenticationMainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val statusBarStyle = LooksEdgeToEdge.getStatusBarStyle(AppBrand.of(this))
+        val statusBarStyle = AppBrand.of(this).statusBarStyle
         enableEdgeToEdge(statusBarStyle)
-        LooksEdgeToEdge.updateNavBarContrastForOrientation(this)
+        updateNavBarContrastForOrientation()
 
         LoginModule.getLoginInjectionComponent().inject(this)
         // A missing extra reads as 0, so an intent from the sourceless getIntent maps to the first
