@@ -1,7 +1,7 @@
 /*
  * Builds and holds the Dagger component of the mail view. init takes what the host app supplies
  * (its module adapter, preferences, eSIM repository, account manager, newsletter jump store and
- * HTTP clients) plus the tracker of the tracking module; mailViewComponent is read by the mail
+ * HTTP clients) plus the tracker and Tracking2 collector of the tracking module; mailViewComponent is read by the mail
  * view's screens and factories, so init must run first.
  */
 package com.meltarix.portal.mailview
@@ -38,9 +38,14 @@ object MailViewModule {
             .mailViewInjectionModule(
                 MailViewInjectionModule(
                     context, moduleAdapter, preferences, esimRepository, accountManager,
-                    newsletterJumpConfigDataStore, ottClient, okHttpClient, TrackingModule.trackingComponent.tracker
+                    newsletterJumpConfigDataStore, ottClient, okHttpClient, TrackingModule.trackingComponent.tracker,
+                    TrackingModule.trackingComponent.trackingModuleAdapter.getTracking2Collector()
                 )
             )
             .build()
+    }
+
+    fun setMailViewComponent(testComponent: MailViewComponent) {
+        mailViewComponent = testComponent
     }
 }

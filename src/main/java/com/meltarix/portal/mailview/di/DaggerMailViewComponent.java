@@ -20,7 +20,13 @@ import com.meltarix.portal.mailview.newsletter.domain.NewsletterUrlJumpRepositor
 import com.meltarix.portal.mailview.ui.ExternalContentManager_Factory;
 import com.meltarix.portal.mailview.ui.InlineResourceConverter_Factory;
 import com.meltarix.portal.mailview.ui.MailPrinter_Factory;
+import com.meltarix.portal.mailview.ui.FolderManagerOpener_Factory;
+import com.meltarix.portal.mailview.ui.MailViewFragment;
 import com.meltarix.portal.mailview.ui.MailViewFragmentViewModelFactory;
+import com.meltarix.portal.mailview.ui.MailViewFragment_MembersInjector;
+import com.meltarix.portal.mailview.ui.MailViewWebHelper_Factory;
+import com.meltarix.portal.mailview.ui.WebViewHitResultUrlSanitizer_Factory;
+import com.meltarix.portal.ui.dialog.ConfirmDeletePreferences_Factory;
 import com.meltarix.portal.mailview.ui.MailViewFragmentViewModelFactory_MembersInjector;
 import com.meltarix.portal.mailview.ui.MailViewItemConverter;
 import com.meltarix.portal.mailview.ui.MailViewItemConverter_Factory;
@@ -81,6 +87,11 @@ public final class DaggerMailViewComponent {
     }
 
     @Override
+    public void inject(MailViewFragment mailViewFragment) {
+      injectMailViewFragment(mailViewFragment);
+    }
+
+    @Override
     public void inject(MailViewFragmentViewModelFactory mailViewFragmentViewModelFactory) {
       injectMailViewFragmentViewModelFactory(mailViewFragmentViewModelFactory);
     }
@@ -93,6 +104,20 @@ public final class DaggerMailViewComponent {
     @Override
     public void inject(RfcHeaderDialogFragment rfcHeaderDialogFragment) {
       injectRfcHeaderDialogFragment(rfcHeaderDialogFragment);
+    }
+
+    private MailViewFragment injectMailViewFragment(MailViewFragment instance) {
+      MailViewFragment_MembersInjector.injectContext(instance, MailViewInjectionModule_ProvideContextFactory.provideContext(mailViewInjectionModule));
+      MailViewFragment_MembersInjector.injectContacts(instance, Contacts_Factory.newInstance(MailViewInjectionModule_ProvideContextFactory.provideContext(mailViewInjectionModule), AddressWrapper_Factory.newInstance()));
+      MailViewFragment_MembersInjector.injectContactBadgeHelper(instance, contactBadgeHelper());
+      MailViewFragment_MembersInjector.injectPreferences(instance, MailViewInjectionModule_ProvidePreferencesFactory.providePreferences(mailViewInjectionModule));
+      MailViewFragment_MembersInjector.injectConfirmDeletePreferences(instance, ConfirmDeletePreferences_Factory.newInstance(MailViewInjectionModule_ProvideContextFactory.provideContext(mailViewInjectionModule)));
+      MailViewFragment_MembersInjector.injectFolderManagerOpener(instance, FolderManagerOpener_Factory.newInstance(MailViewInjectionModule_ProvideContextFactory.provideContext(mailViewInjectionModule), MailViewInjectionModule_ProvideModuleAdapterFactory.provideModuleAdapter(mailViewInjectionModule)));
+      MailViewFragment_MembersInjector.injectCollector(instance, MailViewInjectionModule_ProvideCollectorFactory.provideCollector(mailViewInjectionModule));
+      MailViewFragment_MembersInjector.injectModuleAdapter(instance, MailViewInjectionModule_ProvideModuleAdapterFactory.provideModuleAdapter(mailViewInjectionModule));
+      MailViewFragment_MembersInjector.injectMailViewWebHelper(instance, MailViewWebHelper_Factory.newInstance(MailViewInjectionModule_ProvideModuleAdapterFactory.provideModuleAdapter(mailViewInjectionModule), MailViewInjectionModule_ProvideEsimRepositoryFactory.provideEsimRepository(mailViewInjectionModule), WebViewHitResultUrlSanitizer_Factory.newInstance(), MailViewInjectionModule_ProvideBackgroundDispatcherFactory.provideBackgroundDispatcher(mailViewInjectionModule)));
+      MailViewFragment_MembersInjector.injectConfigStore(instance, MailViewInjectionModule_ProvideNewsletterJumpConfigDataStoreFactory.provideNewsletterJumpConfigDataStore(mailViewInjectionModule));
+      return instance;
     }
 
     private MailViewFragmentViewModelFactory injectMailViewFragmentViewModelFactory(

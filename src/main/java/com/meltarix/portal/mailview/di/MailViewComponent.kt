@@ -1,16 +1,19 @@
 /*
- * The mail view's Dagger component: it fills the injected fields of the mail view's factories and
- * dialogs.
+ * The mail view's Dagger component: it fills the injected fields of the mail pages, the mail view's
+ * factories and dialogs.
  */
 package com.meltarix.portal.mailview.di
 
 import com.meltarix.portal.mailview.mailheader.RfcHeaderDialogFragment
+import com.meltarix.portal.mailview.ui.MailViewFragment
 import com.meltarix.portal.mailview.ui.MailViewFragmentViewModelFactory
 import com.meltarix.portal.mailview.ui.UnsubscribeConsentDialogFragment
 import dagger.Component
 
 @Component(modules = [MailViewInjectionModule::class])
 interface MailViewComponent {
+    fun inject(mailViewFragment: MailViewFragment)
+
     fun inject(mailViewFragmentViewModelFactory: MailViewFragmentViewModelFactory)
 
     fun inject(unsubscribeConsentDialogFragment: UnsubscribeConsentDialogFragment)

@@ -1,6 +1,6 @@
 /*
  * Supplies what the mail view gets from outside: the host's objects handed to MailViewModule.init,
- * the one-time token provider over the OTT client, and the background dispatcher.
+ * the tracker and Tracking2 collector of the tracking module, the one-time token provider over the OTT client, and the background dispatcher.
  */
 package com.meltarix.portal.mailview.di
 
@@ -12,6 +12,7 @@ import com.meltarix.portal.android.mail.account.interfaces.PreferencesInterface
 import com.meltarix.portal.android.mail.account.manager.AccountManager
 import com.meltarix.portal.android.mail.esim.ESimRepository
 import com.meltarix.portal.android.mail.tracking.Tracker
+import com.meltarix.portal.android.mail.tracking2.Collector
 import com.meltarix.portal.mailview.MailViewModuleAdapter
 import com.meltarix.portal.mailview.newsletter.data.NewsletterJumpConfigDataStore
 import dagger.Module
@@ -31,6 +32,7 @@ class MailViewInjectionModule(
     private val ottClient: OttClient,
     private val okHttpClient: OkHttpClient,
     private val tracker: Tracker,
+    private val collector: Collector,
 ) {
     @Provides
     fun provideContext(): Context = context
@@ -59,6 +61,9 @@ class MailViewInjectionModule(
 
     @Provides
     fun provideTracker(): Tracker = tracker
+
+    @Provides
+    fun provideCollector(): Collector = collector
 
     @Provides
     fun provideBackgroundDispatcher(): CoroutineDispatcher = Dispatchers.IO

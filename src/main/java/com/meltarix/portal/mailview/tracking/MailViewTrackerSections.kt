@@ -17,6 +17,7 @@ data class MailViewTrackerSection(val name: String) : HostTrackerSection {
 
 object MailViewTrackerSections {
     val MAILVIEW_SCREENVIEW = MailViewTrackerSection("pi.mailview")
+    val MAILVIEW_EXPOSE = MailViewTrackerSection("event.mailview.expose")
     val MAILVIEW_BACK = MailViewTrackerSection("event.mailview.back")
     val MAILVIEW_SWIPE_TO_DIFFERENT_MAIL = MailViewTrackerSection("event.mailview.swipe")
     val MAILVIEW_SWIPE_TO_NEXT_MAIL = MailViewTrackerSection("event.mailview.swipe.next")

@@ -10,6 +10,9 @@ package com.meltarix.portal.mailview.ui
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.test.core.app.ApplicationProvider
 import com.meltarix.portal.android.database.room.entities.InboxAdData
@@ -23,7 +26,12 @@ import com.meltarix.portal.android.mail.esim.ESimRepository
 import com.meltarix.portal.android.mail.tracking.Tracker
 import com.meltarix.portal.android.mail.types.FolderType
 import com.meltarix.portal.mailview.MailViewModuleAdapter
+import com.meltarix.portal.mailview.MailViewModule
 import com.meltarix.portal.mailview.R
+import com.meltarix.portal.mailview.di.MailViewComponent
+import com.meltarix.portal.android.mail.commons.util.OpenedFrom
+import com.meltarix.portal.android.mail.tracking2.Collector
+import com.meltarix.portal.android.mail.tracking2.Tracking2ModuleAdapter
 import com.meltarix.portal.mailview.di.DaggerMailViewComponent
 import com.meltarix.portal.mailview.di.MailViewInjectionModule
 import com.meltarix.portal.mailview.newsletter.data.NewsletterJumpConfigDataStore
@@ -41,6 +49,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -75,7 +84,7 @@ class MailViewFragmentViewModelTest {
             }
         } as T
 
-    private fun viewModel(shown: Mail): MailViewFragmentViewModel {
+    private fun component(shown: Mail): MailViewComponent {
         val adapter = proxy(
             MailViewModuleAdapter::class.java, mapOf(
                 "getMailFlow" to { _ -> flowOf(shown) },
@@ -99,11 +108,15 @@ class MailViewFragmentViewModelTest {
             MailViewInjectionModule(
                 context, adapter, preferences, proxy(ESimRepository::class.java), AccountManager(context, preferences),
                 NewsletterJumpConfigDataStore(PreferenceDataStoreFactory.create { Files.createTempDirectory("j").resolve("c.preferences_pb").toFile() }),
-                OttClient.of(OkHttpClient()), OkHttpClient(), tracker
+                OttClient.of(OkHttpClient()), OkHttpClient(), tracker, Collector(proxy(Tracking2ModuleAdapter::class.java))
             )
         ).build()
+        return component
+    }
+
+    private fun viewModel(shown: Mail): MailViewFragmentViewModel {
         val factory = MailViewFragmentViewModelFactory(shown.id, Folder.ImapFolder(2))
-        component.inject(factory)
+        component(shown).inject(factory)
         return factory.create(MailViewFragmentViewModel::class.java)
     }
 
@@ -183,6 +196,18 @@ class MailViewFragmentViewModelTest {
         await { allowed.getLoadExternalContentView().value != null }
         assertEquals(View.GONE, allowed.getLoadExternalContentView().value)
         assertEquals(true, allowed.getLoadExternalContent().value)
+    }
+
+    @Test
+    fun mailPageShowsTheHeaderAndLoadsTheBodyFile() {
+        MailViewModule.setMailViewComponent(component(mail(state = 1)))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = MailViewFragment.newInstance(9, Folder.ImapFolder(2), OpenedFrom.MAIL_LIST)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val webView = page.requireView().findViewById<WebView>(R.id.mail_view_body)
+        await { shadowOf(webView).lastLoadedUrl != null }
+        assertEquals("Hello", page.requireView().findViewById<TextView>(R.id.mail_view_subject).text.toString())
+        assertEquals("file://${bodyFile.path}", shadowOf(webView).lastLoadedUrl)
     }
 
     @Test

@@ -1,0 +1,181 @@
+/*
+ * One page of the mail view: shows the header and the body of one mail as its view model delivers
+ * them. The body is rendered in a WebView, from the body file or as HTML text; remote images load
+ * only when the view model allows it, otherwise a button offers to load them. Messages of the
+ * view model appear as snackbars. The hosting activity is told when the mail has loaded and drives
+ * visibility, read marking and decryption through the public methods.
+ */
+package com.meltarix.portal.mailview.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.Button
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.snackbar.Snackbar
+import com.meltarix.portal.android.mail.account.interfaces.PreferencesInterface
+import com.meltarix.portal.android.mail.commons.core.Mail
+import com.meltarix.portal.android.mail.commons.util.OpenedFrom
+import com.meltarix.portal.android.mail.tracking2.Collector
+import com.meltarix.portal.mail.maillist.helper.contacts.ContactBadgeHelper
+import com.meltarix.portal.mail.maillist.helper.contacts.Contacts
+import com.meltarix.portal.mailview.MailViewModule
+import com.meltarix.portal.mailview.MailViewModuleAdapter
+import com.meltarix.portal.mailview.R
+import com.meltarix.portal.mailview.newsletter.data.NewsletterJumpConfigDataStore
+import com.meltarix.portal.mailview.tracking.MailViewTrackerSections
+import com.meltarix.portal.mailview.viewitem.MailBodyItem
+import com.meltarix.portal.model.Folder
+import com.meltarix.portal.ui.dialog.ConfirmDeletePreferences
+import javax.inject.Inject
+
+class MailViewFragment : Fragment() {
+
+    /**
+     * Implemented by the activity that hosts the pages.
+     */
+    interface MailViewFragmentCallback {
+        fun onMailLoaded(
+            hasAttachment: Boolean,
+            mailId: Long,
+            accountId: Long,
+            isNma: Boolean,
+            mailType: String,
+            isEncrypted: Boolean,
+            isUnsubscribeableNewsletter: Boolean,
+        )
+
+        fun isMailSelected(mail: Mail): Boolean
+    }
+
+    @JvmField
+    @Inject
+    var context: Context? = null
+    @Inject lateinit var contacts: Contacts
+    @Inject lateinit var contactBadgeHelper: ContactBadgeHelper
+    @Inject lateinit var preferences: PreferencesInterface
+    @Inject lateinit var confirmDeletePreferences: ConfirmDeletePreferences
+    @Inject lateinit var folderManagerOpener: FolderManagerOpener
+    @Inject lateinit var collector: Collector
+    @Inject lateinit var moduleAdapter: MailViewModuleAdapter
+    @Inject lateinit var mailViewWebHelper: MailViewWebHelper
+    @Inject lateinit var configStore: NewsletterJumpConfigDataStore
+
+    lateinit var mailViewModel: MailViewFragmentViewModel
+        private set
+
+    var coordinatorLayout: CoordinatorLayout? = null
+        private set
+
+    private var webView: WebView? = null
+    private var shownBody: MailBodyItem? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        MailViewModule.mailViewComponent.inject(this)
+        val arguments = requireArguments()
+        val factory = MailViewFragmentViewModelFactory(
+            arguments.getLong(ARG_MAIL_ID),
+            @Suppress("DEPRECATION") arguments.getParcelable(ARG_FOLDER) as Folder?
+        )
+        MailViewModule.mailViewComponent.inject(factory)
+        mailViewModel = ViewModelProvider(this, factory)[MailViewFragmentViewModel::class.java]
+        mailViewModel.folderOfOrigin = OpenedFrom.valueOf(arguments.getString(ARG_OPENED_FROM, OpenedFrom.UNKNOWN.name))
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.mail_view_fragment, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        coordinatorLayout = view.findViewById(R.id.mail_view_coordinator_layout)
+        val subject = view.findViewById<TextView>(R.id.mail_view_subject)
+        val from = view.findViewById<TextView>(R.id.mail_view_from)
+        val date = view.findViewById<TextView>(R.id.mail_view_date)
+        val progress = view.findViewById<ProgressBar>(R.id.mail_view_progress)
+        val loadImages = view.findViewById<Button>(R.id.mail_view_load_external_content)
+        webView = view.findViewById<WebView>(R.id.mail_view_body).apply { settings.blockNetworkImage = true }
+        loadImages.setOnClickListener { mailViewModel.setLoadExternalContentForMail() }
+
+        mailViewModel.getMailLiveData().observe(viewLifecycleOwner) { item ->
+            subject.text = item.subject
+            from.text = item.from
+            date.text = item.friendlyDate
+            (activity as? MailViewFragmentCallback)?.onMailLoaded(
+                item.hasAttachments, item.mailId, item.accountId, false,
+                mailViewModel.currentMail?.mailType.orEmpty(), item.isEncrypted, !item.newsletterUnsubscribeUri.isNullOrEmpty()
+            )
+        }
+        mailViewModel.getMailBodyItem().observe(viewLifecycleOwner) { showBody(it) }
+        mailViewModel.getLoadingViewLiveData().observe(viewLifecycleOwner) { progress.visibility = if (it.isLoading) View.VISIBLE else View.GONE }
+        mailViewModel.getLoadExternalContent().observe(viewLifecycleOwner) { webView?.settings?.blockNetworkImage = !it }
+        mailViewModel.getLoadExternalContentView().observe(viewLifecycleOwner) { loadImages.visibility = it }
+        mailViewModel.getMessageLiveData().observe(viewLifecycleOwner) { message -> message?.let { showMessage(it) } }
+        mailViewModel.loadMail()
+    }
+
+    override fun onDestroyView() {
+        coordinatorLayout = null
+        webView = null
+        shownBody = null
+        super.onDestroyView()
+    }
+
+    private fun showBody(body: MailBodyItem) {
+        val view = webView ?: return
+        shownBody = body
+        when {
+            body.bodyUri.isPresent -> view.loadUrl(body.bodyUri.get())
+            body.plainBody != null -> view.loadDataWithBaseURL(null, body.plainBody, "text/html", "UTF-8", null)
+        }
+    }
+
+    private fun showMessage(messageResId: Int) {
+        coordinatorLayout?.let { Snackbar.make(it, messageResId, Snackbar.LENGTH_LONG).show() }
+    }
+
+    fun restartDecrypting(password: String?, shouldSavePassword: Boolean) {
+        mailViewModel.startDecrypting(password, shouldSavePassword)
+    }
+
+    fun showNoPrivateKeyError() {
+        showMessage(R.string.pgp_no_private_key_password)
+    }
+
+    fun scheduleWebViewLoadingUrlIfMailBodyNotShown() {
+        if (shownBody == null) {
+            mailViewModel.getMailBodyItem().value?.let { showBody(it) }
+        }
+    }
+
+    fun fragmentMadeVisible() {
+        mailViewModel.setFragmentVisible(true)
+        mailViewModel.currentMail?.let { mailViewModel.markMailAsRead(it) }
+    }
+
+    fun mailScrolledAway() {
+        mailViewModel.setFragmentVisible(false)
+    }
+
+    fun trackMailViewExpose() {
+        mailViewModel.trackMailAction(MailViewTrackerSections.MAILVIEW_EXPOSE)
+    }
+
+    companion object {
+        private const val ARG_MAIL_ID = "mail_id"
+        private const val ARG_FOLDER = "folder"
+        private const val ARG_OPENED_FROM = "opened_from"
+
+        fun newInstance(mailId: Long, folder: Folder?, openedFrom: OpenedFrom): MailViewFragment =
+            MailViewFragment().apply {
+                arguments = bundleOf(ARG_MAIL_ID to mailId, ARG_FOLDER to folder, ARG_OPENED_FROM to openedFrom.name)
+            }
+    }
+}
