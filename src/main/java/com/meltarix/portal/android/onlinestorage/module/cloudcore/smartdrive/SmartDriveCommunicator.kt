@@ -1,10 +1,59 @@
 /*
- * Client of the online storage (SmartDrive RestFS) server. The server names its special folders
- * by alias; getAliases gives the aliases the client addresses them by.
+ * Client of the online storage (SmartDrive RestFS) server at the given base url. userInfo asks
+ * the server for the user's data (blocking, so callers use a background context) and keeps the
+ * answer as lastUserInfo; a failed request gives null. It also fetches the account deletion page. The server names its special folders by
+ * alias; getAliases gives the aliases the client addresses them by.
  */
 package com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive
 
-class SmartDriveCommunicator {
+import com.fasterxml.jackson.module.kotlin.readValue
+import com.fasterxml.jackson.module.kotlin.registerKotlinModule
+import com.meltarix.portal.android.lib.json.SafeObjectMapper
+import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.AccountId
+import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.model.Userinfo
+import java.io.IOException
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import timber.log.Timber
+
+class SmartDriveCommunicator(baseUrl: String, private val okHttpClient: OkHttpClient) {
+
+    private val baseUrl = baseUrl.toHttpUrl()
+    private val mapper = SafeObjectMapper().registerKotlinModule()
+
+    @Volatile
+    var lastUserInfo: Userinfo? = null
+        private set
+
+    val userInfo: Userinfo?
+        get() = try {
+            val request = Request.Builder().url(baseUrl.resolve("userinfo")!!).header("Accept", "application/json").build()
+            okHttpClient.newCall(request).execute().use { response ->
+                if (!response.isSuccessful) throw IOException("userinfo failed: ${response.code}")
+                mapper.readValue<Userinfo>(response.body!!.string())
+            }.also { lastUserInfo = it }
+        } catch (e: IOException) {
+            Timber.w(e, "Loading user info failed")
+            null
+        }
+
+    /**
+     * The page where the user can delete the account, with a short-lived token the server issues
+     * for it; null when the server can't be reached.
+     */
+    fun getAccountDeletionUrl(accountId: AccountId): String? = try {
+        val url = baseUrl.resolve("accountdeletion")!!.newBuilder().addQueryParameter("account", accountId.value).build()
+        okHttpClient.newCall(Request.Builder().url(url).header("Accept", "application/json").build()).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("accountdeletion failed: ${response.code}")
+            mapper.readValue<AccountDeletionLink>(response.body!!.string()).url
+        }
+    } catch (e: IOException) {
+        Timber.w(e, "Loading the account deletion url failed")
+        null
+    }
+
+    private data class AccountDeletionLink(val url: String)
 
     data class Aliases(val root: String, val trash: String)
 

@@ -1,0 +1,75 @@
+/*
+ * Stand-in for the online storage (SmartDrive RestFS) server, listening on 127.0.0.1. It keeps
+ * uploaded files in a folder and answers from them: PUT /files/<name> stores a file, GET /userinfo
+ * reports the content quota (the given maximum and the bytes stored), and GET /accountdeletion
+ * issues a one-time link to an account deletion page that GET /accountdeletion/<token> serves.
+ */
+package com.meltarix.portal.android.onlinestorage.stub
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+
+class SmartDriveStubServer(private val storageDir: File, private val maxBytes: Long, port: Int = 0) {
+
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+    private val deletionTokens = ConcurrentHashMap<String, String>()
+
+    val baseUrl: String
+        get() = "http://127.0.0.1:${server.address.port}/"
+
+    init {
+        storageDir.mkdirs()
+        server.createContext("/userinfo") { exchange ->
+            val used = storageDir.listFiles().orEmpty().sumOf { it.length() }
+            exchange.reply(200, """{"quotas":{"CONTENT_SIZE":{"max":$maxBytes,"used":$used}}}""")
+        }
+        server.createContext("/files/") { exchange ->
+            val name = exchange.requestURI.path.removePrefix("/files/")
+            if (exchange.requestMethod != "PUT" || name.isEmpty() || name.contains('/')) {
+                exchange.reply(400, "{}")
+            } else {
+                File(storageDir, name).outputStream().use { out -> exchange.requestBody.use { it.copyTo(out) } }
+                exchange.reply(201, "{}")
+            }
+        }
+        server.createContext("/accountdeletion") { exchange ->
+            val token = exchange.requestURI.path.removePrefix("/accountdeletion").removePrefix("/")
+            if (token.isEmpty()) {
+                val account = exchange.requestURI.query?.split('&')
+                    ?.firstOrNull { it.startsWith("account=") }?.removePrefix("account=")
+                if (account.isNullOrEmpty()) {
+                    exchange.reply(400, "{}")
+                } else {
+                    val newToken = UUID.randomUUID().toString()
+                    deletionTokens[newToken] = account
+                    exchange.reply(200, """{"url":"${baseUrl}accountdeletion/$newToken"}""")
+                }
+            } else {
+                val account = deletionTokens.remove(token)
+                if (account == null) exchange.reply(404, "{}") else exchange.reply(200, "<html><body>Delete account $account</body></html>")
+            }
+        }
+    }
+
+    fun start(): SmartDriveStubServer = apply { server.start() }
+
+    fun stop() = server.stop(0)
+
+    private fun HttpExchange.reply(code: Int, body: String) {
+        val bytes = body.toByteArray()
+        sendResponseHeaders(code, bytes.size.toLong())
+        responseBody.use { it.write(bytes) }
+    }
+}
+
+/**
+ * Runs the server: arguments are the port, the storage folder and the quota in bytes.
+ */
+fun main(args: Array<String>) {
+    val server = SmartDriveStubServer(File(args[1]), args[2].toLong(), args[0].toInt()).start()
+    println("SmartDrive stand-in at ${server.baseUrl}")
+}
