@@ -1,7 +1,8 @@
 /*
  * The mail view's state decisions, through the view model that MailViewFragmentViewModelFactory
- * builds with its Dagger injector and the real converter, delegates and helpers. The host side
- * (the module adapter that the host app implements, the account store and the tracker) answers
+ * builds once the mail view's Dagger component has injected it with the real converter, delegates
+ * and helpers. The host side
+ * (the module adapter that the host app implements, the account store, eSIM and the tracker) answers
  * through small proxies.
  */
 package com.meltarix.portal.mailview.ui
@@ -9,30 +10,34 @@ package com.meltarix.portal.mailview.ui
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.test.core.app.ApplicationProvider
 import com.meltarix.portal.android.database.room.entities.InboxAdData
-import com.meltarix.portal.android.lib.ott.OneTimeTokenProvider
 import com.meltarix.portal.android.lib.ott.OttClient
 import com.meltarix.portal.android.mail.account.interfaces.AccountInterfaceJava
 import com.meltarix.portal.android.mail.account.interfaces.PreferencesInterface
 import com.meltarix.portal.android.mail.account.manager.AccountManager
 import com.meltarix.portal.android.mail.commons.core.Mail
 import com.meltarix.portal.android.mail.commons.smartinbox.SmartHeaderType
+import com.meltarix.portal.android.mail.esim.ESimRepository
 import com.meltarix.portal.android.mail.tracking.Tracker
 import com.meltarix.portal.android.mail.types.FolderType
-import com.meltarix.portal.mail.maillist.helper.AddressWrapper
-import com.meltarix.portal.mail.maillist.helper.contacts.ContactBadgeCharacterExtractor
-import com.meltarix.portal.mail.maillist.helper.contacts.ContactBadgeHelper_Factory
-import com.meltarix.portal.mail.maillist.helper.contacts.Contacts
 import com.meltarix.portal.mailview.MailViewModuleAdapter
+import com.meltarix.portal.mailview.MailViewModule
 import com.meltarix.portal.mailview.R
+import com.meltarix.portal.mailview.di.MailViewComponent
+import com.meltarix.portal.android.mail.commons.util.OpenedFrom
+import com.meltarix.portal.android.mail.tracking2.Collector
+import com.meltarix.portal.android.mail.tracking2.Tracking2ModuleAdapter
+import com.meltarix.portal.mailview.di.DaggerMailViewComponent
+import com.meltarix.portal.mailview.di.MailViewInjectionModule
 import com.meltarix.portal.mailview.newsletter.data.NewsletterJumpConfigDataStore
-import com.meltarix.portal.mailview.newsletter.domain.NewsletterUrlJumpRepository
 import com.meltarix.portal.mailview.tracking.MailViewTrackerSections
 import com.meltarix.portal.model.Folder
 import com.meltarix.portal.model.MessageType
-import dagger.internal.Provider
 import java.io.File
 import java.lang.reflect.Proxy
 import java.nio.file.Files
@@ -44,6 +49,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -78,7 +84,7 @@ class MailViewFragmentViewModelTest {
             }
         } as T
 
-    private fun viewModel(shown: Mail): MailViewFragmentViewModel {
+    private fun component(shown: Mail): MailViewComponent {
         val adapter = proxy(
             MailViewModuleAdapter::class.java, mapOf(
                 "getMailFlow" to { _ -> flowOf(shown) },
@@ -98,29 +104,19 @@ class MailViewFragmentViewModelTest {
         val account = proxy(AccountInterfaceJava::class.java, mapOf("isLoadExternalContentEnabled" to { _ -> loadExternalContent }))
         val preferences = proxy(PreferencesInterface::class.java, mapOf("getAccount" to { _ -> account }))
         val tracker = proxy(Tracker::class.java)
-        val addressWrapper = AddressWrapper()
-        val converter = MailViewItemConverter_Factory.newInstance(
-            context, addressWrapper,
-            ContactBadgeHelper_Factory.newInstance(addressWrapper, Contacts(context, addressWrapper), ContactBadgeCharacterExtractor(), context),
-            tracker, adapter
-        )
-        val jumpRepository = NewsletterUrlJumpRepository(
-            NewsletterJumpConfigDataStore(PreferenceDataStoreFactory.create { Files.createTempDirectory("j").resolve("c.preferences_pb").toFile() }),
-            OneTimeTokenProvider(OttClient.of(OkHttpClient())), OkHttpClient()
-        )
+        val component = DaggerMailViewComponent.builder().mailViewInjectionModule(
+            MailViewInjectionModule(
+                context, adapter, preferences, proxy(ESimRepository::class.java), AccountManager(context, preferences),
+                NewsletterJumpConfigDataStore(PreferenceDataStoreFactory.create { Files.createTempDirectory("j").resolve("c.preferences_pb").toFile() }),
+                OttClient.of(OkHttpClient()), OkHttpClient(), tracker, Collector(proxy(Tracking2ModuleAdapter::class.java))
+            )
+        ).build()
+        return component
+    }
+
+    private fun viewModel(shown: Mail): MailViewFragmentViewModel {
         val factory = MailViewFragmentViewModelFactory(shown.id, Folder.ImapFolder(2))
-        MailViewFragmentViewModelFactory_MembersInjector.create(
-            Provider { ExternalContentManager_Factory.newInstance(preferences, adapter) },
-            Provider { InlineResourceConverter_Factory.newInstance(context, preferences) },
-            Provider { PgpInviteDelegate_Factory.newInstance(tracker, adapter) },
-            Provider { PgpBodyDelegate_Factory.newInstance(adapter, context) },
-            Provider { MailPrinter_Factory.newInstance() },
-            Provider { converter },
-            Provider { preferences },
-            Provider { adapter },
-            Provider { AccountManager(context, preferences) },
-            Provider { jumpRepository }
-        ).injectMembers(factory)
+        component(shown).inject(factory)
         return factory.create(MailViewFragmentViewModel::class.java)
     }
 
@@ -200,6 +196,18 @@ class MailViewFragmentViewModelTest {
         await { allowed.getLoadExternalContentView().value != null }
         assertEquals(View.GONE, allowed.getLoadExternalContentView().value)
         assertEquals(true, allowed.getLoadExternalContent().value)
+    }
+
+    @Test
+    fun mailPageShowsTheHeaderAndLoadsTheBodyFile() {
+        MailViewModule.setMailViewComponent(component(mail(state = 1)))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = MailViewFragment.newInstance(9, Folder.ImapFolder(2), OpenedFrom.MAIL_LIST)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val webView = page.requireView().findViewById<WebView>(R.id.mail_view_body)
+        await { shadowOf(webView).lastLoadedUrl != null }
+        assertEquals("Hello", page.requireView().findViewById<TextView>(R.id.mail_view_subject).text.toString())
+        assertEquals("file://${bodyFile.path}", shadowOf(webView).lastLoadedUrl)
     }
 
     @Test
