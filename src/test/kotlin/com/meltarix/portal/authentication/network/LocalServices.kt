@@ -1,16 +1,28 @@
 /*
  * Test helper: a small HTTP server on this machine, and an authentication module whose every
  * account's PACs name that server for the alert center and the eSIM shop, with a fixed token.
+ * The module's component is set in place of the one init builds, offering only the communicators.
  */
 package com.meltarix.portal.authentication.network
 
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.meltarix.portal.account.Preferences
 import com.meltarix.portal.android.lib.rest.PacExposer
 import com.meltarix.portal.android.mail.account.data.AccountId
+import com.meltarix.portal.android.mail.account.manager.AccountManager
 import com.meltarix.portal.authentication.AuthenticationModule
-import com.meltarix.portal.authentication.di.AuthenticationComponent
+import com.meltarix.portal.authentication.di.AuthenticationInjectionComponent
+import com.meltarix.portal.authentication.login.legacy.personalagentcontext.LoadPersonalAgentContextUseCase
+import com.meltarix.portal.authentication.login.legacy.personalagentcontext.PersonalAgentContextRequestBuilder
+import com.meltarix.portal.authentication.login.legacy.personalagentcontext.PersonalAgentContextResponseParser
+import com.meltarix.portal.authentication.login.legacy.personalagentcontextlocation.LoadPersonalAgentContextLocationUseCase
+import com.meltarix.portal.authentication.login.legacy.personalagentcontextlocation.PersonalAgentContextLocationRequestBuilder
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.lang.reflect.Proxy
 import java.net.InetSocketAddress
+import okhttp3.OkHttpClient
 
 fun startLocalServer(path: String, handler: (HttpExchange) -> Pair<Int, String>): HttpServer =
     HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
@@ -37,13 +49,25 @@ fun useLocalServices(server: HttpServer) {
         override suspend fun getPacsAndResolver() = PacsAndResolver(pacs) { hint -> "scope:$hint" }
         override suspend fun getAccessToken(scope: String) = "token-$scope"
     }
-    AuthenticationModule.init(object : AuthenticationComponent {
-        override fun provideNetworkCommunicatorProvider() = object : NetworkCommunicatorProvider {
-            override fun getNetworkCommunicator(accountId: AccountId) = communicator
-        }
-
-        override fun provideOAuth2LoginController() = throw UnsupportedOperationException("no sign-in here")
-
-        override fun provideAuthorizationCodeGrantHandler() = throw UnsupportedOperationException("no sign-in here")
-    })
+    val context = ApplicationProvider.getApplicationContext<Context>()
+    val okHttpClient = OkHttpClient()
+    val provider = object : NetworkCommunicatorProvider(
+        LoadPersonalAgentContextUseCase(okHttpClient, PersonalAgentContextRequestBuilder(), PersonalAgentContextResponseParser()),
+        LoadPersonalAgentContextLocationUseCase(okHttpClient, PersonalAgentContextLocationRequestBuilder()),
+        context,
+        AccountManager(context, Preferences(context)),
+        { MobileContextListener { _, _ -> } },
+        { _, _ -> },
+    ) {
+        override fun getNetworkCommunicator(accountId: AccountId) = communicator
+    }
+    val component = Proxy.newProxyInstance(
+        AuthenticationInjectionComponent::class.java.classLoader,
+        arrayOf(AuthenticationInjectionComponent::class.java),
+    ) { _, method, _ ->
+        if (method.name == "provideNetworkCommunicatorProvider") provider else throw UnsupportedOperationException(method.name)
+    }
+    AuthenticationModule::class.java.getDeclaredField("authenticationComponentInstance")
+        .apply { isAccessible = true }
+        .set(AuthenticationModule, component)
 }
