@@ -1,18 +1,26 @@
 /*
- * Supplies the outbox's sending-event dispatcher from the outbox sync component.
+ * Supplies the dispatcher of mail sending events that the outbox sync component holds.
  */
 package com.meltarix.portal.injection.modules;
 
 import com.meltarix.portal.android.mail.outboxsync.event.MailSendingEventDispatcher;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
 public final class OutboxSyncDaggerModule_ProvideMailSendingEventDispatcherFactory implements Factory<MailSendingEventDispatcher> {
   private final OutboxSyncDaggerModule module;
 

@@ -1,18 +1,26 @@
 /*
- * Supplies the outbox repository that the outbox sync component holds at the time of each get.
+ * Supplies the outbox repository that the outbox sync component holds.
  */
 package com.meltarix.portal.injection.modules;
 
 import com.meltarix.portal.android.mail.outboxsync.OutboxRepo;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
 public final class OutboxSyncDaggerModule_ProvideOutboxRepoFactory implements Factory<OutboxRepo> {
   private final OutboxSyncDaggerModule module;
 

@@ -1,18 +1,26 @@
 /*
- * Supplies an outbox sync operation provider from the outbox sync component.
+ * Supplies the outbox sync operation provider that the outbox sync component holds.
  */
 package com.meltarix.portal.injection.modules;
 
 import com.meltarix.portal.android.mail.outboxsync.operation.OutboxSyncOperationProvider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
 public final class OutboxSyncDaggerModule_ProvideOutboxSyncOperationProviderFactory implements Factory<OutboxSyncOperationProvider> {
   private final OutboxSyncDaggerModule module;
 

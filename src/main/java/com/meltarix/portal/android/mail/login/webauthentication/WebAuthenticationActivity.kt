@@ -43,7 +43,7 @@ import com.meltarix.portal.android.looksui.LooksTheme
 import com.meltarix.portal.android.mail.account.data.AccountBrand
 import com.meltarix.portal.android.mail.account.data.AccountId
 import com.meltarix.portal.android.mail.account.manager.AccountManager
-import com.meltarix.portal.android.mail.commons.util.extension.LooksEdgeToEdge
+import com.meltarix.portal.android.mail.commons.util.extension.statusBarStyle
 import com.meltarix.portal.android.mail.login.LoginModule
 import com.meltarix.portal.android.mail.login.LoginModuleAdapter
 import com.meltarix.portal.android.mail.login.R
@@ -95,7 +95,7 @@ class WebAuthenticationActivity : AppCompatActivity() {
                 WindowManager.LayoutParams.FLAG_SECURE
             )
         }
-        enableEdgeToEdge(statusBarStyle = LooksEdgeToEdge.getStatusBarStyle(AppBrand.of(this)))
+        enableEdgeToEdge(statusBarStyle = AppBrand.of(this).statusBarStyle)
 
         setContent {
             LooksTheme {
@@ -158,11 +158,11 @@ class WebAuthenticationActivity : AppCompatActivity() {
                             val action = remember(viewModel) { viewModel::onViewAction }
                             LoginForm(
                                 modifier = contentModifier,
-                                loginStage = stage,
+                                loginForm = stage,
                                 chromeClient = chromeClient,
                                 accountManager = accountManager,
                                 reportException = reportException,
-                                onAction = action,
+                                onViewAction = action,
                             )
                         }
                         is LoginStage.RegistrationForm -> {
@@ -200,7 +200,7 @@ class WebAuthenticationActivity : AppCompatActivity() {
             is CodeGrantEffect.ChromeTab -> customTabsLauncher.launch(sideEffect.url, this)
             // Silent finish opens the adapter's launcher intent, which is built outside this
             // class.
-            CodeGrantEffect.Finish.Silent -> startActivity(loginModuleAdapter.launcherActivityIntent)
+            CodeGrantEffect.Finish.Silent -> startActivity(loginModuleAdapter.getLauncherActivityIntent())
             CodeGrantEffect.Abort -> finish()
         }
     }
