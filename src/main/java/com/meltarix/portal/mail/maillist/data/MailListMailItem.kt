@@ -5,8 +5,11 @@
  */
 package com.meltarix.portal.mail.maillist.data
 
+import com.meltarix.portal.android.database.room.entities.MailListEntity
+import com.meltarix.portal.android.database.room.entities.TrustedDialogDiscountOfferEntity
 import com.meltarix.portal.android.mail.trusteddialog.TrustedConfiguration
 import com.meltarix.portal.android.mail.types.FolderType
+import com.meltarix.portal.mail.maillist.ui.MailListAttachmentView
 
 class MailListMailItem(
     override val id: Long,
@@ -42,4 +45,20 @@ class MailListMailItem(
     var trustedConfiguration: TrustedConfiguration = TrustedConfiguration()
     var mailFolderName: String? = null
     var contactColor: Int = 0
+    var attachments: List<MailListAttachmentView.DataItem> = emptyList()
+    var discountOffers: List<TrustedDialogDiscountOfferEntity> = emptyList()
+
+    companion object {
+        fun from(mailDBEntity: MailListEntity) = with(mailDBEntity) {
+            MailListMailItem(
+                id = id, accountId = accountId, folderId = folderId, from = from, to = to, cc = cc, bcc = bcc,
+                sender = sender, subject = subject, preview = preview, internalDate = internalDate,
+                isUnread = isUnread, isStarred = isStarred, hasAttachments = hasAttachments, priority = priority ?: 0,
+                pgpType = pgpType, mailType = mailType, mailFolderType = folderType?.toString(),
+                syncStatus = syncStatus.toString(), previewDownloaded = previewDownloaded != 0,
+                isTrusted = isTrusted == true, trustedLogoId = trustedLogoId, sealUri = sealUri,
+                brandAvatarUri = brandAvatarUri, uuid = remoteMailUid,
+            )
+        }
+    }
 }

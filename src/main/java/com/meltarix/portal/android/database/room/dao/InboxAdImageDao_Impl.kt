@@ -6,7 +6,13 @@ package com.meltarix.portal.android.database.room.dao
 
 import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
+import android.database.Cursor
 import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.newStringBuilder
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.meltarix.portal.android.database.room.converters.StringListConverter
 import com.meltarix.portal.android.database.room.entities.InboxAdImage
@@ -55,6 +61,49 @@ public class InboxAdImageDao_Impl(
         }
       }
     })
+  }
+
+  public override fun getImagesForAds(adUids: List<Long>): List<InboxAdImage> {
+    val _stringBuilder: StringBuilder = newStringBuilder()
+    _stringBuilder.append("SELECT * FROM inbox_ad_images WHERE adUid IN (")
+    val _inputSize: Int = adUids.size
+    appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(") ORDER BY uid")
+    val _stmt: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize)
+    var _argIndex: Int = 1
+    for (_item: Long in adUids) {
+      _stmt.bindLong(_argIndex, _item)
+      _argIndex++
+    }
+    __db.assertNotSuspendingTransaction()
+    val _cursor: Cursor = query(__db, _stmt, false, null)
+    try {
+      val _cursorIndexOfUid: Int = getColumnIndexOrThrow(_cursor, "uid")
+      val _cursorIndexOfAdUid: Int = getColumnIndexOrThrow(_cursor, "adUid")
+      val _cursorIndexOfUrl: Int = getColumnIndexOrThrow(_cursor, "url")
+      val _cursorIndexOfClickUrl: Int = getColumnIndexOrThrow(_cursor, "clickUrl")
+      val _cursorIndexOfTrackingUrls: Int = getColumnIndexOrThrow(_cursor, "trackingUrls")
+      val _cursorIndexOfWidth: Int = getColumnIndexOrThrow(_cursor, "width")
+      val _cursorIndexOfHeight: Int = getColumnIndexOrThrow(_cursor, "height")
+      val _result: MutableList<InboxAdImage> = ArrayList(_cursor.getCount())
+      while (_cursor.moveToNext()) {
+        _result.add(
+          InboxAdImage(
+            _cursor.getLong(_cursorIndexOfUid),
+            _cursor.getLong(_cursorIndexOfAdUid),
+            _cursor.getString(_cursorIndexOfUrl),
+            if (_cursor.isNull(_cursorIndexOfClickUrl)) null else _cursor.getString(_cursorIndexOfClickUrl),
+            __stringListConverter.toStringList(_cursor.getString(_cursorIndexOfTrackingUrls)),
+            _cursor.getInt(_cursorIndexOfWidth),
+            _cursor.getInt(_cursorIndexOfHeight),
+          )
+        )
+      }
+      return _result
+    } finally {
+      _cursor.close()
+      _stmt.release()
+    }
   }
 
   public companion object {

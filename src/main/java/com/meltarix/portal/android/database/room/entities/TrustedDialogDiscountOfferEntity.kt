@@ -1,0 +1,12 @@
+/*
+ * A discount offer that a trusted sender attached to one of its mails: the mail, the offer's text,
+ * its code and the page where it is redeemed.
+ */
+package com.meltarix.portal.android.database.room.entities
+
+data class TrustedDialogDiscountOfferEntity(
+    val mailId: Long,
+    val description: String?,
+    val code: String?,
+    val url: String?,
+)
