@@ -21,7 +21,15 @@ import okhttp3.OkHttpClient
 object AuthenticationModule {
 
     @Volatile
-    private var authenticationComponentInstance: AuthenticationInjectionComponent? = null
+    private var authenticationComponentInstance: AuthenticationComponent? = null
+
+    /**
+     * Sets a ready component, in place of the one init builds.
+     */
+    @JvmStatic
+    fun init(component: AuthenticationComponent) {
+        authenticationComponentInstance = component
+    }
 
     @JvmStatic
     fun init(
@@ -49,10 +57,10 @@ object AuthenticationModule {
     }
 
     @get:JvmName("authenticationComponent")
-    val authenticationComponent: AuthenticationInjectionComponent
+    val authenticationComponent: AuthenticationComponent
         get() = getAuthenticationComponent()
 
     @JvmStatic
-    fun getAuthenticationComponent(): AuthenticationInjectionComponent =
+    fun getAuthenticationComponent(): AuthenticationComponent =
         checkNotNull(authenticationComponentInstance) { "AuthenticationModule.init has not been called" }
 }

@@ -13,6 +13,7 @@ import com.meltarix.portal.android.mail.account.manager.AccountManager
 import com.meltarix.portal.android.mail.tracking.Tracker
 import com.meltarix.portal.authentication.AuthenticationModule
 import com.meltarix.portal.authentication.AuthenticationModuleAdapter
+import com.meltarix.portal.authentication.di.AuthenticationInjectionComponent
 import com.meltarix.portal.authentication.login.authcodegrant.OAuth2AuthenticatorFactory
 
 import javax.inject.Inject
@@ -38,13 +39,16 @@ class AuthenticationService : Service() {
 
     private val authenticator by lazy {
         Authenticator(this, moduleAdapter, accountManager, oAuth2AuthenticatorFactory, dataStoreProvider)
-            .also { AuthenticationModule.authenticationComponent.inject(it) }
+            .also { injectionComponent.inject(it) }
     }
 
     override fun onCreate() {
         super.onCreate()
-        AuthenticationModule.authenticationComponent.inject(this)
+        injectionComponent.inject(this)
     }
+
+    private val injectionComponent: AuthenticationInjectionComponent
+        get() = AuthenticationModule.authenticationComponent as AuthenticationInjectionComponent
 
     override fun onBind(intent: Intent?): IBinder? = authenticator.iBinder
 }

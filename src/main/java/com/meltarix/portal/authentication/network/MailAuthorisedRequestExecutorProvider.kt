@@ -6,6 +6,7 @@
 package com.meltarix.portal.authentication.network
 
 import com.meltarix.portal.android.lib.retrofit.interceptor.MobileServiceInterceptor
+import com.meltarix.portal.android.mail.account.AccountModule
 
 import kotlinx.coroutines.runBlocking
 
@@ -18,7 +19,8 @@ class MailAuthorisedRequestExecutorProvider(
 
     override fun getExecutor(accountUuid: String): MobileServiceInterceptor.AuthorisedRequestExecutor =
         MobileServiceInterceptor.AuthorisedRequestExecutor { request, scope, proceed ->
-            val communicator = networkCommunicatorProvider.getNetworkCommunicator(accountUuid)
+            val accountId = AccountModule.getAccountInjectionComponent().provideAccountManager().getAccount(accountUuid).accountId
+            val communicator = networkCommunicatorProvider.getNetworkCommunicator(accountId)
             val response = proceed(authorised(request, runBlocking { communicator.getAccessToken(scope) }))
             if (response.code == HTTP_UNAUTHORIZED) {
                 response.close()

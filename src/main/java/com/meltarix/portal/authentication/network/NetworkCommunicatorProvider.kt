@@ -1,6 +1,6 @@
 /*
- * Hands out the NetworkCommunicator of an account, one per account for the life of the app. A
- * communicator loads the account's personal agent context (PAC) through the PAC location
+ * Hands out the NetworkCommunicator of an account. The app's provider (built through invoke) keeps
+ * one communicator per account for the life of the app; a communicator loads the account's personal agent context (PAC) through the PAC location
  * (the setting pac_location_url) once and keeps it, tells the mobile context listener about it,
  * and gets access tokens for a scope from the system account manager, whose authenticator renews
  * them. A refused token request logs the account out through the logout listener.
@@ -28,14 +28,9 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-open class NetworkCommunicatorProvider(
-    private val loadPersonalAgentContextUseCase: LoadPersonalAgentContextUseCase,
-    private val loadPersonalAgentContextLocationUseCase: LoadPersonalAgentContextLocationUseCase,
-    private val context: Context,
-    private val accountManager: AccountManager,
-    private val mobileContextListener: Lazy<MobileContextListener>,
-    private val logoutListener: LogoutListener,
-) {
+interface NetworkCommunicatorProvider {
+    fun getNetworkCommunicator(accountId: AccountId): NetworkCommunicator
+
     /**
      * Hears of each PAC loaded for an account, so the app can read the services it names.
      */
@@ -51,13 +46,40 @@ open class NetworkCommunicatorProvider(
         fun onLogout(accountId: String, logoutEvent: Int)
     }
 
+    companion object {
+        const val PAC_SCOPE = "mobile_context"
+        const val LOGOUT_TOKEN_REFUSED = 401
+
+        operator fun invoke(
+            loadPersonalAgentContextUseCase: LoadPersonalAgentContextUseCase,
+            loadPersonalAgentContextLocationUseCase: LoadPersonalAgentContextLocationUseCase,
+            context: Context,
+            accountManager: AccountManager,
+            mobileContextListener: Lazy<MobileContextListener>,
+            logoutListener: LogoutListener,
+        ): NetworkCommunicatorProvider = AccountNetworkCommunicatorProvider(
+            loadPersonalAgentContextUseCase,
+            loadPersonalAgentContextLocationUseCase,
+            context,
+            accountManager,
+            mobileContextListener,
+            logoutListener,
+        )
+    }
+}
+
+private class AccountNetworkCommunicatorProvider(
+    private val loadPersonalAgentContextUseCase: LoadPersonalAgentContextUseCase,
+    private val loadPersonalAgentContextLocationUseCase: LoadPersonalAgentContextLocationUseCase,
+    private val context: Context,
+    private val accountManager: AccountManager,
+    private val mobileContextListener: Lazy<NetworkCommunicatorProvider.MobileContextListener>,
+    private val logoutListener: NetworkCommunicatorProvider.LogoutListener,
+) : NetworkCommunicatorProvider {
     private val communicators = ConcurrentHashMap<AccountId, NetworkCommunicator>()
 
-    open fun getNetworkCommunicator(accountId: AccountId): NetworkCommunicator =
+    override fun getNetworkCommunicator(accountId: AccountId): NetworkCommunicator =
         communicators.getOrPut(accountId) { AccountNetworkCommunicator(accountId) }
-
-    fun getNetworkCommunicator(accountUuid: String): NetworkCommunicator =
-        getNetworkCommunicator(accountManager.getAccount(accountUuid).accountId)
 
     private inner class AccountNetworkCommunicator(private val accountId: AccountId) : NetworkCommunicator {
         private val mutex = Mutex()
@@ -65,7 +87,7 @@ open class NetworkCommunicatorProvider(
 
         override suspend fun getPacsAndResolver(): PacsAndResolver = mutex.withLock {
             pacsAndResolver ?: withContext(Dispatchers.IO) {
-                val token = getAccessToken(PAC_SCOPE)
+                val token = getAccessToken(NetworkCommunicatorProvider.PAC_SCOPE)
                     ?: throw AuthenticatorException("No token for the PAC of the account")
                 val location = loadPersonalAgentContextLocationUseCase(context.getString(R.string.pac_location_url), token)
                 val pac = loadPersonalAgentContextUseCase(location, token)
@@ -79,7 +101,7 @@ open class NetworkCommunicatorProvider(
             try {
                 AndroidAccountManager.get(context).blockingGetAuthToken(androidAccount, scope, false)
             } catch (e: AuthenticatorException) {
-                logoutListener.onLogout(androidAccount.name, LOGOUT_TOKEN_REFUSED)
+                logoutListener.onLogout(androidAccount.name, NetworkCommunicatorProvider.LOGOUT_TOKEN_REFUSED)
                 throw e
             }
         }
@@ -88,10 +110,5 @@ open class NetworkCommunicatorProvider(
     private fun scopeOf(pac: PersonalAgentContext, atHint: String?): String =
         atHint?.takeIf { it.isNotEmpty() }
             ?: pac.services.values.firstNotNullOfOrNull { it.atHint }
-            ?: PAC_SCOPE
-
-    companion object {
-        const val PAC_SCOPE = "mobile_context"
-        const val LOGOUT_TOKEN_REFUSED = 401
-    }
+            ?: NetworkCommunicatorProvider.PAC_SCOPE
 }

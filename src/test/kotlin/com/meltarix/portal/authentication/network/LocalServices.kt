@@ -42,8 +42,19 @@ fun useLocalServices(server: HttpServer) {
             override fun getNetworkCommunicator(accountId: AccountId) = communicator
         }
 
-        override fun provideOAuth2LoginController() = throw UnsupportedOperationException("no sign-in here")
-
-        override fun provideAuthorizationCodeGrantHandler() = throw UnsupportedOperationException("no sign-in here")
+        override fun provideOAuth2LoginController() = noSignIn()
+        override fun provideAuthorizationCodeGrantHandler() = noSignIn()
+        override fun provideMobileServiceInterceptor() = noSignIn()
+        override fun provideModuleAdapter() = noSignIn()
+        override fun provideAccountSetUpInterface() = noSignIn()
+        override fun provideLoginWithCodeGrantUseCase() = noSignIn()
+        override fun provideLoginUseCase() = noSignIn()
+        override fun provideReloginUseCase() = noSignIn()
+        override fun provideLegacyReloginUseCase() = noSignIn()
+        override fun provideReloginWithCodeUseCase() = noSignIn()
+        override fun provideSyncContactsUseCase() = noSignIn()
+        override fun provideSystemAccountManager() = noSignIn()
     })
 }
+
+private fun noSignIn(): Nothing = throw UnsupportedOperationException("no sign-in here")
