@@ -1,6 +1,6 @@
 /*
  * Password login through the authentication component as the app builds it, against the sign-in
- * server stand-in on the port the oauth2_server_url setting names: the account is stored with its
+ * server stand-in that the oauth2_server_url setting names: the account is stored with its
  * encrypted refresh token and store URI; the same address again, and an address of no known
  * provider, are refused before any sign-in request.
  */
@@ -33,13 +33,13 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class LoginUseCaseTest {
     private val context: Application = ApplicationProvider.getApplicationContext()
-    private val server = SignInServer(port = 8089)
+    private val server = SignInServer()
     private val preferences = Preferences(context)
 
     init {
         AccountModule.init(context, preferences) { e, _ -> throw e }
         AuthenticationModule.init(
-            context, appAdapter(), OkHttpClient(), OkHttpClient.Builder().followRedirects(false).build(), preferences,
+            server.settingIn(context), appAdapter(), OkHttpClient(), OkHttpClient.Builder().followRedirects(false).build(), preferences,
             DoubleCheck.lazy { NetworkCommunicatorProvider.MobileContextListener { _, _ -> } },
         ) { _, _ -> }
     }

@@ -51,7 +51,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class WebAuthenticationViewModelTest {
     private val context: Application = ApplicationProvider.getApplicationContext()
-    private val server = SignInServer(port = 8089)
+    private val server = SignInServer()
     private val preferences = Preferences(context)
     private val tracked = mutableListOf<String?>()
 
@@ -59,7 +59,7 @@ class WebAuthenticationViewModelTest {
         Dispatchers.setMain(UnconfinedTestDispatcher())
         AccountModule.init(context, preferences) { e, _ -> throw e }
         AuthenticationModule.init(
-            context, proxy<AuthenticationModuleAdapter> { name, args -> if (name == "createNewAccount") Account(args[0] as AccountDraft) else null },
+            server.settingIn(context), proxy<AuthenticationModuleAdapter> { name, args -> if (name == "createNewAccount") Account(args[0] as AccountDraft) else null },
             OkHttpClient(), OkHttpClient.Builder().followRedirects(false).build(), preferences,
             DoubleCheck.lazy { NetworkCommunicatorProvider.MobileContextListener { _, _ -> } },
         ) { _, _ -> }
