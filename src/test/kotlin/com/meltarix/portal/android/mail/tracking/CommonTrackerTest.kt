@@ -41,7 +41,7 @@ class CommonTrackerTest {
 
     private val adapter = object : TrackingModuleAdapter {
         override val appInfo = TrackingAppInfo(true, TrackingBrand.WEBDE, 1, "ad", false)
-        override val deviceInfo = TrackingDeviceInfo("m", "x", "15", 1, 1, false)
+        override val deviceInfo = TrackingDeviceInfo(1080, 1920, 420)
         override val isGooglePlayServiceMissing = false
         override suspend fun getTrackingAccountInfo(accountUuid: String) = info(accountUuid)
         @Deprecated("Use uuid instead")

@@ -39,7 +39,7 @@ class InfOnlineTrackingTest {
 
     private val adapter = object : TrackingModuleAdapter {
         override val appInfo = TrackingAppInfo(true, TrackingBrand.GMX_NET, 1, "", false)
-        override val deviceInfo = TrackingDeviceInfo("m", "x", "15", 1, 1, false)
+        override val deviceInfo = TrackingDeviceInfo(1080, 1920, 420)
         override val isGooglePlayServiceMissing = false
         override suspend fun getTrackingAccountInfo(accountUuid: String) = info(accountUuid, IOLSessionType.OEWA, accountUuid != "refusing")
         @Deprecated("Use uuid instead")

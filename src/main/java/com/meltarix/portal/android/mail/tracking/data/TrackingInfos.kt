@@ -11,13 +11,13 @@ data class TrackingAppInfo(
     val advertisingOptedOut: Boolean
 )
 
+/**
+ * The screen's width and height in pixels and its density in dots per inch.
+ */
 data class TrackingDeviceInfo(
-    val manufacturer: String,
-    val model: String,
-    val osVersion: String,
-    val screenWidthPx: Int,
-    val screenHeightPx: Int,
-    val isTablet: Boolean
+    val resolutionw: Int,
+    val resolutionh: Int,
+    val ppi: Int
 )
 
 /**
