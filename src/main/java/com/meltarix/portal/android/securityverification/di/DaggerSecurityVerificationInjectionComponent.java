@@ -1,7 +1,8 @@
 /*
  * Builds the security verification graph from one SecurityVerificationInjectionModule, which
  * build() requires. The notification database is kept once per component; the other bindings are
- * made anew through the module's factories, with the use cases built by their constructors.
+ * made anew through the module's factories, with the use cases built by their constructors; the
+ * verification screen gets its view model factory and the host's adapter.
  */
 package com.meltarix.portal.android.securityverification.di;
 
@@ -14,6 +15,11 @@ import com.meltarix.portal.android.securityverification.subscriber.SecurityNotif
 import com.meltarix.portal.android.securityverification.subscriber.SecurityPushSubscriber;
 import com.meltarix.portal.android.securityverification.unverifiedlogin.GetObligationFromAllSourcesUseCase;
 import com.meltarix.portal.android.securityverification.unverifiedlogin.GetObligationFromRequestOrNotificationUseCase;
+
+import com.meltarix.portal.android.securityverification.ui.SecurityVerificationActivity;
+import com.meltarix.portal.android.securityverification.ui.SecurityVerificationActivity_MembersInjector;
+import com.meltarix.portal.android.securityverification.ui.SecurityVerificationViewModelFactory;
+import com.meltarix.portal.android.securityverification.ui.SecurityVerificationViewModelFactory_Factory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
@@ -101,6 +107,22 @@ public final class DaggerSecurityVerificationInjectionComponent {
     @Override
     public SecurityNotificationManager provideSecurityNotificationManager() {
       return SecurityVerificationInjectionModule_ProvideSecurityNotificationManagerFactory.provideSecurityNotificationManager(securityVerificationInjectionModule, SecurityVerificationInjectionModule_ProvideAppContextFactory.provideAppContext(securityVerificationInjectionModule), SecurityVerificationInjectionModule_ProvideAccountManagerFactory.provideAccountManager(securityVerificationInjectionModule), SecurityVerificationInjectionModule_ProvideTrackerFactory.provideTracker(securityVerificationInjectionModule), securityNotificationRepository(), SecurityVerificationInjectionModule_ProvideAndroid15OptionsProviderFactory.provideAndroid15OptionsProvider(securityVerificationInjectionModule));
+    }
+
+    private SecurityVerificationViewModelFactory securityVerificationViewModelFactory() {
+      return SecurityVerificationViewModelFactory_Factory.newInstance(SecurityVerificationInjectionModule_ProvideSecurityVerificationModuleAdapterFactory.provideSecurityVerificationModuleAdapter(securityVerificationInjectionModule), SecurityVerificationInjectionModule_ProvideAccountManagerFactory.provideAccountManager(securityVerificationInjectionModule), SecurityVerificationInjectionModule_ProvideTrackerFactory.provideTracker(securityVerificationInjectionModule), provideSecurityNotificationManager(), SecurityVerificationInjectionModule_ProvideLoadConfirmationMetadataUseCaseFactory.provideLoadConfirmationMetadataUseCase(securityVerificationInjectionModule, SecurityVerificationInjectionModule_ProvideSecurityVerificationModuleAdapterFactory.provideSecurityVerificationModuleAdapter(securityVerificationInjectionModule), SecurityVerificationInjectionModule_ProvideTrackerFactory.provideTracker(securityVerificationInjectionModule), SecurityVerificationInjectionModule_BackgroundDispatcherFactory.backgroundDispatcher(securityVerificationInjectionModule)), SecurityVerificationInjectionModule_ProvideUnverifiedLoginTargetAccountBrandsFactory.provideUnverifiedLoginTargetAccountBrands(securityVerificationInjectionModule, SecurityVerificationInjectionModule_ProvideSecurityVerificationModuleAdapterFactory.provideSecurityVerificationModuleAdapter(securityVerificationInjectionModule), SecurityVerificationInjectionModule_BackgroundDispatcherFactory.backgroundDispatcher(securityVerificationInjectionModule)), SecurityVerificationInjectionModule_BackgroundDispatcherFactory.backgroundDispatcher(securityVerificationInjectionModule));
+    }
+
+    @Override
+    public void inject(SecurityVerificationActivity activity) {
+      injectSecurityVerificationActivity(activity);
+    }
+
+    private SecurityVerificationActivity injectSecurityVerificationActivity(
+        SecurityVerificationActivity instance) {
+      SecurityVerificationActivity_MembersInjector.injectViewModelFactory(instance, securityVerificationViewModelFactory());
+      SecurityVerificationActivity_MembersInjector.injectModuleAdapter(instance, SecurityVerificationInjectionModule_ProvideSecurityVerificationModuleAdapterFactory.provideSecurityVerificationModuleAdapter(securityVerificationInjectionModule));
+      return instance;
     }
   }
 }

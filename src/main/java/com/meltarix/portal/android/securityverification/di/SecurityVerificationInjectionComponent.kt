@@ -1,7 +1,7 @@
 /*
  * Dagger component of the security verification module: what the mail app asks of it (the module
  * adapter, the security push subscriber, the obligation lookup over all accounts and the security
- * notification manager), one graph per SecurityVerificationScope.
+ * notification manager) and the verification screen it fills, one graph per SecurityVerificationScope.
  */
 package com.meltarix.portal.android.securityverification.di
 
@@ -9,6 +9,7 @@ import com.meltarix.portal.android.securityverification.SecurityVerificationModu
 import com.meltarix.portal.android.securityverification.SecurityVerificationScope
 import com.meltarix.portal.android.securityverification.notification.SecurityNotificationManager
 import com.meltarix.portal.android.securityverification.subscriber.SecurityPushSubscriber
+import com.meltarix.portal.android.securityverification.ui.SecurityVerificationActivity
 import com.meltarix.portal.android.securityverification.unverifiedlogin.GetObligationFromAllSourcesUseCase
 import dagger.Component
 
@@ -23,4 +24,6 @@ interface SecurityVerificationInjectionComponent {
     fun provideGetObligationFromAllSourcesUseCase(): GetObligationFromAllSourcesUseCase
 
     fun provideSecurityNotificationManager(): SecurityNotificationManager
+
+    fun inject(activity: SecurityVerificationActivity)
 }

@@ -19,6 +19,7 @@ import com.meltarix.portal.android.mail.commons.util.Android15ActivityOptionsPro
 import com.meltarix.portal.android.mail.tracking.Tracker
 import com.meltarix.portal.android.securityverification.SecurityVerificationModuleAdapter
 import com.meltarix.portal.android.securityverification.SecurityVerificationScope
+import com.meltarix.portal.android.securityverification.confirmation.domain.metadata.LoadConfirmationMetadataUseCase
 import com.meltarix.portal.android.securityverification.notification.SecurityNotificationManager
 import com.meltarix.portal.android.securityverification.notification.data.SecurityNotificationRepository
 import com.meltarix.portal.android.securityverification.notification.data.persistence.SecurityNotificationDatabase
@@ -157,6 +158,15 @@ class SecurityVerificationInjectionModule(
             supportedBrands = setOf(AccountBrand.WEBDE, AccountBrand.GMXNET),
             backgroundDispatcher = backgroundDispatcher
         )
+    }
+
+    @Provides
+    fun provideLoadConfirmationMetadataUseCase(
+        moduleAdapter: SecurityVerificationModuleAdapter,
+        tracker: Tracker,
+        backgroundDispatcher: CoroutineDispatcher
+    ): LoadConfirmationMetadataUseCase {
+        return LoadConfirmationMetadataUseCase(moduleAdapter, tracker, backgroundDispatcher)
     }
 
     @Reusable

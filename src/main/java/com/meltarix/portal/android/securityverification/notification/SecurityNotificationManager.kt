@@ -1,6 +1,7 @@
 /*
  * Handles the security pushes that reach the device: an unverified-login push is stored for its
- * account, so that the search for logins to confirm finds it while it hasn't expired.
+ * account, so that the search for logins to confirm finds it while it hasn't expired, and is
+ * dropped once the user has answered that login.
  */
 package com.meltarix.portal.android.securityverification.notification
 
@@ -21,5 +22,9 @@ class SecurityNotificationManager(
 ) {
     suspend fun onUnverifiedLoginPush(accountId: AccountId, confirmationProcessId: String) {
         repository.saveNotification(accountId, confirmationProcessId)
+    }
+
+    suspend fun onUnverifiedLoginAnswered(accountId: AccountId, confirmationProcessId: String) {
+        repository.deleteNotification(accountId, confirmationProcessId)
     }
 }

@@ -44,6 +44,8 @@ class SecurityVerificationInjectionComponentTest {
         override fun getSecurityVerificationNetworkCommunicator(accountId: AccountId) = object : SecurityVerificationCommunicator {
             override suspend fun requestUnverifiedLoginObligation() =
                 Response.success(emptyList<ClientConfirmationProcessResponse>())
+            override suspend fun requestConfirmationMetadata(confirmationProcessUuid: String) = error("unused")
+            override suspend fun confirmLogin(confirmationProcessUuid: String) = error("unused")
         }
         override suspend fun subscribeSecurityPushes(accountId: AccountId, securitySubtype: SecuritySubtype) = Result.success(Unit)
         override suspend fun unsubscribeSecurityPushes(accountId: AccountId) = Result.success(Unit)

@@ -54,6 +54,8 @@ class GetObligationFromAllSourcesUseCaseTest {
                 askedAccounts += accountId.uuid
                 return Response.success(listOfNotNull(pendingProcesses[accountId.uuid]?.let(::ClientConfirmationProcessResponse)))
             }
+            override suspend fun requestConfirmationMetadata(confirmationProcessUuid: String) = error("unused")
+            override suspend fun confirmLogin(confirmationProcessUuid: String) = error("unused")
         }
         override suspend fun subscribeSecurityPushes(accountId: AccountId, securitySubtype: SecuritySubtype) = Result.success(Unit)
         override suspend fun unsubscribeSecurityPushes(accountId: AccountId) = Result.success(Unit)

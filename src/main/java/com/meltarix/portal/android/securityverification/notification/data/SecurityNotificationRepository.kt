@@ -1,6 +1,6 @@
 /*
  * Keeps the unverified-login pushes that arrived for each account, with their arrival time, and
- * finds the newest one of an account that arrived after a given time.
+ * finds the newest one of an account that arrived after a given time; an answered one is removed.
  */
 package com.meltarix.portal.android.securityverification.notification.data
 
@@ -36,4 +36,8 @@ class SecurityNotificationRepository(
                 source = Source.Notification,
             )
         }
+
+    suspend fun deleteNotification(accountId: AccountId, confirmationProcessId: String) {
+        dao.delete(accountId.uuid, confirmationProcessId)
+    }
 }

@@ -1,5 +1,5 @@
 /*
- * Room access to the stored unverified-login pushes.
+ * Room access to the stored unverified-login pushes; a push is deleted once its login is answered.
  */
 package com.meltarix.portal.android.securityverification.notification.data.persistence
 
@@ -14,4 +14,7 @@ interface SecurityNotificationDao {
 
     @Query("SELECT * FROM security_notification WHERE account_uuid = :accountUuid AND received_at >= :sinceMillis ORDER BY received_at DESC LIMIT 1")
     suspend fun getLastNotificationSince(accountUuid: String, sinceMillis: Long): SecurityNotificationEntity?
+
+    @Query("DELETE FROM security_notification WHERE account_uuid = :accountUuid AND confirmation_process_id = :confirmationProcessId")
+    suspend fun delete(accountUuid: String, confirmationProcessId: String)
 }

@@ -1,7 +1,7 @@
 /*
  * Implements SecurityNotificationDao over the security_notification table: an insertion adapter
  * built once binds an entity to the INSERT statement, and the query reads the newest row of an
- * account at or after a time, both run through CoroutinesRoom off the caller's thread.
+ * account at or after a time, and the deletion removes an answered push; all run through CoroutinesRoom off the caller's thread.
  */
 package com.meltarix.portal.android.securityverification.notification.data.persistence
 
@@ -88,6 +88,21 @@ public class SecurityNotificationDao_Impl(
       }
     })
   }
+
+  public override suspend fun delete(accountUuid: String, confirmationProcessId: String): Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
+    public override fun call() {
+      val _stmt: SupportSQLiteStatement = __db.compileStatement("DELETE FROM security_notification WHERE account_uuid = ? AND confirmation_process_id = ?")
+      _stmt.bindString(1, accountUuid)
+      _stmt.bindString(2, confirmationProcessId)
+      __db.beginTransaction()
+      try {
+        _stmt.executeUpdateDelete()
+        __db.setTransactionSuccessful()
+      } finally {
+        __db.endTransaction()
+      }
+    }
+  })
 
   public companion object {
     @JvmStatic
