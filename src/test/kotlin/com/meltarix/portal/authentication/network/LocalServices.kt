@@ -1,6 +1,6 @@
 /*
  * Test helper: a small HTTP server on this machine, and an authentication module whose every
- * account's PACs name that server for the alert center and the eSIM shop, with a fixed token.
+ * account's PACs name that server for the alert center, the eSIM shop and NetId, with a fixed token.
  */
 package com.meltarix.portal.authentication.network
 
@@ -32,6 +32,8 @@ fun useLocalServices(server: HttpServer) {
         override fun getAlertCenterAtHint() = "alerts"
         override fun getEsimShopOfferBaseUri() = baseUri
         override fun getEsimShopOfferAtHint() = "esim"
+        override fun getNetIdBaseUri() = baseUri + "netid/authorize"
+        override fun getNetIdAtHint() = "netid"
     }
     val communicator = object : NetworkCommunicator {
         override suspend fun getPacsAndResolver() = PacsAndResolver(pacs) { hint -> "scope:$hint" }

@@ -24,4 +24,12 @@ public interface PacExposer {
   default String getEsimShopOfferAtHint() {
     return null;
   }
+
+  default String getNetIdBaseUri() {
+    return null;
+  }
+
+  default String getNetIdAtHint() {
+    return null;
+  }
 }

@@ -33,14 +33,14 @@ object NetIdModule {
   okHttpClient: OkHttpClient,
   netIdModuleAdapter: NetIdModuleAdapter,
  ) {
-  val trackingComponent = TrackingModule.getTrackingComponent()
+  val trackingComponent = TrackingModule.trackingComponent
   netIdInjectionComponent = DaggerNetIdInjectionComponent.builder()
    .netIdInjectionModule(
     NetIdInjectionModule(
      appContext = appContext,
      okHttpClient = okHttpClient,
      netIdModuleAdapter = netIdModuleAdapter,
-     tracker = trackingComponent.getTracker()
+     tracker = trackingComponent.tracker
     )
    )
    .build()

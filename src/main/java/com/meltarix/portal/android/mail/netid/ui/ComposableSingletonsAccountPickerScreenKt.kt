@@ -20,7 +20,7 @@ import com.meltarix.portal.android.mail.netid.R
 /**
  * Each lambda is a single val on an object, so every caller gets the same instance.
  */
-object `ComposableSingletons$AccountPickerScreenKt` {
+object ComposableSingletonsAccountPickerScreenKt {
 
  // Title shown in the top app bar
  internal val lambda_1: @Composable RowScope.() -> Unit = {

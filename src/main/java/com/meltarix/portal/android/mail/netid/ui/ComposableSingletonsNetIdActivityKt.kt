@@ -16,7 +16,7 @@ import com.meltarix.portal.android.mail.netid.R
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-object `ComposableSingletons$NetIdActivityKt` {
+object ComposableSingletonsNetIdActivityKt {
 
  /**
   * The close icon's content description comes from stringResource, so it follows the current
@@ -41,20 +41,12 @@ object `ComposableSingletons$NetIdActivityKt` {
  // Preview content with a loading screen state
  internal val lambda_3: @Composable () -> Unit = {
   NetId(
-   state = NetIdState.LoadingScreenState(
-    brand = NetIdBrand.GMX,
-    loginType = LoginType.SOFT_LOGIN,
-    accountName = "preview@mail.example",
-    title = "Title",
-    subtitle = "Subtitle for account <VAR> wow",
-    sharedUrl = "https://www.dummy-shared-url.com",
-    redirectUrl = "RedirectUri is mandatory"
-   ),
-   errorState = MutableSharedFlow(),
-   localizeUrl = {
+   state = NetIdState.LoadingScreenState.AccountLoading(screenTitleResId = R.string.netid_title_login),
+   flow = MutableSharedFlow(),
+   getUserAgent = {
     ""
    },
-   handleSideEffect = {}
+   execute = {}
   )
  }
 }

@@ -45,7 +45,9 @@ import androidx.lifecycle.lifecycleScope
 import com.meltarix.portal.android.lib.browser.CustomTabsLauncher
 import com.meltarix.portal.android.looksui.LooksTheme
 import com.meltarix.portal.android.looksui.components.LooksTopAppBar2
-import com.meltarix.portal.android.mail.commons.util.extension.LooksEdgeToEdge
+import com.meltarix.portal.android.looksui.components.LooksInfoSnackbar
+import com.meltarix.portal.android.mail.commons.util.extension.statusBarStyle
+import com.meltarix.portal.android.mail.commons.util.extension.updateNavBarContrastForOrientation
 import com.meltarix.portal.android.mail.netid.NetIdModule
 import com.meltarix.portal.android.mail.netid.R
 import com.meltarix.portal.android.mail.netid.network.NetIdQueryParameters
@@ -88,9 +90,9 @@ class NetIdActivity : ComponentActivity() {
  override fun onCreate(savedInstanceState: Bundle?) {
   super.onCreate(savedInstanceState)
   enableEdgeToEdge(
-   statusBarStyle = LooksEdgeToEdge.getStatusBarStyle(AppBrand.of(this))
+   statusBarStyle = AppBrand.of(this).statusBarStyle
   )
-  LooksEdgeToEdge.updateNavBarContrastForOrientation(this)
+  updateNavBarContrastForOrientation()
   // NetIdModule.init must already have run, otherwise reading its lateinit component throws;
   // injection must also come before the factory is used below.
   NetIdModule.netIdInjectionComponent.inject(this)
@@ -121,11 +123,9 @@ class NetIdActivity : ComponentActivity() {
    LooksTheme {
     NetId(
      state = netIdState,
-     errorState = errorState,
-     localizeUrl = {
-      it.localize(this)
-     },
-     handleSideEffect = {
+     flow = errorState,
+     getUserAgent = viewModel::getUserAgent,
+     execute = {
       execute(it)
      }
     )
@@ -155,6 +155,7 @@ class NetIdActivity : ComponentActivity() {
   )
 
   is HandleAccountSelected -> viewModel.onAccountSelected(sideEffect.account)
+  RemoveError -> Unit
  }
 }
 

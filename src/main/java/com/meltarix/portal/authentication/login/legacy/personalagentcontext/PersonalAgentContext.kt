@@ -25,9 +25,14 @@ data class PersonalAgentContext(val services: Map<String, PacService>) : PacExpo
 
     override fun getEsimShopOfferAtHint(): String? = atHintOf(ESIM_SHOP_OFFER)
 
+    override fun getNetIdBaseUri(): String? = uriOf(NETID)
+
+    override fun getNetIdAtHint(): String? = atHintOf(NETID)
+
     companion object {
         const val SMADI2X = "smadi2x"
         const val ALERT_CENTER = "alertcenter"
         const val ESIM_SHOP_OFFER = "esimshopoffer"
+        const val NETID = "netid"
     }
 }

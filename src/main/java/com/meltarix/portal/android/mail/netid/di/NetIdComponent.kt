@@ -1,0 +1,6 @@
+/*
+ * The NetId login graph as the host app sees it.
+ */
+package com.meltarix.portal.android.mail.netid.di
+
+interface NetIdComponent

@@ -1,0 +1,126 @@
+/*
+ * The NetId login as its component builds it: with one token account the request goes to the
+ * account's NetId service with the account's token and the service's redirect answers the
+ * requesting app; with several accounts the user picks, and going back answers with access_denied;
+ * a link without a redirect address closes without an answer.
+ */
+package com.meltarix.portal.android.mail.netid.ui
+
+import android.app.Application
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import com.meltarix.portal.account.Account
+import com.meltarix.portal.account.Preferences
+import com.meltarix.portal.android.mail.account.AccountModule
+import com.meltarix.portal.android.mail.account.data.AccountBrand
+import com.meltarix.portal.android.mail.account.data.AccountDraft
+import com.meltarix.portal.android.mail.netid.NetIdModuleAdapter
+import com.meltarix.portal.android.mail.netid.di.DaggerNetIdInjectionComponent
+import com.meltarix.portal.android.mail.netid.di.NetIdInjectionModule
+import com.meltarix.portal.android.mail.tracking.Tracker
+import com.meltarix.portal.authentication.network.startLocalServer
+import com.meltarix.portal.authentication.network.useLocalServices
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class NetIdViewModelTest {
+    private val context: Application = ApplicationProvider.getApplicationContext()
+    private val preferences = Preferences(context)
+    private val tracked = mutableListOf<String>()
+    private val asked = mutableListOf<Pair<String?, Uri>>()
+    private val server = startLocalServer("/netid/authorize") { exchange ->
+        asked += exchange.requestHeaders.getFirst("Authorization") to Uri.parse(exchange.requestURI.toString())
+        exchange.responseHeaders.add("Location", "app://done?code=c1&state=s1")
+        302 to ""
+    }
+    private val link = Uri.parse("com.meltarix.portal.mail.netid://authorize?client_id=rp&redirect_uri=app%3A%2F%2Fdone&state=s1&scope=openid")
+
+    private val adapter = object : NetIdModuleAdapter {
+        override val isNetIdEnabled = true
+        override val brand = NetIdBrand.WEBDE
+        override fun getUserAgent(defaultUserAgent: String) = "$defaultUserAgent app"
+    }
+    private val tracker = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Tracker::class.java)) { _, method, args ->
+        if (method.name == "callTracker") tracked += args[1].toString()
+        null
+    } as Tracker
+
+    init {
+        Dispatchers.setMain(Dispatchers.Unconfined)
+        AccountModule.init(context, preferences) { e, _ -> throw e }
+        useLocalServices(server)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop(0)
+        Dispatchers.resetMain()
+    }
+
+    private fun account(email: String, brand: AccountBrand) = Account(AccountDraft(email, email, brand)).also { it.save(preferences) }
+
+    private fun viewModel(): NetIdViewModel {
+        val activity = NetIdActivity()
+        DaggerNetIdInjectionComponent.builder()
+            .netIdInjectionModule(NetIdInjectionModule(context, OkHttpClient(), adapter, tracker))
+            .build()
+            .inject(activity)
+        return activity.netIdViewModelFactory.create(NetIdViewModel::class.java)
+    }
+
+    private fun <T> await(block: suspend () -> T): T = runBlocking { withTimeout(5_000) { block() } }
+
+    @Test
+    fun theOnlyTokenAccountIsAuthorizedAndTheRedirectAnswers() {
+        account("imap@example.org", AccountBrand.UNKNOWN)
+        account("a@web.de", AccountBrand.WEBDE)
+        val viewModel = viewModel()
+        viewModel.init(link)
+
+        assertEquals("app://done?code=c1&state=s1", await { viewModel.openUrl.first() })
+        val (authorization, uri) = asked.single()
+        assertEquals("Bearer token-scope:netid", authorization)
+        assertEquals("rp", uri.getQueryParameter("client_id"))
+        assertEquals("app://done", uri.getQueryParameter("redirect_uri"))
+        assertTrue(viewModel.netIdState.value is NetIdState.LoadingScreenState.Redirected)
+        assertEquals(1, tracked.count { it.contains("event.netid.login.success") })
+    }
+
+    @Test
+    fun severalAccountsArePickedFromAndGoingBackAnswersAccessDenied() {
+        account("a@web.de", AccountBrand.WEBDE)
+        account("b@gmx.net", AccountBrand.GMX)
+        val viewModel = viewModel()
+        viewModel.init(link)
+        val picker = viewModel.netIdState.value as NetIdState.AccountPickerScreen
+        assertEquals(listOf("a@web.de", "b@gmx.net"), picker.accounts.map { it.email })
+
+        viewModel.handleOnBackPress()
+        assertEquals("app://done?error=access_denied&state=s1", await { viewModel.openUrl.first() })
+        assertTrue(asked.isEmpty())
+    }
+
+    @Test
+    fun linkWithoutRedirectAddressClosesWithoutAnswer() {
+        account("a@web.de", AccountBrand.WEBDE)
+        val viewModel = viewModel()
+        viewModel.init(Uri.parse("com.meltarix.portal.mail.netid://authorize?client_id=rp"))
+        assertTrue(viewModel.netIdState.value is NetIdState.LoadingScreenState.Redirected)
+        assertTrue(asked.isEmpty())
+    }
+}
