@@ -12,5 +12,9 @@ data class AccountCapabilities(
 ) {
     fun canUseOAuth2(): Boolean = brand != AccountBrand.UNKNOWN
 
+    /** Whether the account has the brand's cloud storage, from which compose can attach files. */
+    val isSmartDriveCapable: Boolean
+        get() = brand == AccountBrand.WEBDE || brand == AccountBrand.GMXNET || brand == AccountBrand.GMXCOM || brand == AccountBrand.MAILCOM
+
     fun canHaveEsimOffer(): Boolean = brand == AccountBrand.WEBDE || brand == AccountBrand.GMX || brand == AccountBrand.GMXNET
 }

@@ -117,7 +117,7 @@ class AttachmentHandler @Inject constructor(
         // order. Any single failed download errors the whole Single.
         return Observable.fromCallable { runBlocking { mailDatabase.attachmentDao().getAttachmentsWithoutLocalFile(mailId) } }
             .flatMapIterable { it }
-            .flatMap { composeModulePlugin.downloadAttachment(it.id).toObservable() }
+            .flatMap { composeModulePlugin.downloadAttachment(it._id).toObservable() }
             .map {
                 converter.convertFromAttachmentEntity(
                     attachmentEntity = it,

@@ -54,7 +54,7 @@ class AttachmentsBottomSheetDialog : BottomSheetDialogFragment() {
             // account id.
             val account = listener.composeModulePlugin.getAccount(listener.accountId)
 
-            if (account.capabilities.isSmartDriveCapable && !isPgpEnabled) {
+            if (account != null && account.capabilities.isSmartDriveCapable && !isPgpEnabled) {
                 isVisible = true
                 // The brand-based label is resolved only when no text was supplied, so a custom
                 // text means getSmartDriveBrandAttrRes never runs.
