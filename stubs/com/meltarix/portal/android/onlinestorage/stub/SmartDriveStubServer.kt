@@ -1,8 +1,9 @@
 /*
  * Stand-in for the online storage (SmartDrive RestFS) server, listening on 127.0.0.1. It keeps
- * uploaded files in a folder and answers from them: PUT /files/<name> stores a file, GET /userinfo
- * reports the content quota (the given maximum and the bytes stored), and GET /accountdeletion
- * issues a one-time link to an account deletion page that GET /accountdeletion/<token> serves.
+ * uploaded files in a folder and answers from them: PUT /files/<name> stores a file and GET
+ * /files/<name> returns it, GET /userinfo reports the content quota (the given maximum and the
+ * bytes stored), and GET /accountdeletion issues a one-time link to an account deletion page that
+ * GET /accountdeletion/<token> serves.
  */
 package com.meltarix.portal.android.onlinestorage.stub
 
@@ -29,10 +30,20 @@ class SmartDriveStubServer(private val storageDir: File, private val maxBytes: L
         }
         server.createContext("/files/") { exchange ->
             val name = exchange.requestURI.path.removePrefix("/files/")
-            if (exchange.requestMethod != "PUT" || name.isEmpty() || name.contains('/')) {
+            val file = File(storageDir, name)
+            if (name.isEmpty() || name.contains('/')) {
                 exchange.reply(400, "{}")
+            } else if (exchange.requestMethod == "GET") {
+                if (!file.isFile) {
+                    exchange.reply(404, "{}")
+                } else {
+                    exchange.sendResponseHeaders(200, file.length())
+                    exchange.responseBody.use { out -> file.inputStream().use { it.copyTo(out) } }
+                }
+            } else if (exchange.requestMethod != "PUT") {
+                exchange.reply(405, "{}")
             } else {
-                File(storageDir, name).outputStream().use { out -> exchange.requestBody.use { it.copyTo(out) } }
+                file.outputStream().use { out -> exchange.requestBody.use { it.copyTo(out) } }
                 exchange.reply(201, "{}")
             }
         }

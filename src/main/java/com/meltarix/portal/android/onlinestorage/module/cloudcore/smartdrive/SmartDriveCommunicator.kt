@@ -1,7 +1,8 @@
 /*
  * Client of the online storage (SmartDrive RestFS) server at the given base url. userInfo asks
  * the server for the user's data (blocking, so callers use a background context) and keeps the
- * answer as lastUserInfo; a failed request gives null. It also fetches the account deletion page. The server names its special folders by
+ * answer as lastUserInfo; a failed request gives null. It also fetches the account deletion page
+ * and downloads a resource's content into a file. The server names its special folders by
  * alias; getAliases gives the aliases the client addresses them by.
  */
 package com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive
@@ -11,6 +12,8 @@ import com.fasterxml.jackson.module.kotlin.registerKotlinModule
 import com.meltarix.portal.android.lib.json.SafeObjectMapper
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.AccountId
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.model.Userinfo
+import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.model.Resource
+import java.io.File
 import java.io.IOException
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
@@ -54,6 +57,25 @@ class SmartDriveCommunicator(baseUrl: String, private val okHttpClient: OkHttpCl
     }
 
     private data class AccountDeletionLink(val url: String)
+
+    /**
+     * Writes the resource's content, or its thumbnail, to the target file; a failed request
+     * throws IOException and leaves no partial file behind.
+     */
+    @Throws(IOException::class)
+    fun download(resource: Resource, target: File, useThumbnail: Boolean) {
+        val url = if (useThumbnail) {
+            requireNotNull(resource.thumbnailUri) { "${resource.name} has no thumbnail" }.let { baseUrl.resolve(it)!! }
+        } else {
+            baseUrl.resolve("files/")!!.newBuilder().addPathSegment(resource.name).build()
+        }
+        okHttpClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("Download of ${resource.name} failed: ${response.code}")
+            val partial = File(target.parentFile, target.name + ".part")
+            partial.outputStream().use { out -> response.body!!.byteStream().copyTo(out) }
+            if (!partial.renameTo(target)) throw IOException("Could not move ${partial.name} into place")
+        }
+    }
 
     data class Aliases(val root: String, val trash: String)
 
