@@ -21,8 +21,7 @@ import com.meltarix.portal.android.mail.esim.EsimModule
 import com.meltarix.portal.android.mail.esim.data.local.ESimDataStoreManager
 import com.meltarix.portal.android.mail.tracking.Tracker
 import com.meltarix.portal.android.onlinestorage.preferences.autoupload.AutoUploadPreferenceActivity
-import com.meltarix.portal.authentication.network.startLocalServer
-import com.meltarix.portal.authentication.network.useLocalServices
+import com.meltarix.portal.authentication.network.initAuthentication
 import com.meltarix.portal.billing.BillingUserInventory
 import com.meltarix.portal.iap.IapWrapper
 import com.meltarix.portal.manager.OnboardingWizardConfigSharedPrefWrapper
@@ -58,7 +57,7 @@ class PclMessageTest {
 
     init {
         Account(AccountDraft("a@web.de", "a@web.de", AccountBrand.WEBDE)).save(preferences)
-        useLocalServices(startLocalServer("/") { 404 to "" })
+        initAuthentication()
         EsimModule.init(context, Lazy { accountManager }, ESimDataStoreManager(context), OkHttpClient())
     }
 

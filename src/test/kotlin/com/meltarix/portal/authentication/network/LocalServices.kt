@@ -1,49 +1,66 @@
 /*
- * Test helper: a small HTTP server on this machine, and an authentication module whose every
- * account's PACs name that server for the alert center and the eSIM shop, with a fixed token.
+ * Test helper: the account and authentication modules started the way the app starts them, and a
+ * small server at the address of the pac_location_url setting (this machine) that answers the PAC
+ * location and the PAC, which names the same server for the alert center and the eSIM shop; every
+ * other path goes to the test's handler. grantTokens puts an account into the system account
+ * manager with a token for the PAC and for each service scope.
  */
 package com.meltarix.portal.authentication.network
 
-import com.meltarix.portal.android.lib.rest.PacExposer
-import com.meltarix.portal.android.mail.account.data.AccountId
+import android.app.Application
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import com.meltarix.portal.account.Preferences
+import com.meltarix.portal.android.mail.account.AccountModule
 import com.meltarix.portal.authentication.AuthenticationModule
-import com.meltarix.portal.authentication.di.AuthenticationComponent
+import com.meltarix.portal.authentication.AuthenticationModuleAdapter
+import com.meltarix.portal.authentication.network.NetworkCommunicatorProvider.LogoutListener
+import com.meltarix.portal.authentication.network.NetworkCommunicatorProvider.MobileContextListener
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import dagger.Lazy
+import de.web.mobile.android.mail.R
+import java.lang.reflect.Proxy
 import java.net.InetSocketAddress
+import okhttp3.OkHttpClient
 
-fun startLocalServer(path: String, handler: (HttpExchange) -> Pair<Int, String>): HttpServer =
-    HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext(path) { exchange ->
-            val (status, body) = handler(exchange)
-            val bytes = body.toByteArray()
-            exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
+private val context: Application get() = ApplicationProvider.getApplicationContext()
+
+fun initAuthentication() {
+    AccountModule.init(context, Preferences(context)) { _, _ -> }
+    val adapter = Proxy.newProxyInstance(AuthenticationModuleAdapter::class.java.classLoader, arrayOf(AuthenticationModuleAdapter::class.java)) { _, _, _ -> null } as AuthenticationModuleAdapter
+    AuthenticationModule.init(
+        context, adapter, OkHttpClient(), OkHttpClient.Builder().followRedirects(false).build(), Preferences(context),
+        Lazy { MobileContextListener { _, _ -> } }, LogoutListener { _, _ -> },
+    )
+}
+
+fun startLocalServices(handler: (HttpExchange) -> Pair<Int, String>): HttpServer {
+    initAuthentication()
+    val location = Uri.parse(context.getString(R.string.pac_location_url))
+    val base = "http://${location.host}:${location.port}/"
+    val pac = """{"services":{"alertcenter":{"uri":"$base","atHint":"alerts"},"esimshopoffer":{"uri":"$base","atHint":"esim"}}}"""
+    return HttpServer.create(InetSocketAddress(location.host, location.port), 0).apply {
+        createContext(location.path) { exchange ->
+            exchange.responseHeaders.add("Location", "/pac")
+            exchange.sendResponseHeaders(302, -1)
+            exchange.close()
         }
+        createContext("/pac") { it.answer(200 to pac) }
+        createContext("/") { it.answer(handler(it)) }
         start()
     }
+}
 
-fun useLocalServices(server: HttpServer) {
-    val baseUri = "http://127.0.0.1:${server.address.port}/"
-    val pacs = object : PacExposer {
-        override fun getSmAdi2XBaseUri(): String? = null
-        override fun getSmAdi2XAtHint(): String? = null
-        override fun getAlertCenterBaseUri() = baseUri
-        override fun getAlertCenterAtHint() = "alerts"
-        override fun getEsimShopOfferBaseUri() = baseUri
-        override fun getEsimShopOfferAtHint() = "esim"
-    }
-    val communicator = object : NetworkCommunicator {
-        override suspend fun getPacsAndResolver() = PacsAndResolver(pacs) { hint -> "scope:$hint" }
-        override suspend fun getAccessToken(scope: String) = "token-$scope"
-    }
-    AuthenticationModule.init(object : AuthenticationComponent {
-        override fun provideNetworkCommunicatorProvider() = object : NetworkCommunicatorProvider {
-            override fun getNetworkCommunicator(accountId: AccountId) = communicator
-        }
+fun grantTokens(email: String) {
+    val accountManager = android.accounts.AccountManager.get(context)
+    val account = android.accounts.Account(email, context.packageName)
+    accountManager.addAccountExplicitly(account, null, null)
+    listOf(NetworkCommunicatorProvider.PAC_SCOPE, "alerts", "esim").forEach { accountManager.setAuthToken(account, it, "token-$it") }
+}
 
-        override fun provideOAuth2LoginController() = throw UnsupportedOperationException("no sign-in here")
-
-        override fun provideAuthorizationCodeGrantHandler() = throw UnsupportedOperationException("no sign-in here")
-    })
+private fun HttpExchange.answer(answer: Pair<Int, String>) {
+    val bytes = answer.second.toByteArray()
+    sendResponseHeaders(answer.first, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+    responseBody.use { it.write(bytes) }
 }

@@ -24,8 +24,8 @@ import com.meltarix.portal.android.mail.alertcenter.ui.util.composables.cards.Al
 import com.meltarix.portal.android.mail.alertcenter.ui.util.composables.cards.AlertState
 import com.meltarix.portal.android.mail.alertcenter.universal.link.InAppPurchaseDestination
 import com.meltarix.portal.android.mail.tracking.Tracker
-import com.meltarix.portal.authentication.network.startLocalServer
-import com.meltarix.portal.authentication.network.useLocalServices
+import com.meltarix.portal.authentication.network.grantTokens
+import com.meltarix.portal.authentication.network.startLocalServices
 import com.sun.net.httpserver.HttpServer
 import dagger.Lazy
 import java.lang.reflect.Proxy
@@ -63,7 +63,7 @@ class AlertCenterTest {
 
     @Before
     fun setUp() {
-        server = startLocalServer("/alerts") { exchange ->
+        server = startLocalServices { exchange ->
             authorizations += exchange.requestHeaders.getFirst("Authorization")
             if (exchange.requestMethod == "PUT") {
                 stateUpdates += exchange.requestBody.readBytes().decodeToString()
@@ -72,8 +72,8 @@ class AlertCenterTest {
                 alertsStatus to alertsJson
             }
         }
-        useLocalServices(server)
         Account(AccountDraft("a@web.de", "a@web.de", AccountBrand.WEBDE)).save(Preferences(context))
+        grantTokens("a@web.de")
         val adapter = object : AlertCenterModuleAdapter {
             override val accountIds get() = listOf(accountId)
             override fun isFlexibleUpdateAvailable() = updateAvailable
@@ -112,7 +112,7 @@ class AlertCenterTest {
 
         assertEquals(listOf("App update", "a", "b"), state.activeAlerts.map { it.name })
         assertEquals(listOf("c"), state.archivedAlerts.map { it.name })
-        assertEquals("Bearer token-scope:alerts", authorizations.first())
+        assertEquals("Bearer token-alerts", authorizations.first())
         val repository = AlertCenterModule.component.provideAlertCenterRepository()
         val counters = await(repository.getUnReadCountFlow(listOf(accountId))) { it.isNotEmpty() }
         assertEquals(1, counters.single().unreadCount)

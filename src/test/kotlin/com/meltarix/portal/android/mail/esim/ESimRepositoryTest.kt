@@ -16,8 +16,8 @@ import com.meltarix.portal.android.mail.account.data.AccountId
 import com.meltarix.portal.android.mail.account.manager.AccountManager
 import com.meltarix.portal.android.mail.esim.data.ESimOfferType
 import com.meltarix.portal.android.mail.esim.data.local.ESimDataStoreManager
-import com.meltarix.portal.authentication.network.startLocalServer
-import com.meltarix.portal.authentication.network.useLocalServices
+import com.meltarix.portal.authentication.network.grantTokens
+import com.meltarix.portal.authentication.network.startLocalServices
 import dagger.Lazy
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -43,6 +43,7 @@ class ESimRepositoryTest {
 
     private fun account(email: String, brand: AccountBrand): AccountId {
         Account(AccountDraft(email, email, brand)).save(preferences)
+        grantTokens(email)
         return accountManager.accounts.first { it.email == email }.accountId
     }
 
@@ -53,7 +54,7 @@ class ESimRepositoryTest {
         dataStore.setESimConfig(featureEnabled, "shop\\.example/esim", "https://default-esim", "alternative-esim", "https://default-phone", "https://alternative-phone")
     }
 
-    private val server = startLocalServer("/esim/offer-url") { exchange ->
+    private val server = startLocalServices { exchange ->
         val sent = exchange.requestBody.readBytes().decodeToString()
         val auth = exchange.requestHeaders.getFirst("Authorization")
         200 to "{\"url\":\"${Regex("\"url\":\"([^\"]*)\"").find(sent)!!.groupValues[1]}?auth=$auth\"}"
@@ -61,7 +62,6 @@ class ESimRepositoryTest {
 
     @Before
     fun setUp() {
-        useLocalServices(server)
         configure(featureEnabled = false)
         EsimModule.init(context, Lazy { accountManager }, dataStore, OkHttpClient())
         repository = EsimModule.component.provideEsimRepository()
@@ -105,7 +105,7 @@ class ESimRepositoryTest {
     @Test
     fun offerUrlIsDecoratedByTheShopServiceOrLeftAsItIs() = runBlocking {
         val webde = account("a@web.de", AccountBrand.WEBDE)
-        assertEquals("https://shop.example/esim?auth=Bearer token-scope:esim", repository.decorateESimOfferUrl(webde, "https://shop.example/esim"))
+        assertEquals("https://shop.example/esim?auth=Bearer token-esim", repository.decorateESimOfferUrl(webde, "https://shop.example/esim"))
 
         server.stop(0)
         val other = account("d@web.de", AccountBrand.WEBDE)

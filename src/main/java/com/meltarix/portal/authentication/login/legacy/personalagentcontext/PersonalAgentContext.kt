@@ -17,7 +17,17 @@ data class PersonalAgentContext(val services: Map<String, PacService>) : PacExpo
 
     override fun getSmAdi2XAtHint(): String? = atHintOf(SMADI2X)
 
+    override fun getAlertCenterBaseUri(): String? = uriOf(ALERT_CENTER)
+
+    override fun getAlertCenterAtHint(): String? = atHintOf(ALERT_CENTER)
+
+    override fun getEsimShopOfferBaseUri(): String? = uriOf(ESIM_SHOP_OFFER)
+
+    override fun getEsimShopOfferAtHint(): String? = atHintOf(ESIM_SHOP_OFFER)
+
     companion object {
         const val SMADI2X = "smadi2x"
+        const val ALERT_CENTER = "alertcenter"
+        const val ESIM_SHOP_OFFER = "esimshopoffer"
     }
 }
