@@ -1,12 +1,18 @@
 /*
  * The alert center screen's jobs through the module's own Dagger graph against a local alert
- * service: loading and splitting the alerts, errors and retry, where a button leads, archiving and
- * the read updates, and the unread counter kept per account.
+ * service: the screen listing the alerts, loading and splitting them, errors and retry, where a
+ * button leads, archiving and the read updates, and the unread counter kept per account.
  */
 package com.meltarix.portal.android.mail.alertcenter
 
 import android.app.Application
+import android.content.Intent
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
@@ -17,6 +23,7 @@ import com.meltarix.portal.android.mail.account.data.AccountBrand
 import com.meltarix.portal.android.mail.account.data.AccountDraft
 import com.meltarix.portal.android.mail.account.manager.AccountManager
 import com.meltarix.portal.android.mail.alertcenter.ui.account_notification.AccountNotificationScreenViewModel
+import com.meltarix.portal.android.mail.alertcenter.ui.activity.AlertCenterAccountNotificationsActivity
 import com.meltarix.portal.android.mail.alertcenter.ui.account_notification.AccountNotificationScreenViewModelFactory
 import com.meltarix.portal.android.mail.alertcenter.ui.account_notification.AlertCenterResponseError
 import com.meltarix.portal.android.mail.alertcenter.ui.account_notification.AlertCenterState
@@ -26,6 +33,7 @@ import com.meltarix.portal.android.mail.alertcenter.universal.link.InAppPurchase
 import com.meltarix.portal.android.mail.tracking.Tracker
 import com.meltarix.portal.authentication.network.grantTokens
 import com.meltarix.portal.authentication.network.startLocalServices
+import com.meltarix.portal.webview.ControlledJsWebViewActivity
 import com.sun.net.httpserver.HttpServer
 import dagger.Lazy
 import java.lang.reflect.Proxy
@@ -43,10 +51,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -103,6 +113,24 @@ class AlertCenterTest {
 
     private fun loaded(viewModel: AccountNotificationScreenViewModel) =
         await(viewModel.alertsState) { it !is AlertCenterState.Loading }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun screenListsTheAlertsAndTheirButtonOpensTheLinkInTheApp() {
+        alertsJson = "{\"content\":[${alert("shipped", 3000, "unread", "https://example.org/order")}]}"
+        val intent = Intent(context, AlertCenterAccountNotificationsActivity::class.java).putExtra("account", accountId)
+        ActivityScenario.launch<AlertCenterAccountNotificationsActivity>(intent).use { scenario ->
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("GO").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("GO").performClick()
+            compose.waitUntil(10_000) {
+                var started: Intent? = null
+                scenario.onActivity { started = shadowOf(it).peekNextStartedActivity() }
+                started?.component?.className == ControlledJsWebViewActivity::class.java.name
+            }
+        }
+    }
 
     @Test
     fun loadsAlertsNewestFirstSplitsArchivedAndCountsUnread() {
