@@ -99,9 +99,9 @@ internal class AlertCenterAccountNotificationsContent(
         navController: NavHostController,
         navHost: NavGraphBuilder,
     ) {
-        // The account screen is the start destination, so navigateUp finishes the activity instead
-        // of popping. The archive icon records its tracking event before navigating, and
-        // moveToArchive calls updateVisibility with true.
+        // The account screen is the start destination, so its back click finishes the activity
+        // instead of popping. The archive icon records its tracking event before navigating, and
+        // the visible alerts go to updateVisibility with true.
         navHost.accountNotificationScreenDestination(
             alertDialogState = state,
             onBackClick = activity::finish,
