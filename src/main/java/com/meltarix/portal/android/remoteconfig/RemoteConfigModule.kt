@@ -51,7 +51,7 @@ object RemoteConfigModule {
             // A standalone IO scope, not tied to any lifecycle or caller.
             CoroutineScope(Dispatchers.IO).launch {
                 delay(10.seconds)
-                val account = AccountModule.getAccountInjectionComponent().provideAccountManager().getAccounts().firstOrNull()
+                val account = AccountModule.getAccountInjectionComponent().provideAccountManager().accounts.firstOrNull()
                 // With no account, only app-wide configs can be checked; otherwise the first
                 // account's user configs are used.
                 if (account == null) {

@@ -129,7 +129,7 @@ public final class DaggerRemoteConfigInjectionComponent {
       // Cached per component, so every LocalDataSource created below sees the same
       // DataStoreProviderImpl.
       this.dataStoreProviderImplProvider = DoubleCheck.provider(DataStoreProviderImpl_Factory.create(provideAppContextProvider, remoteConfigsSerializerProvider));
-      this.localDataSourceProvider = LocalDataSource_Factory.create(dataStoreProviderImplProvider);
+      this.localDataSourceProvider = LocalDataSource_Factory.create((Provider) dataStoreProviderImplProvider);
       // Java generics are invariant, so a Provider of NetworkDataSourceImpl cannot be passed where
       // a Provider of NetworkDataSource is expected; the raw cast lets it stand in. The repository
       // is cached, so its network and local sources are resolved only on the first request.

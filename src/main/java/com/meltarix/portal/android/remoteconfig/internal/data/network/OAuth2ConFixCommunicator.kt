@@ -13,6 +13,7 @@ import com.meltarix.portal.android.remoteconfig.internal.ExcludeFromJacocoGenera
 import com.meltarix.portal.android.remoteconfig.internal.data.network.models.ConfigRootDto
 import com.meltarix.portal.authentication.network.ModuleNetworkCommunicator
 import com.meltarix.portal.authentication.network.NetworkCommunicator
+import com.meltarix.portal.authentication.network.ServiceNotInitializedException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import retrofit2.Response
@@ -30,13 +31,13 @@ internal class OAuth2ConFixCommunicator(
      */
     private var conFixService: ConFixService? = null
 
-    override fun <T : Any?> isRetrofitServiceReady(retrofitInterfaceType: Class<T?>): Boolean {
+    override fun <T : Any?> isRetrofitServiceReady(retrofitInterfaceType: Class<T>): Boolean {
         return retrofitInterfaceType.isInstance(conFixService)
     }
 
     override fun <T : Any?> initRetrofitService(
         pacExposer: PacExposer,
-        retrofitInterfaceType: Class<T?>,
+        retrofitInterfaceType: Class<T>,
     ) {
         // Accepts ConFixService or any supertype of it; any other requested type throws
         // RuntimeException and leaves the field unchanged.
@@ -52,12 +53,14 @@ internal class OAuth2ConFixCommunicator(
 
     override suspend fun fetchConfigSet(): Response<ConfigRootDto> =
         withContext(ioDispatcher) {
-            // The callable receives the access token and passes it as the Authorization header; if
-            // the service is still null, the callable yields null instead of a call.
-            val networkCommunicator = NetworkCallable { conFixService?.fetchConfigSet(it!!) }
+            // The callable receives the access token, passes it as the Authorization header and runs
+            // the call; if the service is still null, it throws ServiceNotInitializedException.
+            val networkCommunicator = NetworkCallable {
+                conFixService?.fetchConfigSet(it!!)?.execute() ?: throw ServiceNotInitializedException(ConFixService::class.java)
+            }
             executeNetworkCallable(
                 networkCallable = networkCommunicator,
-                originatingService = ConFixService::class.java,
+                classType = ConFixService::class.java,
                 oAuthScopeProvider = {
                     it.scopeResolver.resolveScope("other")
                 },
