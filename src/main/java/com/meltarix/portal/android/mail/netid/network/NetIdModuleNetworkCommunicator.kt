@@ -26,7 +26,7 @@ class NetIdModuleNetworkCommunicator(
     private var service: NetIdRestInterface? = null
 
     private val scopeProvider = OAuthScopeProvider { pacsAndResolver ->
-        pacsAndResolver.scopeResolver.resolveScope(pacsAndResolver.pacExposer.netIdAtHint)
+        pacsAndResolver.scopeResolver.resolveScope(pacsAndResolver.pacExposer.getServiceAtHint(NETID_SERVICE))
     }
 
     override fun <T> isRetrofitServiceReady(retrofitInterfaceType: Class<T>): Boolean = retrofitInterfaceType.isInstance(service)
@@ -57,11 +57,12 @@ class NetIdModuleNetworkCommunicator(
     }
 
     private fun authorizationUri(pacExposer: PacExposer): String =
-        pacExposer.netIdBaseUri ?: throw RequestException("PACs do not name a NetId service")
+        pacExposer.getServiceUri(NETID_SERVICE) ?: throw RequestException("PACs do not name a NetId service")
 
     private fun requireService(): NetIdRestInterface = service ?: throw ServiceNotInitializedException(NetIdRestInterface::class.java)
 
     private companion object {
+        const val NETID_SERVICE = "netid"
         val REDIRECT_CODES = setOf(301, 302, 303, 307, 308)
     }
 }

@@ -11,15 +11,14 @@ import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.meltarix.portal.account.Account
 import com.meltarix.portal.account.Preferences
-import com.meltarix.portal.android.mail.account.AccountModule
 import com.meltarix.portal.android.mail.account.data.AccountBrand
 import com.meltarix.portal.android.mail.account.data.AccountDraft
 import com.meltarix.portal.android.mail.netid.NetIdModuleAdapter
 import com.meltarix.portal.android.mail.netid.di.DaggerNetIdInjectionComponent
 import com.meltarix.portal.android.mail.netid.di.NetIdInjectionModule
 import com.meltarix.portal.android.mail.tracking.Tracker
-import com.meltarix.portal.authentication.network.startLocalServer
-import com.meltarix.portal.authentication.network.useLocalServices
+import com.meltarix.portal.authentication.network.grantTokens
+import com.meltarix.portal.authentication.network.startLocalServices
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -43,7 +42,8 @@ class NetIdViewModelTest {
     private val preferences = Preferences(context)
     private val tracked = mutableListOf<String>()
     private val asked = mutableListOf<Pair<String?, Uri>>()
-    private val server = startLocalServer("/netid/authorize") { exchange ->
+    private val server = startLocalServices { exchange ->
+        if (exchange.requestURI.path != "/netid/authorize") return@startLocalServices 404 to ""
         asked += exchange.requestHeaders.getFirst("Authorization") to Uri.parse(exchange.requestURI.toString())
         exchange.responseHeaders.add("Location", "app://done?code=c1&state=s1")
         302 to ""
@@ -62,8 +62,6 @@ class NetIdViewModelTest {
 
     init {
         Dispatchers.setMain(Dispatchers.Unconfined)
-        AccountModule.init(context, preferences) { e, _ -> throw e }
-        useLocalServices(server)
     }
 
     @After
@@ -72,7 +70,8 @@ class NetIdViewModelTest {
         Dispatchers.resetMain()
     }
 
-    private fun account(email: String, brand: AccountBrand) = Account(AccountDraft(email, email, brand)).also { it.save(preferences) }
+    private fun account(email: String, brand: AccountBrand) =
+        Account(AccountDraft(email, email, brand)).also { it.save(preferences) }.also { grantTokens(email) }
 
     private fun viewModel(): NetIdViewModel {
         val activity = NetIdActivity()
@@ -94,7 +93,7 @@ class NetIdViewModelTest {
 
         assertEquals("app://done?code=c1&state=s1", await { viewModel.openUrl.first() })
         val (authorization, uri) = asked.single()
-        assertEquals("Bearer token-scope:netid", authorization)
+        assertEquals("Bearer token-netid", authorization)
         assertEquals("rp", uri.getQueryParameter("client_id"))
         assertEquals("app://done", uri.getQueryParameter("redirect_uri"))
         assertTrue(viewModel.netIdState.value is NetIdState.LoadingScreenState.Redirected)
