@@ -54,4 +54,12 @@ public interface PacExposer {
   default String getSecurityNotificationPasswordChangeServiceId() {
     return null;
   }
+
+  default String getAccountDeletionUri() {
+    return null;
+  }
+
+  default String getAccountDeletionServiceId() {
+    return null;
+  }
 }

@@ -40,6 +40,10 @@ data class PersonalAgentContext(val services: Map<String, PacService>) : PacExpo
 
     override fun getSecurityNotificationPasswordChangeServiceId(): String? = services[PASSWORD_CHANGE]?.serviceId
 
+    override fun getAccountDeletionUri(): String? = uriOf(ACCOUNT_DELETION)
+
+    override fun getAccountDeletionServiceId(): String? = services[ACCOUNT_DELETION]?.serviceId
+
     companion object {
         const val SMADI2X = "smadi2x"
         const val ALERT_CENTER = "alertcenter"
@@ -48,5 +52,6 @@ data class PersonalAgentContext(val services: Map<String, PacService>) : PacExpo
         const val PPP_LANDING = "ppplanding"
         const val TRACK_AND_TRACE_V3 = "trackandtracev3"
         const val PASSWORD_CHANGE = "securitynotificationpasswordchange"
+        const val ACCOUNT_DELETION = "accountdeletion"
     }
 }
