@@ -43,4 +43,8 @@ class FolderHelperWrapper(
         val storedName = account?.let { folderRepository.getMailFolder(it.id, folderType)?.name }
         return storedName ?: folderType.toFolderName().replaceFirstChar { it.titlecase(locale) }
     }
+
+    /** The smart folders the mail is sorted into. */
+    fun getVirtualFoldersForMail(mailId: Long): List<Folder> =
+        virtualFolderRepository.getVirtualFoldersForMail(mailId).map { Folder.VirtualFolder(it._id) }
 }

@@ -14,6 +14,7 @@ import com.meltarix.portal.android.database.room.entities.InboxAdData
 import com.meltarix.portal.android.mail.tracking.Tracker
 import com.meltarix.portal.android.mail.tracking.TrackerSection
 import com.meltarix.portal.android.mail.tracking.TrackerType
+import com.meltarix.portal.android.mail.tracking2.model.AdditionalTracking2Info
 import com.meltarix.portal.android.mail.tracking2.model.MailListInfo
 import com.meltarix.portal.android.mail.tracking2.model.MediaCode
 import com.meltarix.portal.android.mail.tracking2.model.PremiumEvents
@@ -85,8 +86,8 @@ class InboxAdTrackerHelper(
         // Unlike the list path, this label is always added: an empty campaignId with bannerId "42"
         // gives "adcampaignid=unknown_42", and two empty ids give "unknown_unknown".
         val adCampaignIdLabel = "adcampaignid=" +
-            inboxAdViewItem.campaignId.ifEmpty { "unknown" } + '_' +
-            inboxAdViewItem.bannerId.ifEmpty { "unknown" }
+            inboxAdViewItem.campaignId.orEmpty().ifEmpty { "unknown" } + '_' +
+            inboxAdViewItem.bannerId.orEmpty().ifEmpty { "unknown" }
 
         val countLabel = "count=" + inboxAdViewItem.position
 
@@ -259,7 +260,7 @@ class InboxAdTrackerHelper(
     ) {
         // The arguments keep their order: the event-specific objects first, then MediaCode, then
         // MailListInfo.
-        val trackerArguments = mutableListOf<Any>()
+        val trackerArguments = mutableListOf<AdditionalTracking2Info>()
 
         when (trackerSection) {
             MailListTrackerSections.BOTTOM_TEASER_UPSELL_EXPOSE -> {
@@ -271,8 +272,8 @@ class InboxAdTrackerHelper(
             MailListTrackerSections.BOTTOM_TEASER_UPSELL_DISMISS -> {
                 trackerArguments.add(
                     UserInteractionInfo(
-                        link = "maillist.bottom-sheet.dismiss",
-                        interactionType = "tap",
+                        componentPath = "maillist.bottom-sheet.dismiss",
+                        eventType = "tap",
                     ),
                 )
                 trackerArguments.add(PremiumEvents(funnelPage = funnelCloseAdFreeBanner))
@@ -281,8 +282,8 @@ class InboxAdTrackerHelper(
             MailListTrackerSections.BOTTOM_TEASER_UPSELL_CANCEL -> {
                 trackerArguments.add(
                     UserInteractionInfo(
-                        link = "maillist.bottom-sheet.adfree-layer.x-icon",
-                        interactionType = "tap",
+                        componentPath = "maillist.bottom-sheet.adfree-layer.x-icon",
+                        eventType = "tap",
                     ),
                 )
                 trackerArguments.add(PremiumEvents(funnelPage = funnelCloseAdFreeBanner))
@@ -291,8 +292,8 @@ class InboxAdTrackerHelper(
             MailListTrackerSections.BOTTOM_TEASER_UPSELL_ACTION -> {
                 trackerArguments.add(
                     UserInteractionInfo(
-                        link = "maillist.bottom-sheet.adfree-layer.upgrade-button",
-                        interactionType = "tap",
+                        componentPath = "maillist.bottom-sheet.adfree-layer.upgrade-button",
+                        eventType = "tap",
                     ),
                 )
                 // The upgrade tap is the only branch that uses the IBA bottom-sheet funnel page.
