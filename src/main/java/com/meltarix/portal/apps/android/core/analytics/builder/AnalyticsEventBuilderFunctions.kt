@@ -38,7 +38,7 @@ fun ExposeEventBuilder(
         parent(parent)
         componentPath(componentPath)
 
-        build()
+        build(this)
     }
 }
 
@@ -59,7 +59,7 @@ inline fun ScreenViewEventBuilder(
             interaction(AnalyticsInteractionType.Load)
         }
 
-        build()
+        build(this)
     }
 }
 
@@ -77,6 +77,6 @@ fun UserActionEventBuilder(
         type(BusinessEventType.USER_ACTION)
         parent(parent)
 
-        build()
+        build(this)
     }
 }
