@@ -1,7 +1,8 @@
 /*
  * The per-account mail communicators reach the services that the account's PACs name (here a
  * local server) with a token for the service's scope: message headers, draft storage, the PACs,
- * and the play-out token, which is kept only for the given threshold.
+ * and the play-out token, which is kept only for the given threshold. A throttling answer holds
+ * back further requests for the time it names, unless the configuration turned traffic control off.
  */
 package com.meltarix.portal.network
 
@@ -28,11 +29,16 @@ import com.meltarix.portal.authentication.network.PacsAndResolver
 import com.meltarix.portal.authentication.network.startLocalServer
 import com.meltarix.portal.android.lib.appmon.AppMon
 import com.meltarix.portal.android.lib.appmon.AppMonConfiguration
-import com.meltarix.portal.featuretoggle.FeatureManager
+import com.meltarix.portal.cocosconfig.network.ConfigDocument
+import com.meltarix.portal.cocosconfig.network.TrafficControlJson
+import com.meltarix.portal.featuretoggle.Feature
+import com.meltarix.portal.featuretoggle.FeatureEnum
 import com.meltarix.portal.featuretoggle.FeatureLookup
+import com.meltarix.portal.featuretoggle.FeatureManager
 import com.meltarix.portal.manager.TrafficControlConfigBlock
 import com.meltarix.portal.manager.TrafficControlPreferencesWrapper
 import com.meltarix.portal.manager.TrafficControlProvider
+import com.meltarix.portal.network.interceptor.TrafficControlInterceptor
 import com.sun.net.httpserver.HttpExchange
 import java.net.URI
 import kotlinx.coroutines.runBlocking
@@ -79,19 +85,28 @@ class MailCommunicatorProviderTest {
     private val preferences = Preferences(context)
     private val account = Account(AccountDraft("a@example.org", "a@example.org", AccountBrand.WEBDE)).also { it.save(preferences) }
     private val configPreferences = context.getSharedPreferences("trafficcontrol", Context.MODE_PRIVATE)
-    private val featureManager = FeatureManager(emptyList(), object : FeatureLookup {
-        override fun get(name: com.meltarix.portal.featuretoggle.FeatureEnum) = null
+    // Traffic control is a feature switched on here as the remote configuration would.
+    private val trafficControlFeature = object : Feature {
+        override fun isEnabledByConfig() = true
+        override fun isAvailableForAccount(account: Account) = true
+        override fun isEnabledByOverride() = false
+    }
+    private val featureManager = FeatureManager(listOf(FeatureEnum.TRAFFIC_CONTROL), object : FeatureLookup {
+        override fun get(name: FeatureEnum) = trafficControlFeature.takeIf { name == FeatureEnum.TRAFFIC_CONTROL }
         override fun getAccount(accountId: Long) = null
     })
+    private val appMonProxy =
+        MailAppMonProxy(AppMon.Builder().build(context, AppMonConfiguration(URI(base), "e", "r", "p", "a", emptyMap()), OkHttpClient()), featureManager)
+    private val trafficControlConfigBlock = TrafficControlConfigBlock { configPreferences }
     private val trafficControlProvider = TrafficControlProvider(
         TrafficControlPreferencesWrapper(configPreferences, timeRetriever),
         timeRetriever,
-        TrafficControlConfigBlock { configPreferences },
-        MailAppMonProxy(AppMon.Builder().build(context, AppMonConfiguration(URI(base), "e", "r", "p", "a", emptyMap()), OkHttpClient()), featureManager),
+        trafficControlConfigBlock,
+        appMonProxy,
     )
     private val provider = MailCommunicatorProvider(
         { object : NetworkCommunicatorProvider { override fun getNetworkCommunicator(accountId: AccountId) = networkCommunicator } },
-        OkHttpClient(),
+        OkHttpClient.Builder().addInterceptor(TrafficControlInterceptor(trafficControlProvider, appMonProxy, featureManager)).build(),
         context,
         trafficControlProvider,
         timeRetriever,
@@ -122,6 +137,25 @@ class MailCommunicatorProviderTest {
         val communicator = provider.getMailCommunicator(account.uuid)
         assertThrows(RequestException::class.java) { runBlocking { communicator.getTracoConsents() } }
         assertEquals(emptyList<String>(), requests)
+    }
+
+    @Test
+    fun aThrottlingAnswerHoldsBackRequestsForItsRetryAfterSecondsWhileTheConfigAllows() {
+        val communicator = provider.getMailCommunicator(account.uuid)
+        answer = { it.responseHeaders.add("Retry-After", "30"); 429 to "" }
+        assertEquals(429, communicator.getInterceptionUrl().code())
+
+        answer = { 200 to "[]" }
+        assertThrows(RequestException::class.java) { communicator.getInterceptionUrl() }
+        assertEquals(1, requests.size)
+        now += 30_000
+        assertEquals(200, communicator.getInterceptionUrl().code())
+
+        trafficControlConfigBlock.persistConfiguration(ConfigDocument(trafficControl = TrafficControlJson(enabled = false)))
+        answer = { 503 to "" }
+        communicator.getInterceptionUrl()
+        answer = { 200 to "[]" }
+        assertEquals(200, communicator.getInterceptionUrl().code())
     }
 
     @Test
