@@ -1,6 +1,6 @@
 /*
- * Implements the MailDatabase Room database over the mail, folder, attachment, virtual folder and
- * mail-to-virtual-folder tables: the open delegate creates, drops and validates them, the
+ * Implements the MailDatabase Room database over the mail, folder, attachment, virtual folder,
+ * mail-to-virtual-folder, trusted dialog image, discount offer and schema.org mail tables: the open delegate creates, drops and validates them, the
  * invalidation tracker watches them, clearAllTables empties them in one transaction, and each DAO
  * is built on first use and shared. The schema is version 1 with no auto-migrations.
  */
@@ -21,6 +21,10 @@ import com.meltarix.portal.android.database.room.dao.FolderDao
 import com.meltarix.portal.android.database.room.dao.FolderDao_Impl
 import com.meltarix.portal.android.database.room.dao.MailDao
 import com.meltarix.portal.android.database.room.dao.MailDao_Impl
+import com.meltarix.portal.android.database.room.dao.MailListDao
+import com.meltarix.portal.android.database.room.dao.MailListDao_Impl
+import com.meltarix.portal.android.database.room.dao.TrustedDialogDao
+import com.meltarix.portal.android.database.room.dao.TrustedDialogDao_Impl
 import com.meltarix.portal.android.database.room.dao.VirtualFolderDao
 import com.meltarix.portal.android.database.room.dao.VirtualFolderDao_Impl
 import kotlin.Lazy
@@ -42,6 +46,14 @@ class MailDatabase_Impl : MailDatabase() {
     VirtualFolderDao_Impl(this)
   }
 
+  private val _mailListDao: Lazy<MailListDao> = lazy {
+    MailListDao_Impl(this)
+  }
+
+  private val _trustedDialogDao: Lazy<TrustedDialogDao> = lazy {
+    TrustedDialogDao_Impl(this)
+  }
+
   protected override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
     val _openCallback: SupportSQLiteOpenHelper.Callback = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(1) {
       public override fun createAllTables(db: SupportSQLiteDatabase) {
@@ -54,8 +66,13 @@ class MailDatabase_Impl : MailDatabase() {
         db.execSQL("CREATE TABLE IF NOT EXISTS `virtual_folder` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uid` TEXT NOT NULL, `accountUid` TEXT NOT NULL, `accountId` INTEGER NOT NULL, `displayName` TEXT NOT NULL, `remoteQuery` TEXT, `type` TEXT NOT NULL, `unreadMailsCount` INTEGER NOT NULL, `mailsCount` INTEGER NOT NULL, `lastVisit` INTEGER NOT NULL, `etag` TEXT, `sortKey` INTEGER, `viewId` INTEGER NOT NULL, `syncPoint` INTEGER NOT NULL)")
         db.execSQL("CREATE TABLE IF NOT EXISTS `mail_virtual_folder_xref` (`mailId` INTEGER NOT NULL, `virtualFolderId` INTEGER NOT NULL, PRIMARY KEY(`mailId`, `virtualFolderId`))")
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_mail_virtual_folder_xref_virtualFolderId` ON `mail_virtual_folder_xref` (`virtualFolderId`)")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `trusteddialogimages` (`_id` INTEGER NOT NULL, `imageUrl` TEXT NOT NULL, PRIMARY KEY(`_id`, `imageUrl`))")
+        db.execSQL("CREATE INDEX IF NOT EXISTS `trusteddialogimages__id_idx` ON `trusteddialogimages` (`_id`)")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `trusteddialogdiscountoffers` (`mailId` INTEGER NOT NULL, `description` TEXT, `code` TEXT, `url` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_trusteddialogdiscountoffers_mailId` ON `trusteddialogdiscountoffers` (`mailId`)")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `schemaorgmails` (`mailId` INTEGER NOT NULL, PRIMARY KEY(`mailId`))")
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5fb6c12af7ef9fc0edb3d6f60cca0fec')")
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a3d1c0f27b5e4e8a9c6f2d4b7e1a9c35')")
       }
 
       public override fun dropAllTables(db: SupportSQLiteDatabase) {
@@ -64,6 +81,9 @@ class MailDatabase_Impl : MailDatabase() {
         db.execSQL("DROP TABLE IF EXISTS `attachment`")
         db.execSQL("DROP TABLE IF EXISTS `virtual_folder`")
         db.execSQL("DROP TABLE IF EXISTS `mail_virtual_folder_xref`")
+        db.execSQL("DROP TABLE IF EXISTS `trusteddialogimages`")
+        db.execSQL("DROP TABLE IF EXISTS `trusteddialogdiscountoffers`")
+        db.execSQL("DROP TABLE IF EXISTS `schemaorgmails`")
         if (mCallbacks != null) {
           for (_i in mCallbacks!!.indices) {
             mCallbacks!![_i].onDestructiveMigration(db)
@@ -254,9 +274,47 @@ class MailDatabase_Impl : MailDatabase() {
               + " Expected:\n" + _infoMailVirtualFolderXref + "\n"
               + " Found:\n" + _existingMailVirtualFolderXref)
         }
+        val _columnsTrustedDialogImages: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(2)
+        _columnsTrustedDialogImages.put("_id", TableInfo.Column("_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsTrustedDialogImages.put("imageUrl", TableInfo.Column("imageUrl", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY))
+        val _foreignKeysTrustedDialogImages: HashSet<TableInfo.ForeignKey> = HashSet<TableInfo.ForeignKey>(0)
+        val _indicesTrustedDialogImages: HashSet<TableInfo.Index> = HashSet<TableInfo.Index>(1)
+        _indicesTrustedDialogImages.add(TableInfo.Index("trusteddialogimages__id_idx", false, listOf("_id"), listOf("ASC")))
+        val _infoTrustedDialogImages: TableInfo = TableInfo("trusteddialogimages", _columnsTrustedDialogImages, _foreignKeysTrustedDialogImages, _indicesTrustedDialogImages)
+        val _existingTrustedDialogImages: TableInfo = TableInfo.read(db, "trusteddialogimages")
+        if (!_infoTrustedDialogImages.equals(_existingTrustedDialogImages)) {
+          return RoomOpenHelper.ValidationResult(false, "trusteddialogimages(com.meltarix.portal.android.database.room.entities.TrustedDialogImageEntity).\n"
+              + " Expected:\n" + _infoTrustedDialogImages + "\n"
+              + " Found:\n" + _existingTrustedDialogImages)
+        }
+        val _columnsTrustedDialogDiscountOffers: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(5)
+        _columnsTrustedDialogDiscountOffers.put("mailId", TableInfo.Column("mailId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsTrustedDialogDiscountOffers.put("description", TableInfo.Column("description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsTrustedDialogDiscountOffers.put("code", TableInfo.Column("code", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsTrustedDialogDiscountOffers.put("url", TableInfo.Column("url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsTrustedDialogDiscountOffers.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+        val _foreignKeysTrustedDialogDiscountOffers: HashSet<TableInfo.ForeignKey> = HashSet<TableInfo.ForeignKey>(0)
+        val _indicesTrustedDialogDiscountOffers: HashSet<TableInfo.Index> = HashSet<TableInfo.Index>(1)
+        _indicesTrustedDialogDiscountOffers.add(TableInfo.Index("index_trusteddialogdiscountoffers_mailId", false, listOf("mailId"), listOf("ASC")))
+        val _infoTrustedDialogDiscountOffers: TableInfo = TableInfo("trusteddialogdiscountoffers", _columnsTrustedDialogDiscountOffers, _foreignKeysTrustedDialogDiscountOffers, _indicesTrustedDialogDiscountOffers)
+        val _existingTrustedDialogDiscountOffers: TableInfo = TableInfo.read(db, "trusteddialogdiscountoffers")
+        if (!_infoTrustedDialogDiscountOffers.equals(_existingTrustedDialogDiscountOffers)) {
+          return RoomOpenHelper.ValidationResult(false, "trusteddialogdiscountoffers(com.meltarix.portal.android.database.room.entities.TrustedDialogDiscountOfferEntity).\n"
+              + " Expected:\n" + _infoTrustedDialogDiscountOffers + "\n"
+              + " Found:\n" + _existingTrustedDialogDiscountOffers)
+        }
+        val _columnsSchemaOrgMails: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(1)
+        _columnsSchemaOrgMails.put("mailId", TableInfo.Column("mailId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+        val _infoSchemaOrgMails: TableInfo = TableInfo("schemaorgmails", _columnsSchemaOrgMails, HashSet<TableInfo.ForeignKey>(0), HashSet<TableInfo.Index>(0))
+        val _existingSchemaOrgMails: TableInfo = TableInfo.read(db, "schemaorgmails")
+        if (!_infoSchemaOrgMails.equals(_existingSchemaOrgMails)) {
+          return RoomOpenHelper.ValidationResult(false, "schemaorgmails(com.meltarix.portal.android.database.room.entities.SchemaOrgMailEntity).\n"
+              + " Expected:\n" + _infoSchemaOrgMails + "\n"
+              + " Found:\n" + _existingSchemaOrgMails)
+        }
         return RoomOpenHelper.ValidationResult(true, null)
       }
-    }, "5fb6c12af7ef9fc0edb3d6f60cca0fec", "8b82470dbba5d396d336d5731a6246de")
+    }, "a3d1c0f27b5e4e8a9c6f2d4b7e1a9c35", "8b82470dbba5d396d336d5731a6246de")
     val _sqliteConfig: SupportSQLiteOpenHelper.Configuration = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build()
     return config.sqliteOpenHelperFactory.create(_sqliteConfig)
   }
@@ -264,7 +322,7 @@ class MailDatabase_Impl : MailDatabase() {
   protected override fun createInvalidationTracker(): InvalidationTracker {
     val _shadowTablesMap: HashMap<String, String> = HashMap<String, String>(0)
     val _viewTables: HashMap<String, Set<String>> = HashMap<String, Set<String>>(0)
-    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "mail", "folder", "attachment", "virtual_folder", "mail_virtual_folder_xref")
+    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "mail", "folder", "attachment", "virtual_folder", "mail_virtual_folder_xref", "trusteddialogimages", "trusteddialogdiscountoffers", "schemaorgmails")
   }
 
   public override fun clearAllTables() {
@@ -277,6 +335,9 @@ class MailDatabase_Impl : MailDatabase() {
       _db.execSQL("DELETE FROM `attachment`")
       _db.execSQL("DELETE FROM `virtual_folder`")
       _db.execSQL("DELETE FROM `mail_virtual_folder_xref`")
+      _db.execSQL("DELETE FROM `trusteddialogimages`")
+      _db.execSQL("DELETE FROM `trusteddialogdiscountoffers`")
+      _db.execSQL("DELETE FROM `schemaorgmails`")
       super.setTransactionSuccessful()
     } finally {
       super.endTransaction()
@@ -293,6 +354,8 @@ class MailDatabase_Impl : MailDatabase() {
     _typeConvertersMap.put(FolderDao::class.java, FolderDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(AttachmentDao::class.java, AttachmentDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(VirtualFolderDao::class.java, VirtualFolderDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(MailListDao::class.java, MailListDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(TrustedDialogDao::class.java, TrustedDialogDao_Impl.getRequiredConverters())
     return _typeConvertersMap
   }
 
@@ -313,4 +376,8 @@ class MailDatabase_Impl : MailDatabase() {
   public override fun attachmentDao(): AttachmentDao = _attachmentDao.value
 
   public override fun virtualFolderDao(): VirtualFolderDao = _virtualFolderDao.value
+
+  public override fun mailListDao(): MailListDao = _mailListDao.value
+
+  public override fun trustedDialogDao(): TrustedDialogDao = _trustedDialogDao.value
 }

@@ -28,6 +28,9 @@ interface AttachmentDao {
     @Query("SELECT * FROM attachment WHERE mailMessageId = :mailId AND localUri IS NULL ORDER BY _id")
     suspend fun getAttachmentsWithoutLocalFile(mailId: Long): List<AttachmentEntity>
 
+    @Query("SELECT * FROM attachment WHERE mailMessageId IN (:mailIds) AND attachedToBody = 0 ORDER BY _id")
+    fun getNonInlineAttachmentsForMails(mailIds: List<Long>): List<AttachmentEntity>
+
     @Query("UPDATE attachment SET localUri = :localUri WHERE _id = :attachmentId")
     fun setLocalUri(attachmentId: Long, localUri: String?)
 

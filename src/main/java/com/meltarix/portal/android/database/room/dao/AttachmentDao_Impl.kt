@@ -186,6 +186,31 @@ public class AttachmentDao_Impl(
     })
   }
 
+  public override fun getNonInlineAttachmentsForMails(mailIds: List<Long>): List<AttachmentEntity> {
+    val _stringBuilder: StringBuilder = newStringBuilder()
+    _stringBuilder.append("SELECT * FROM attachment WHERE mailMessageId IN (")
+    appendPlaceholders(_stringBuilder, mailIds.size)
+    _stringBuilder.append(") AND attachedToBody = 0 ORDER BY _id")
+    val _stmt: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_stringBuilder.toString(), mailIds.size)
+    var _argIndex: Int = 1
+    for (_item: Long in mailIds) {
+      _stmt.bindLong(_argIndex, _item)
+      _argIndex++
+    }
+    __db.assertNotSuspendingTransaction()
+    val _cursor: Cursor = query(__db, _stmt, false, null)
+    try {
+      val _result: MutableList<AttachmentEntity> = ArrayList(_cursor.count)
+      while (_cursor.moveToNext()) {
+        _result.add(__entityCursorConverter_AttachmentEntity(_cursor))
+      }
+      return _result
+    } finally {
+      _cursor.close()
+      _stmt.release()
+    }
+  }
+
   public override fun setLocalUri(attachmentId: Long, localUri: String?) {
     __db.assertNotSuspendingTransaction()
     val _sql: String = "UPDATE attachment SET localUri = ? WHERE _id = ?"

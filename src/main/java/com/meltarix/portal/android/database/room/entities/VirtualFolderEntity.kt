@@ -26,6 +26,8 @@ data class VirtualFolderEntity(
     val viewId: Long = 0,
     val syncPoint: Long = 0
 ) {
+    val id: Long get() = _id
+
     fun toVirtualFolder() = Folder.VirtualFolder(_id)
 
     /** The folder type named by the stored type; an unknown name is the undefined smart folder. */
