@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 
 import com.meltarix.portal.android.mail.account.data.AccountBrand;
 import com.meltarix.portal.android.mail.account.data.AccountDraft;
+import com.meltarix.portal.android.mail.account.data.AccountId;
 import com.meltarix.portal.android.mail.account.interfaces.AccountInterfaceJava;
 import com.meltarix.portal.consents.TracoUserConsentStorage;
 
@@ -158,6 +159,10 @@ public class Account implements AccountInterfaceJava {
     @Override
     public String getUuid() {
         return uuid;
+    }
+
+    public AccountId toAccountId() {
+        return new AccountId(uuid, id);
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * Hands out the NetworkCommunicator of an account. The app's provider (built through invoke) keeps
  * one communicator per account for the life of the app; a communicator loads the account's personal agent context (PAC) through the PAC location
- * (the setting pac_location_url) once and keeps it, tells the mobile context listener about it,
+ * (the setting pac_location_url) once and keeps it until it is asked to reload it, tells the mobile context listener about it,
  * and gets access tokens for a scope from the system account manager, whose authenticator renews
  * them. A refused token request logs the account out through the logout listener.
  */
@@ -85,8 +85,12 @@ private class AccountNetworkCommunicatorProvider(
         private val mutex = Mutex()
         private var pacsAndResolver: PacsAndResolver? = null
 
-        override suspend fun getPacsAndResolver(): PacsAndResolver = mutex.withLock {
-            pacsAndResolver ?: withContext(Dispatchers.IO) {
+        override suspend fun getPacsAndResolver(): PacsAndResolver = loadPacs(reload = false)
+
+        override suspend fun reloadPacsAndResolver(): PacsAndResolver = loadPacs(reload = true)
+
+        private suspend fun loadPacs(reload: Boolean): PacsAndResolver = mutex.withLock {
+            pacsAndResolver.takeUnless { reload } ?: withContext(Dispatchers.IO) {
                 val token = getAccessToken(NetworkCommunicatorProvider.PAC_SCOPE)
                     ?: throw AuthenticatorException("No token for the PAC of the account")
                 val location = loadPersonalAgentContextLocationUseCase(context.getString(R.string.pac_location_url), token)

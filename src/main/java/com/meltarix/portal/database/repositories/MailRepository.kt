@@ -49,6 +49,12 @@ class MailRepository(
     fun getNumberOfSyncedMails(accountUuid: String, folder: Folder.ImapFolder): Int =
         mailDao.countSyncedMails(accountUuid, folder.folderId)
 
+    /** The newest mails of the folder whose text has not been fetched yet, at most limit of them. */
+    fun getMailsWithoutTextBody(folder: Folder.ImapFolder, accountId: Long, limit: Int): List<MailEntity> =
+        mailDao.getMailsWithoutTextBody(folder.folderId, accountId, limit)
+
+    fun setTextBody(mailId: Long, textBody: String?, preview: String?) = mailDao.setTextBody(mailId, textBody, preview)
+
     fun insertList(mails: List<MailEntity>): List<Long> = mailDao.insertAll(mails)
 
     fun <T> runInTransaction(block: () -> T): T = mailDatabase.get().runInTransaction<T>(block)

@@ -1,6 +1,6 @@
 /*
  * Exposes the service addresses and access-token hints that an account's PACs name, one getter a
- * service; a null value means the PACs do not name that service.
+ * service (or by the service's name); a null value means the PACs do not name that service.
  */
 package com.meltarix.portal.android.lib.rest;
 
@@ -22,6 +22,36 @@ public interface PacExposer {
   }
 
   default String getEsimShopOfferAtHint() {
+    return null;
+  }
+
+  /** The base address of a service that the PACs name by {@code service}. */
+  default String getServiceUri(String service) {
+    return null;
+  }
+
+  /** The access-token hint of a service that the PACs name by {@code service}. */
+  default String getServiceAtHint(String service) {
+    return null;
+  }
+
+  default String getAddressBookUri() {
+    return null;
+  }
+
+  default String getPPPLandingUri() {
+    return null;
+  }
+
+  default Boolean getTrackAndTraceV3IsActive() {
+    return null;
+  }
+
+  default String getSecurityNotificationPasswordChangeUri() {
+    return null;
+  }
+
+  default String getSecurityNotificationPasswordChangeServiceId() {
     return null;
   }
 }

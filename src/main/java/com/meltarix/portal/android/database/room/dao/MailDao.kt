@@ -1,7 +1,8 @@
 /*
  * Reads and writes the mail table: mails by id, remote uid, folder and account, the remote uids and
  * count of the synced mails of a folder, the inbox-ad rows among them, and the writes of the sync
- * and the mail operations (insert, update, move, hide, delete, body state, trimming a folder).
+ * and the mail operations (insert, update, move, hide, delete, body state, trimming a folder), and
+ * the mails still waiting for their text with the text's store.
  */
 package com.meltarix.portal.android.database.room.dao
 
@@ -43,6 +44,12 @@ interface MailDao {
 
     @Query("SELECT * FROM mail WHERE folderId = :folderId AND account_uid = :accountUid ORDER BY internalDate DESC")
     fun getByFolderAndAccountUid(folderId: Long, accountUid: String): List<MailEntity>
+
+    @Query("SELECT * FROM mail WHERE folderId = :folderId AND account_id = :accountId AND mailType = 'email' AND preview_downloaded = 0 ORDER BY internalDate DESC LIMIT :limit")
+    fun getMailsWithoutTextBody(folderId: Long, accountId: Long, limit: Int): List<MailEntity>
+
+    @Query("UPDATE mail SET textbody = :textBody, preview = :preview, preview_downloaded = 1 WHERE _id = :mailId")
+    fun setTextBody(mailId: Long, textBody: String?, preview: String?)
 
     @Query("SELECT * FROM mail WHERE account_id = :accountId AND folderId = :folderId AND mailType != 'email' ORDER BY internalDate DESC")
     fun getInboxAdsByFolder(accountId: Long, folderId: Long): List<MailEntity>

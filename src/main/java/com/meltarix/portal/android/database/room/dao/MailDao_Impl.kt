@@ -607,6 +607,45 @@ public class MailDao_Impl(
     }
   }
 
+  public override fun getMailsWithoutTextBody(folderId: Long, accountId: Long, limit: Int): List<MailEntity> {
+    val _sql: String = "SELECT * FROM mail WHERE folderId = ? AND account_id = ? AND mailType = 'email' AND preview_downloaded = 0 ORDER BY internalDate DESC LIMIT ?"
+    val _stmt: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 3)
+    var _argIndex: Int = 1
+    _stmt.bindLong(_argIndex, folderId)
+    _argIndex++
+    _stmt.bindLong(_argIndex, accountId)
+    _argIndex++
+    _stmt.bindLong(_argIndex, limit.toLong())
+    _argIndex++
+    __db.assertNotSuspendingTransaction()
+    val _cursor: Cursor = query(__db, _stmt, false, null)
+    try {
+      val _result: MutableList<MailEntity> = ArrayList(_cursor.count)
+      while (_cursor.moveToNext()) {
+        _result.add(__entityCursorConverter_MailEntity(_cursor))
+      }
+      return _result
+    } finally {
+      _cursor.close()
+      _stmt.release()
+    }
+  }
+
+  public override fun setTextBody(mailId: Long, textBody: String?, preview: String?) {
+    __db.assertNotSuspendingTransaction()
+    val _stmt: SupportSQLiteStatement = __db.compileStatement("UPDATE mail SET textbody = ?, preview = ?, preview_downloaded = 1 WHERE _id = ?")
+    if (textBody == null) _stmt.bindNull(1) else _stmt.bindString(1, textBody)
+    if (preview == null) _stmt.bindNull(2) else _stmt.bindString(2, preview)
+    _stmt.bindLong(3, mailId)
+    __db.beginTransaction()
+    try {
+      _stmt.executeUpdateDelete()
+      __db.setTransactionSuccessful()
+    } finally {
+      __db.endTransaction()
+    }
+  }
+
   public override fun getInboxAdsByFolder(accountId: Long, folderId: Long): List<MailEntity> {
     val _sql: String = "SELECT * FROM mail WHERE account_id = ? AND folderId = ? AND mailType != 'email' ORDER BY internalDate DESC"
     val _stmt: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)

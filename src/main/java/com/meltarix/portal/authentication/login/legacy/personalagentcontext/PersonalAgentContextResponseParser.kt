@@ -1,5 +1,6 @@
 /*
- * Reads the JSON answer of a PAC request: {"services": {"<name>": {"uri": ..., "atHint": ...}}}.
+ * Reads the JSON answer of a PAC request:
+ * {"services": {"<name>": {"uri": ..., "atHint": ..., "serviceId": ...}}}.
  * A service without a uri is left out; a malformed answer is a RequestException.
  */
 package com.meltarix.portal.authentication.login.legacy.personalagentcontext
@@ -17,7 +18,11 @@ class PersonalAgentContextResponseParser {
             services.keys().asSequence().mapNotNull { name ->
                 val service = services.getJSONObject(name)
                 service.optString("uri").takeIf { it.isNotEmpty() }?.let { uri ->
-                    name to PersonalAgentContext.PacService(uri, service.optString("atHint").takeIf { it.isNotEmpty() })
+                    name to PersonalAgentContext.PacService(
+                        uri,
+                        service.optString("atHint").takeIf { it.isNotEmpty() },
+                        service.optString("serviceId").takeIf { it.isNotEmpty() },
+                    )
                 }
             }.toMap()
         )

@@ -1,0 +1,40 @@
+/*
+ * Reaches one account's security verification service, which its PACs name: lists the client
+ * confirmation processes that wait for this device to confirm a login.
+ */
+package com.meltarix.portal.network.modulecommunicators
+
+import android.content.Context
+import com.meltarix.portal.android.lib.RequestException
+import com.meltarix.portal.android.securityverification.network.ClientConfirmationProcessResponse
+import com.meltarix.portal.android.securityverification.network.SecurityVerificationCommunicator
+import com.meltarix.portal.authentication.network.NetworkCommunicator
+import com.meltarix.portal.network.PacServiceNetworkCommunicator
+import okhttp3.OkHttpClient
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Header
+
+class SecurityVerificationNetworkCommunicator(
+    networkCommunicator: NetworkCommunicator,
+    okHttpClient: OkHttpClient,
+    context: Context,
+) : PacServiceNetworkCommunicator(networkCommunicator, okHttpClient, context), SecurityVerificationCommunicator {
+
+    interface SecurityVerificationRestInterface {
+        @GET("ClientConfirmationProcess")
+        suspend fun requestUnverifiedLoginObligation(
+            @Header("Authorization") authorization: String,
+        ): Response<List<ClientConfirmationProcessResponse>>
+    }
+
+    override fun serviceNameOf(retrofitInterfaceType: Class<*>): String = SERVICE
+
+    @Throws(RequestException::class)
+    override suspend fun requestUnverifiedLoginObligation(): Response<List<ClientConfirmationProcessResponse>> =
+        call(SecurityVerificationRestInterface::class.java) { requestUnverifiedLoginObligation(it) }
+
+    companion object {
+        const val SERVICE = "securityverification"
+    }
+}

@@ -1,0 +1,209 @@
+/*
+ * Stand-in for the mail backend, listening on 127.0.0.1: it keeps folders of mails in memory and
+ * answers the mail service (folder header pages with etag, mailbox revision and 304, mail id lists,
+ * a mail's text, searches by mail uri), the outbox service (a submission is stored in the Sent
+ * folder and answered with server-sent events) and the draft service (drafts stored in Drafts).
+ * The account's PACs name it: serviceUris gives the addresses to list there.
+ */
+package com.meltarix.portal.network.stub
+
+import com.fasterxml.jackson.databind.DeserializationFeature
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.module.kotlin.registerKotlinModule
+import com.meltarix.portal.android.mail.mailsync.response.RestMessageHeaderResponse
+import com.meltarix.portal.android.mail.mailsync.response.RestMessagesHeadersListResponse
+import com.meltarix.portal.android.mail.mailsync.response.RestSearchFolderResponse
+import com.meltarix.portal.android.mail.mailsync.response.RestSearchResponse
+import com.meltarix.portal.android.mail.mailsync.response.RestTextBodyResponse
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+
+class MailBackendStubServer(port: Int = 0) {
+
+    private class StoredMail(var header: RestMessageHeaderResponse, val text: String?)
+
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+    private val mapper = ObjectMapper().registerKotlinModule().disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES)
+    private val folders = LinkedHashMap<String, MutableList<StoredMail>>()
+    private val sendUuids = HashSet<String>()
+    private var revision = 1L
+    private var nextMailId = 1L
+
+    val baseUrl: String
+        get() = "http://127.0.0.1:${server.address.port}/"
+
+    /** Service name to address, as the account's PACs list them. */
+    val serviceUris: Map<String, String>
+        get() = mapOf(
+            MAIL_SERVICE to "${baseUrl}mail/",
+            OUTBOX_SERVICE to "${baseUrl}outbox/",
+            DRAFT_SERVICE to "${baseUrl}drafts/",
+        )
+
+    init {
+        server.createContext("/mail/") { exchange -> exchange.handle { mailService(it) } }
+        server.createContext("/outbox/") { exchange -> exchange.handle { outboxService(it) } }
+        server.createContext("/drafts/") { exchange -> exchange.handle { draftService(it) } }
+    }
+
+    fun start(): MailBackendStubServer = apply { server.start() }
+
+    fun stop() = server.stop(0)
+
+    /** Stores a mail in the folder under a new uri, which it returns; mailUri of the header is replaced. */
+    @Synchronized
+    fun addMail(folderUri: String, header: RestMessageHeaderResponse, text: String? = null): String {
+        val mailUri = "Folder/$folderUri/Mail/${nextMailId++}"
+        folders.getOrPut(folderUri) { mutableListOf() } += StoredMail(header.copy(mailUri = mailUri), text)
+        revision++
+        return mailUri
+    }
+
+    @Synchronized
+    fun updateMail(mailUri: String, change: (RestMessageHeaderResponse) -> RestMessageHeaderResponse) {
+        folders.values.flatten().filter { it.header.mailUri == mailUri }.forEach { it.header = change(it.header) }
+        revision++
+    }
+
+    @Synchronized
+    fun removeMail(mailUri: String) {
+        folders.values.forEach { mails -> mails.removeAll { it.header.mailUri == mailUri } }
+        revision++
+    }
+
+    /** The folder's mails, newest first. */
+    @Synchronized
+    fun mails(folderUri: String): List<RestMessageHeaderResponse> = sorted(folderUri).map { it.header }
+
+    private fun sorted(folderUri: String) = folders[folderUri].orEmpty().sortedByDescending { it.header.internalDate }
+
+    @Synchronized
+    private fun mailService(exchange: HttpExchange): Reply {
+        val path = exchange.requestURI.path.removePrefix("/mail/")
+        val query = exchange.queryParameters()
+        if (path == "Search") {
+            val uris = MAIL_URI_TERM.findAll(query["query"]?.firstOrNull().orEmpty())
+                .map { it.groupValues[1].replace("\\\"", "\"").replace("\\\\", "\\") }.toSet()
+            val found = folders.mapNotNull { (folderUri, mails) ->
+                mails.filter { it.header.mailUri in uris }.takeIf { it.isNotEmpty() }
+                    ?.let { RestSearchFolderResponse(folderUri, it.map(StoredMail::header)) }
+            }
+            return Reply(200, mapper.writeValueAsString(RestSearchResponse(found)))
+        }
+        val match = FOLDER_PATH.matchEntire(path) ?: return Reply(404, "{}")
+        val (folderUri, rest) = match.destructured
+        val mails = sorted(folderUri).filter { mail -> query["condition"].orEmpty().all { mail.header.meets(it) } }
+        return when {
+            rest == "Mail" -> {
+                val etag = "\"$folderUri-$revision\""
+                val headers = mapOf("ETag" to etag, "X-TRINITY-MAILBOX-REVISION" to revision.toString())
+                if (exchange.requestHeaders.getFirst("If-None-Match") == etag) {
+                    Reply(304, "", headers)
+                } else {
+                    val count = query["count"]?.firstOrNull()?.toInt() ?: mails.size
+                    val page = RestMessagesHeadersListResponse(mails.take(count).map { it.header }, folders[folderUri].orEmpty().size)
+                    Reply(200, mapper.writeValueAsString(mapOf("mails" to page.mails, "totalCount" to page.totalCount)), headers)
+                }
+            }
+            rest == "MailId" -> Reply(200, mapper.writeValueAsString(mails.map { it.header.mailUri }))
+            rest.startsWith("Mail/") && rest.endsWith("/TextBody") -> {
+                val mailUri = path.removeSuffix("/TextBody")
+                folders[folderUri].orEmpty().firstOrNull { it.header.mailUri == mailUri }
+                    ?.let { Reply(200, mapper.writeValueAsString(RestTextBodyResponse(it.text))) } ?: Reply(404, "{}")
+            }
+            else -> Reply(404, "{}")
+        }
+    }
+
+    @Synchronized
+    private fun outboxService(exchange: HttpExchange): Reply {
+        if (exchange.requestMethod != "POST" || exchange.requestURI.path != "/outbox/Mail") return Reply(404, "{}")
+        val sendUuid = exchange.requestHeaders.getFirst("X-Send-Uuid").orEmpty()
+        if (!sendUuids.add(sendUuid)) {
+            return Reply(200, "event: error\ndata: 400\ndata: DUPLICATE_MESSAGE_SEND_UUID\n\n", mapOf("Content-Type" to "text/event-stream"))
+        }
+        val mail = mapper.readTree(exchange.requestBody)
+        val mailUri = addMail(SENT_FOLDER, mail.toHeader(seen = true), mail.path("body").asText())
+        return Reply(200, "event: success\ndata: $mailUri\n\n", mapOf("Content-Type" to "text/event-stream"))
+    }
+
+    @Synchronized
+    private fun draftService(exchange: HttpExchange): Reply {
+        val path = exchange.requestURI.path.removePrefix("/drafts/")
+        return when {
+            exchange.requestMethod == "POST" && path == "Draft" -> {
+                exchange.queryParameters()["replaces"]?.firstOrNull()?.let(::removeMail)
+                val draft = mapper.readTree(exchange.requestBody)
+                Reply(200, mapper.writeValueAsString(mapOf("uid" to addMail(DRAFTS_FOLDER, draft.toHeader(seen = true), draft.path("body").asText()))))
+            }
+            exchange.requestMethod == "DELETE" && path.startsWith("Draft/") -> {
+                val mailUri = path.removePrefix("Draft/")
+                if (folders[DRAFTS_FOLDER].orEmpty().none { it.header.mailUri == mailUri }) Reply(404, "{}") else Reply(204, "").also { removeMail(mailUri) }
+            }
+            else -> Reply(404, "{}")
+        }
+    }
+
+    /** The conditions a header page or id list can be narrowed by. */
+    private fun RestMessageHeaderResponse.meets(condition: String): Boolean = when {
+        condition.startsWith("internalDate>=") -> internalDate >= condition.substringAfter(">=").toLong()
+        condition.startsWith("internalDate<") -> internalDate < condition.substringAfter("<").toLong()
+        condition == "unseen" -> !isSeen
+        condition == "flagged" -> isFlagged
+        else -> throw IllegalArgumentException("Unknown condition $condition")
+    }
+
+    private fun JsonNode.toHeader(seen: Boolean) = RestMessageHeaderResponse(
+        mailUri = "",
+        from = path("from").joined(),
+        to = path("to").joined(),
+        cc = path("cc").joined(),
+        subject = path("subject").asText(null),
+        date = path("date").asLong(),
+        internalDate = path("date").asLong(),
+        isSeen = seen,
+    )
+
+    private fun JsonNode.joined(): String? = when {
+        isArray -> joinToString(", ") { it.asText() }.takeIf { it.isNotEmpty() }
+        isTextual -> asText()
+        else -> null
+    }
+
+    private class Reply(val code: Int, val body: String, val headers: Map<String, String> = emptyMap())
+
+    private fun HttpExchange.handle(answer: (HttpExchange) -> Reply) {
+        val reply = try {
+            answer(this)
+        } catch (e: IllegalArgumentException) {
+            Reply(400, "{}")
+        }
+        reply.headers.forEach { (name, value) -> responseHeaders.add(name, value) }
+        val bytes = reply.body.toByteArray()
+        if (reply.code == 304 || reply.code == 204) {
+            sendResponseHeaders(reply.code, -1)
+            close()
+        } else {
+            sendResponseHeaders(reply.code, bytes.size.toLong())
+            responseBody.use { it.write(bytes) }
+        }
+    }
+
+    private fun HttpExchange.queryParameters(): Map<String, List<String>> =
+        requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }
+            .map { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }
+            .groupBy({ it.first }, { it.second })
+
+    companion object {
+        const val MAIL_SERVICE = "mailservice"
+        const val OUTBOX_SERVICE = "outboxsyncservice"
+        const val DRAFT_SERVICE = "draftsyncservice"
+        const val SENT_FOLDER = "Sent"
+        const val DRAFTS_FOLDER = "Drafts"
+        private val FOLDER_PATH = Regex("Folder/([^/]+)/(.+)")
+        private val MAIL_URI_TERM = Regex("mailUri:\"((?:[^\"\\\\]|\\\\.)*)\"")
+    }
+}
