@@ -1,7 +1,8 @@
 /*
  * Stand-in for the mail backend, listening on 127.0.0.1: it keeps folders of mails in memory and
  * answers the mail service (folder header pages with etag, mailbox revision and 304, mail id lists,
- * a mail's text, searches by mail uri), the outbox service (a submission is stored in the Sent
+ * a mail's text, searches by mail uri, the storage quota: the stored texts' bytes against the given
+ * maximum), the outbox service (a submission is stored in the Sent
  * folder and answered with server-sent events) and the draft service (drafts stored in Drafts).
  * The account's PACs name it: serviceUris gives the addresses to list there.
  */
@@ -11,6 +12,7 @@ import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.registerKotlinModule
+import com.meltarix.portal.android.mail.mailsync.response.RestMailQuotaResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestMessageHeaderResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestMessagesHeadersListResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestSearchFolderResponse
@@ -21,7 +23,11 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 
-class MailBackendStubServer(port: Int = 0) {
+class MailBackendStubServer(
+    private val maxBytes: Long = 1L shl 30,
+    private val maxMailSizeBytes: Long? = 20L shl 20,
+    port: Int = 0,
+) {
 
     private class StoredMail(var header: RestMessageHeaderResponse, val text: String?)
 
@@ -84,6 +90,10 @@ class MailBackendStubServer(port: Int = 0) {
     private fun mailService(exchange: HttpExchange): Reply {
         val path = exchange.requestURI.path.removePrefix("/mail/")
         val query = exchange.queryParameters()
+        if (path == "Quota") {
+            val used = folders.values.flatten().sumOf { it.text.orEmpty().toByteArray().size.toLong() }
+            return Reply(200, mapper.writeValueAsString(RestMailQuotaResponse(used, maxBytes, maxMailSizeBytes)))
+        }
         if (path == "Search") {
             val uris = MAIL_URI_TERM.findAll(query["query"]?.firstOrNull().orEmpty())
                 .map { it.groupValues[1].replace("\\\"", "\"").replace("\\\\", "\\") }.toSet()

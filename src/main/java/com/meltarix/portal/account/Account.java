@@ -8,6 +8,7 @@ package com.meltarix.portal.account;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.meltarix.portal.android.lib.digitalstorage.DigitalStorage;
 import com.meltarix.portal.android.mail.account.data.AccountBrand;
 import com.meltarix.portal.android.mail.account.data.AccountDraft;
 import com.meltarix.portal.android.mail.account.data.AccountId;
@@ -48,6 +49,7 @@ public class Account implements AccountInterfaceJava {
     private boolean oneInboxActive;
     private boolean oneInboxChosen;
     private boolean categoryNavigationExpanded;
+    private MailAccountQuota mailaccountQuota = new MailAccountQuota();
 
     /**
      * A new account from a finished login; it has no id and number until it is saved.
@@ -87,6 +89,11 @@ public class Account implements AccountInterfaceJava {
         oneInboxActive = storage.getBoolean(key("isOneInboxActive"), false);
         oneInboxChosen = storage.getBoolean(key("isOneInboxChosen"), false);
         categoryNavigationExpanded = storage.getBoolean(key("isCategoryNavigationExpanded"), false);
+        long maxMailSize = storage.getLong(key("quotaMaxMailSize"), -1L);
+        mailaccountQuota = new MailAccountQuota(
+                new DigitalStorage(storage.getLong(key("quotaCurrentSize"), 0L)),
+                new DigitalStorage(storage.getLong(key("quotaMaxSize"), 0L)),
+                maxMailSize < 0 ? null : new DigitalStorage(maxMailSize));
     }
 
     private String key(String name) {
@@ -131,6 +138,9 @@ public class Account implements AccountInterfaceJava {
         editor.putBoolean(key("isOneInboxActive"), oneInboxActive);
         editor.putBoolean(key("isOneInboxChosen"), oneInboxChosen);
         editor.putBoolean(key("isCategoryNavigationExpanded"), categoryNavigationExpanded);
+        editor.putLong(key("quotaCurrentSize"), mailaccountQuota.getCurrentSize().getInBytes());
+        editor.putLong(key("quotaMaxSize"), mailaccountQuota.getMaxSize().getInBytes());
+        editor.putLong(key("quotaMaxMailSize"), mailaccountQuota.getMaxMailSizeBytes() == null ? -1L : mailaccountQuota.getMaxMailSizeBytes().getInBytes());
         editor.commit();
         if (isNew) {
             preferences.addNewAccount(this);
@@ -312,6 +322,17 @@ public class Account implements AccountInterfaceJava {
     }
 
     /** Whether the account's mailbox is sorted into the one-inbox categories. */
+    /**
+     * The mail storage quota last read from the server; all sizes zero until then.
+     */
+    public MailAccountQuota getMailaccountQuota() {
+        return mailaccountQuota;
+    }
+
+    public void setMailaccountQuota(MailAccountQuota mailaccountQuota) {
+        this.mailaccountQuota = mailaccountQuota;
+    }
+
     public boolean isOneInboxActive() {
         return oneInboxActive;
     }

@@ -2,7 +2,7 @@
  * One account's gateway to the mail services that its PACs name: the mail service (message
  * headers, interceptions, the obfuscated user id, security push subscriptions), the consent (TraCo)
  * service and the permission play-out service, and the PACs themselves; the mail service also
- * lists a folder's mail uris, gives a mail's text and searches the mails. Nothing is requested while
+ * lists a folder's mail uris, gives a mail's text and the storage quota and searches the mails. Nothing is requested while
  * the server has asked for traffic control. The play-out access token is kept for the threshold
  * the caller gives, then fetched again.
  */
@@ -15,6 +15,7 @@ import com.meltarix.portal.TimeRetriever
 import com.meltarix.portal.android.lib.LoginException
 import com.meltarix.portal.android.lib.RequestException
 import com.meltarix.portal.android.lib.rest.PacExposer
+import com.meltarix.portal.android.mail.mailsync.response.RestMailQuotaResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestMessagesHeadersListResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestSearchResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestTextBodyResponse
@@ -66,6 +67,9 @@ class MailCommunicator(
 
         @GET
         suspend fun getTextBody(@Header("Authorization") authorization: String, @Url textBodyUri: String): Response<RestTextBodyResponse>
+
+        @GET("Quota")
+        suspend fun getMailQuota(@Header("Authorization") authorization: String): Response<RestMailQuotaResponse>
 
         @GET("Search")
         suspend fun searchMessages(@Header("Authorization") authorization: String, @Query("query") query: String): Response<RestSearchResponse>
@@ -183,6 +187,13 @@ class MailCommunicator(
     @Throws(RequestException::class, LoginException::class)
     fun searchMessages(query: String): Response<RestSearchResponse> =
         blocking { mailCall(MailRestInterface::class.java) { searchMessages(it, query) } }
+
+    /**
+     * The account's mail storage quota.
+     */
+    @Throws(RequestException::class, LoginException::class)
+    fun getMailQuota(): Response<RestMailQuotaResponse> =
+        blocking { mailCall(MailRestInterface::class.java) { getMailQuota(it) } }
 
     @Throws(RequestException::class, LoginException::class)
     fun getInterceptionUrl(): Response<List<InterceptionUrlResponse>> =

@@ -2,7 +2,8 @@
  * A folder sync against the local mail backend through the app's communicator, change set,
  * persister and text download: the first page is stored with previews, a later sync applies a new
  * mail, a flag change and a removal, an unchanged folder answers 304, and a missing mail is found
- * by searching its uri.
+ * by searching its uri. The account's quota is read from the backend and bounds its drafts, which
+ * the draft service stores.
  */
 package com.meltarix.portal.core.restmail.sync
 
@@ -35,7 +36,11 @@ import com.meltarix.portal.authentication.login.legacy.personalagentcontext.Pers
 import com.meltarix.portal.authentication.network.NetworkCommunicator
 import com.meltarix.portal.authentication.network.NetworkCommunicatorProvider
 import com.meltarix.portal.authentication.network.PacsAndResolver
+import com.meltarix.portal.android.mail.draftsync.rest.DraftUploadBody
+import com.meltarix.portal.commands.mail.rest.MailQuotaRepo_Factory
 import com.meltarix.portal.commands.mail.rest.SearchRequestExecutor_Factory
+import com.meltarix.portal.core.MailDraftSyncModuleAdapter_Factory
+import com.meltarix.portal.trackingcrashes.DisabledCrashManager
 import com.meltarix.portal.commands.mail.rest.TextBodyDownloader_Factory
 import com.meltarix.portal.database.MailDatabaseModuleAdapter
 import com.meltarix.portal.database.orm.MailFolder
@@ -67,7 +72,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class MailBackendFolderSyncTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val server = MailBackendStubServer().start()
+    private val server = MailBackendStubServer(maxBytes = 100, maxMailSizeBytes = 5000).start()
     private val preferences = Preferences(context)
     private val account = Account(AccountDraft("a@example.org", "a@example.org", AccountBrand.WEBDE)).also { it.save(preferences) }
     private val syncAccount = MailSyncAccount(account.id, account.uuid)
@@ -165,5 +170,20 @@ class MailBackendFolderSyncTest {
         val found = SearchRequestExecutor_Factory.newInstance(communicators)
             .searchForMessages(account.uuid, SearchByMailIdTermBuilder.generateCompositeMailQueryRepresentation(listOf(missing, "none"), 100))
         assertEquals(mapOf("Archive" to listOf("Old")), found.mapValues { (_, headers) -> headers.map { it.subject } })
+    }
+
+    @Test
+    fun quotaAndDraftsThroughTheLocalBackend() = io {
+        server.addMail("INBOX", RestMessageHeaderResponse("", internalDate = 1), "x".repeat(25))
+        val drafts = MailDraftSyncModuleAdapter_Factory.newInstance(context, preferences, DisabledCrashManager(), communicators)
+        assertEquals(Long.MAX_VALUE, drafts.getMaxDraftSize(account.id))
+
+        val quota = MailQuotaRepo_Factory.newInstance(preferences, communicators).refresh(account.id)!!
+        assertEquals(25f, quota.mailStorageFullPercentageFormatted)
+        assertEquals(5000L, drafts.getMaxDraftSize(account.id))
+
+        val body = DraftUploadBody("u1", "a@example.org", "b@example.org", null, null, "Draft", 3L, 3, false, false, "text", emptyList())
+        val uid = drafts.getDraftCommunicator(account.id).storeDraft(body, null)
+        assertEquals(listOf(uid), server.mails(MailBackendStubServer.DRAFTS_FOLDER).map { it.mailUri })
     }
 }

@@ -1,0 +1,11 @@
+/*
+ * The mail storage quota of an account as the mail REST server gives it: bytes stored, bytes
+ * allowed, and the largest mail allowed (absent when the server sets none).
+ */
+package com.meltarix.portal.android.mail.mailsync.response
+
+data class RestMailQuotaResponse(
+    val usedBytes: Long = 0,
+    val maxBytes: Long = 0,
+    val maxMailSizeBytes: Long? = null,
+)
