@@ -81,6 +81,13 @@ class OutboxRepo(
     }
 
     /**
+     * Drops a waiting mail the user deleted from the outbox, with its body file.
+     */
+    fun deleteMail(outboxMailId: Long) {
+        outboxDao.getMail(outboxMailId)?.let(::removeSentMail)
+    }
+
+    /**
      * Drops every mail of a removed account, with the body files.
      */
     fun deleteAccountMails(accountId: Long) {
