@@ -30,7 +30,7 @@ class MailListMailItem(
     val pgpType: String? = null,
     override val mailType: String? = null,
     val mailFolderType: String? = null,
-    val syncStatus: String? = null,
+    val syncStatus: Int = 0,
     val previewDownloaded: Boolean = false,
     val isTrusted: Boolean = false,
     val trustedLogoId: String? = null,
@@ -55,7 +55,7 @@ class MailListMailItem(
                 sender = sender, subject = subject, preview = preview, internalDate = internalDate,
                 isUnread = isUnread, isStarred = isStarred, hasAttachments = hasAttachments, priority = priority ?: 0,
                 pgpType = pgpType, mailType = mailType, mailFolderType = folderType?.toString(),
-                syncStatus = syncStatus.toString(), previewDownloaded = previewDownloaded != 0,
+                syncStatus = syncStatus, previewDownloaded = previewDownloaded != 0,
                 isTrusted = isTrusted == true, trustedLogoId = trustedLogoId, sealUri = sealUri,
                 brandAvatarUri = brandAvatarUri, uuid = remoteMailUid,
             )

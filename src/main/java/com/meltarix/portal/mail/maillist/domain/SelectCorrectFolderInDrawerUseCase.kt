@@ -70,7 +70,7 @@ class SelectCorrectFolderInDrawerUseCase(
                 mailModuleTracker?.setAccountAndFolderAndTrack(
                     accountId,
                     setFolderAndReason.first,
-                    reason = setFolderAndReason.second
+                    usecase = setFolderAndReason.second
                 )
             } else {
                 mailModuleTracker?.setAccountAndFolder(accountId, setFolderAndReason.first)

@@ -333,6 +333,8 @@ class CollectMailListUseCase(
                     }
                 }
             }
+            // No folder chosen yet: nothing to show.
+            Folder.Invalid -> flowOf()
         }
     }
 
