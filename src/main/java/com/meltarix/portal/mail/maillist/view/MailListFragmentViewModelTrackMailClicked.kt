@@ -19,10 +19,10 @@ suspend fun MailListFragmentViewModel.trackMailClicked(mailItem: MailListContent
             mailItem.toMailMessageInfo(),
             mailsUpdateLiveData.value?.toMailListInfo(mailListModuleAdapter),
             UserInteractionInfo(
-                actionName = "tap",
-                actionType = "open",
-                itemType = "mail",
-                itemId = "mailitem"
+                componentPath = "mailitem",
+                eventType = "tap",
+                userAction = "open",
+                userActionObject = "mail"
             )
         )
     )

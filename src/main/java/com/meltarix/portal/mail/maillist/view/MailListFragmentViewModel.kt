@@ -1,0 +1,192 @@
+/*
+ * The mail list screen's state: the selected account and folder (from SelectedStateRepository),
+ * the rows of the list as collected by CollectMailListUseCase for the folder shown and its filters,
+ * the One Inbox mode and its switches, the spotlight decision and the tracker of the list mode.
+ * Setting currentMailList publishes the list description and refreshes a folder from the server
+ * whenever another folder is shown.
+ */
+package com.meltarix.portal.mail.maillist.view
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.meltarix.portal.android.mail.tracking.Tracker
+import com.meltarix.portal.android.mail.tracking.tracking2.Tracking2Event
+import com.meltarix.portal.android.mail.types.FolderType
+import com.meltarix.portal.database.orm.MailFolder
+import com.meltarix.portal.mail.maillist.FeatureManagerModuleAdapter
+import com.meltarix.portal.mail.maillist.MailListModuleAdapter
+import com.meltarix.portal.mail.maillist.OneInboxRepository
+import com.meltarix.portal.mail.maillist.OneInboxSwitch
+import com.meltarix.portal.mail.maillist.data.FolderRepresentation
+import com.meltarix.portal.mail.maillist.data.MailListRepresentation
+import com.meltarix.portal.mail.maillist.data.SearchRepresentation
+import com.meltarix.portal.mail.maillist.domain.SelectCorrectFolderInDrawerUseCase
+import com.meltarix.portal.mail.maillist.usecase.CollectMailListUseCase
+import com.meltarix.portal.mail.maillist.view.adapter.MailListAdapterUpdate
+import com.meltarix.portal.mail.maillist.view.spotlight.SpotlightType
+import com.meltarix.portal.model.Folder
+import com.meltarix.portal.model.MailList
+import com.meltarix.portal.repository.MailListRepository
+import com.meltarix.portal.repository.SelectedStateRepository
+import com.meltarix.portal.ui.maillist.viewmodel.MailFilter
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+@Suppress("LongParameterList")
+class MailListFragmentViewModel(
+    private val collectMailListUseCase: CollectMailListUseCase,
+    val mailListModuleAdapter: MailListModuleAdapter,
+    private val featureManagerModuleAdapter: FeatureManagerModuleAdapter,
+    private val oneInboxRepository: OneInboxRepository,
+    private val selectedStateRepository: SelectedStateRepository,
+    private val selectCorrectFolderInDrawerUseCase: SelectCorrectFolderInDrawerUseCase,
+    private val mailListRepository: MailListRepository,
+    val trackerHelper: Tracker,
+    val backgroundDispatcher: CoroutineDispatcher,
+) : ViewModel() {
+
+    val selectedAccountId: StateFlow<Long> get() = selectedStateRepository.selectedAccountIdFlow
+
+    val selectedFolderFlow: StateFlow<Folder> get() = selectedStateRepository.selectedFolderFlow
+
+    /** The account whose list is shown. */
+    val accountId: Long get() = selectedAccountId.value
+
+    val mailsUpdateLiveData = MutableLiveData<MailListAdapterUpdate>()
+
+    private val mailListRepresentationState = MutableStateFlow<MailListRepresentation?>(null)
+    val mailListRepresentation: StateFlow<MailListRepresentation?> = mailListRepresentationState.asStateFlow()
+
+    var currentMailList: MailListRepresentation? by CurrentMailListObservable(null, this)
+
+    val filterFlags = MutableStateFlow<Set<MailFilter>>(emptySet())
+
+    val oneInboxSwitchFlow: Flow<OneInboxSwitch> get() = oneInboxRepository.oneInboxSwitchFlow
+
+    private val spotlightSignals = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val showSpotLightFlow: Flow<SpotlightType?> = SpotlightTypeFlow(spotlightSignals, this)
+    private var spotlightShown = false
+
+    private var collectJob: Job? = null
+
+    fun getSelectedFolderFlow(): Flow<Folder> = selectedFolderFlow
+
+    /** The screen view tracker to enable for what is shown: the search list or the mail list. */
+    fun getActiveLifecycleAwareTrackerFlow(): Flow<Tracking2Event.Mail?> = mailListRepresentation.map {
+        when (it) {
+            is SearchRepresentation -> Tracking2Event.Mail.SearchMailList
+            is FolderRepresentation -> Tracking2Event.Mail.MailList
+            null -> null
+        }
+    }
+
+    /**
+     * Shows a list of the account: describes it (which refreshes a newly shown folder) and collects
+     * its rows into mailsUpdateLiveData until another list is shown.
+     */
+    fun showMailList(accountId: Long, list: MailList, representation: MailListRepresentation) {
+        currentMailList = representation
+        collectJob?.cancel()
+        collectJob = viewModelScope.launch {
+            collectMailListUseCase(
+                accountId,
+                mailListModuleAdapter.getAccountUuid(accountId),
+                list,
+                representation,
+                filterFlags.value,
+                representation.type,
+            ).collect { update ->
+                mailsUpdateLiveData.value = update
+                spotlightSignals.tryEmit(Unit)
+            }
+        }
+    }
+
+    /** Shows the selected folder of the account, described by its type and name. */
+    suspend fun onFolderSelected(accountId: Long, folder: Folder) {
+        val folderType = mailListModuleAdapter.getFolderType(folder)
+        val name = when (folder) {
+            is Folder.ImapFolder -> mailListModuleAdapter.extractFolderNameFromId(accountId, folder)
+            else -> mailListModuleAdapter.getFolderEnglishName(folderType, accountId)
+        }
+        showMailList(accountId, folder, FolderRepresentation(folder.folderId, folder.isVirtual, name, folderType))
+    }
+
+    internal fun publishCurrentMailList(representation: MailListRepresentation?) {
+        mailListRepresentationState.value = representation
+    }
+
+    suspend fun hasOneInboxActive(accountId: Long): Boolean =
+        featureManagerModuleAdapter.isOneInboxFeatureActivatedForAccount(accountId) &&
+            oneInboxRepository.isOneInboxChosen(accountId)
+
+    /** Stores the account's new inbox mode and selects the folder that goes with it. */
+    suspend fun onOneInboxChangedInternal(toBeOneInbox: Boolean, changedByUser: Boolean, accountId: String) {
+        val id = mailListModuleAdapter.getAccountId(accountId) ?: return
+        if (oneInboxRepository.isOneInboxChosen(id) != toBeOneInbox) {
+            oneInboxRepository.setOneInboxChosen(id, toBeOneInbox, changedByUser)
+        }
+        selectCorrectFolderInDrawerUseCase(toBeOneInbox, changedByUser)
+    }
+
+    /** The category teaser shows once, over a list with category teasers while One Inbox is active. */
+    suspend fun shouldShowSpotlight(): Boolean {
+        if (spotlightShown) return false
+        val hasTeasers = mailsUpdateLiveData.value?.folderItems?.isNotEmpty() == true
+        spotlightShown = hasTeasers && hasOneInboxActive(accountId)
+        return spotlightShown
+    }
+
+    suspend fun isTrashOrSpamFolder(): Boolean {
+        val folder = selectedFolderFlow.value
+        return mailListModuleAdapter.isTrashFolder(folder) || mailListModuleAdapter.isSpamFolder(folder)
+    }
+
+    suspend fun getFolder(folderType: FolderType.ImapFolder): MailFolder? = mailListRepository.getFolder(accountId, folderType)
+
+    /** A sender was taken off the three-way spam list: the account's spam setting is read again. */
+    fun onThreeWaySpamRemoved(emailAddress: String) {
+        viewModelScope.launch(backgroundDispatcher) {
+            mailListModuleAdapter.updateSpamSetting(mailListModuleAdapter.getAccountUuid(accountId))
+        }
+    }
+
+    class Factory(
+        private val collectMailListUseCase: CollectMailListUseCase,
+        private val mailListModuleAdapter: MailListModuleAdapter,
+        private val featureManagerModuleAdapter: FeatureManagerModuleAdapter,
+        private val oneInboxRepository: OneInboxRepository,
+        private val selectCorrectFolderInDrawerUseCase: SelectCorrectFolderInDrawerUseCase,
+        private val mailListRepository: MailListRepository,
+        private val trackerHelper: Tracker,
+        private val backgroundDispatcher: CoroutineDispatcher,
+    ) : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = MailListFragmentViewModel(
+            collectMailListUseCase, mailListModuleAdapter, featureManagerModuleAdapter, oneInboxRepository,
+            mailListModuleAdapter.provideSelectedStateRepository(), selectCorrectFolderInDrawerUseCase, mailListRepository,
+            trackerHelper, backgroundDispatcher,
+        ) as T
+    }
+}
+
+/** Publishes the list now described on screen. */
+internal fun updateCurrentMailList(model: MailListFragmentViewModel, mailList: MailListRepresentation?) {
+    model.publishCurrentMailList(mailList)
+}
+
+/** Fetches a newly shown folder from the server; other lists have nothing to refresh. */
+internal suspend fun refreshCurrentMailList(model: MailListFragmentViewModel, mailList: MailListRepresentation?) {
+    if (mailList is FolderRepresentation) {
+        model.mailListModuleAdapter.refreshFolder(model.accountId, Folder.withFolderId(mailList.id, mailList.isVirtual))
+    }
+}
