@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ExposeEventsCollector(private val fragment: MailListFragment) : FlowCollector<Pair<Long, List<MailListInfo>>> {
     override suspend fun emit(value: Pair<Long, List<MailListInfo>>) {
-        val tracker2 = fragment.lifecycleAwareTrackerMap.values.firstOrNull() { it.isEnabled() }
+        val tracker2 = fragment.lifecycleAwareTrackerMap.values.firstOrNull() { it.isEnabled }
         tracker2?.trackExposeEventSafely(fragment.viewLifecycleOwner) {
             fragment.mailModuleTracker?.trackMailListExpose(value.first, value.second)
         }

@@ -1,20 +1,45 @@
 /*
- * Routes two view-model flows into this fragment: selected folders go to the list handler, and the
- * active tracking event decides which lifecycle-aware tracker is enabled. Both use collectLatest,
- * so a new emission cancels unfinished handling of the previous one. viewModel and the tracker map
- * must be assigned before either collector starts.
+ * The mail list screen. Its view model comes from the mail list component; while the screen is
+ * started it routes the view-model flows into the fragment: selected folders go to the list
+ * handler, and the active tracking event decides which lifecycle-aware tracker is enabled. Both use
+ * collectLatest, so a new emission cancels unfinished handling of the previous one. The tracker map
+ * is filled by the host before the screen starts.
  */
 package com.meltarix.portal.mail.maillist.view
 
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import com.meltarix.portal.android.mail.tracking.tracking2.LifecycleAwareTracker
 import com.meltarix.portal.android.mail.tracking.tracking2.Tracking2Event
+import com.meltarix.portal.mail.maillist.MailListModule
 import com.meltarix.portal.model.Folder
+import com.meltarix.portal.tracking.MailModuleTrackerInterface
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 
-class MailListFragment {
-    internal lateinit var viewModel: MailListViewModel
-    private lateinit var lifecycleAwareTrackerMap: Map<Tracking2Event.Mail, LifecycleAwareTracker>
+class MailListFragment : Fragment() {
+    internal val viewModel: MailListFragmentViewModel by viewModels {
+        MailListModule.mailListInjectionComponent.mailListFragmentViewModelFactory()
+    }
+    internal var lifecycleAwareTrackerMap: Map<Tracking2Event.Mail, LifecycleAwareTracker> = emptyMap()
+
+    /** The mail module's tracker, when the host's tracker is one. */
+    val mailModuleTracker: MailModuleTrackerInterface? get() = viewModel.trackerHelper as? MailModuleTrackerInterface
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { collectSelectedFolder() }
+                launch { collectActiveTracker() }
+            }
+        }
+    }
 
     suspend fun collectSelectedFolder() {
         viewModel.getSelectedFolderFlow().collectLatest { selectedFolder ->
@@ -33,12 +58,18 @@ class MailListFragment {
             // Only the tracker of the active mode stays enabled
             lifecycleAwareTrackerMap
                 .filter { trackerByModeEntry -> trackerByModeEntry.key != activeTracker }
-                .forEach { entry -> entry.value.setEnabled(false) }
+                .forEach { entry -> entry.value.isEnabled = false }
             // If the active event has no tracker in the map, every tracker ends up disabled.
-            lifecycleAwareTrackerMap[activeTracker]?.setEnabled(true)
+            lifecycleAwareTrackerMap[activeTracker]?.isEnabled = true
         }
     }
 
-    private fun onMailListSelected(folder: Folder) {
+    private suspend fun onMailListSelected(folder: Folder) {
+        viewModel.onFolderSelected(viewModel.accountId, folder)
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(arguments: Bundle): MailListFragment = MailListFragment().apply { this.arguments = arguments }
     }
 }
