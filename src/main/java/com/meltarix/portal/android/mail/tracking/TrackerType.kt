@@ -11,7 +11,5 @@ enum class TrackerType {
 }
 
 enum class AdRatioTrackerType {
-    SEND_SMADI_REQUEST,
-    RECEIVED_AD,
-    SHOWN_AD
+    SEND_SMADI_REQUEST
 }
