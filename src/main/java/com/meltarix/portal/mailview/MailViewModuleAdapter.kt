@@ -19,6 +19,7 @@ import com.meltarix.portal.mailview.model.MailViewAttachment
 import com.meltarix.portal.mailview.model.MailViewPublicKeyAttachmentEvent
 import com.meltarix.portal.mailview.model.PgpDecryptionResult
 import com.meltarix.portal.model.Folder
+import com.meltarix.portal.repository.MailListRepository
 import io.reactivex.Observable
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
@@ -26,6 +27,8 @@ import kotlinx.coroutines.flow.Flow
 @Suppress("TooManyFunctions")
 interface MailViewModuleAdapter {
     fun getMailFlow(mailId: Long): Flow<Mail?>
+
+    fun getMailListRepository(): MailListRepository
 
     suspend fun getMail(mailId: Long): Mail?
 

@@ -132,6 +132,8 @@ internal class MailViewActivityViewModel(
                         .getVisibleMailsFlowByFolder(folder, mailFilters)
                         .first()
                 }
+
+                Folder.Invalid -> emptyList()
             }
         }.orEmpty()
             .map { it.toMail() }
@@ -203,7 +205,7 @@ internal class MailViewActivityViewModel(
     }
 
     fun setLastUsedAccount(accountId: Long) {
-        preferences.lastUsedAccountId = accountId
+        preferences.setLastUsedAccountId(accountId)
     }
 
     suspend fun trackScreenView() {

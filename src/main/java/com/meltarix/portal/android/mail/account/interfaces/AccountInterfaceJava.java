@@ -52,6 +52,10 @@ public interface AccountInterfaceJava extends HostAccount {
      */
     boolean isLoadExternalContentEnabled();
 
+    boolean isOneInboxActive();
+
+    boolean isOneInboxChosen();
+
     boolean isWEBDE();
 
     boolean isGMXNet();

@@ -6,8 +6,11 @@
 package com.meltarix.portal.android.mail.mailsync.repo
 
 import com.meltarix.portal.android.database.room.MailDatabase
+import com.meltarix.portal.android.database.room.entities.MailListEntity
 import com.meltarix.portal.android.database.room.entities.VirtualFolderEntity
 import com.meltarix.portal.model.Folder
+import com.meltarix.portal.ui.maillist.viewmodel.MailFilter
+import kotlinx.coroutines.flow.first
 import dagger.Lazy
 
 class VirtualFolderRepository(private val mailDatabase: Lazy<MailDatabase>) {
@@ -27,6 +30,18 @@ class VirtualFolderRepository(private val mailDatabase: Lazy<MailDatabase>) {
 
     fun getFirstSmartFolderForMail(mailId: Long): VirtualFolderEntity? =
         mailDatabase.get().virtualFolderDao().getFirstFolderForMail(mailId)
+
+    /** The visible mails of a virtual folder, narrowed by the list filters; none for an unknown folder. */
+    suspend fun getMails(folder: Folder.VirtualFolder, mailFilters: Set<MailFilter>): List<MailListEntity> {
+        val accountId = mailDatabase.get().virtualFolderDao().getById(folder.folderId)?.accountId ?: return emptyList()
+        return mailDatabase.get().mailListDao().getVisibleMailsForVirtualFolderFlow(
+            accountId,
+            folder.folderId,
+            MailFilter.UNREAD in mailFilters,
+            MailFilter.STARRED in mailFilters,
+            MailFilter.ATTACHMENTS in mailFilters
+        ).first()
+    }
 
     suspend fun deleteVirtualFoldersForAccount(accountId: Long) {
         val dao = mailDatabase.get().virtualFolderDao()
