@@ -6,11 +6,9 @@ package com.meltarix.portal.android.remoteconfig
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import com.meltarix.portal.account.Preferences
-import com.meltarix.portal.android.mail.account.AccountModule
 import com.meltarix.portal.android.remoteconfig.models.SampleConfig
+import com.meltarix.portal.authentication.network.initAuthentication
 import com.meltarix.portal.authentication.network.startLocalServer
-import com.meltarix.portal.authentication.network.useLocalServices
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -33,8 +31,7 @@ class RemoteConfigModuleTest {
         }
         try {
             val context: Application = ApplicationProvider.getApplicationContext()
-            AccountModule.init(context, Preferences(context)) { e, _ -> throw e }
-            useLocalServices(server)
+            initAuthentication()
             RemoteConfigModule.init(
                 context,
                 OkHttpClient(),

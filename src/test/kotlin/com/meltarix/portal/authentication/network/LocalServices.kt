@@ -2,8 +2,9 @@
  * Test helper: the account and authentication modules started the way the app starts them, and a
  * small server at the address of the pac_location_url setting (this machine) that answers the PAC
  * location and the PAC, which names the same server for the alert center, the eSIM shop and NetId; every
- * other path goes to the test's handler. grantTokens puts an account into the system account
- * manager with a token for the PAC and for each service scope.
+ * other path goes to the test's handler; startLocalServer is such a server on a free port alone.
+ * grantTokens puts an account into the system account manager with a token for the PAC and for
+ * each service scope and for one-time-token logins.
  */
 package com.meltarix.portal.authentication.network
 
@@ -52,11 +53,17 @@ fun startLocalServices(handler: (HttpExchange) -> Pair<Int, String>): HttpServer
     }
 }
 
+fun startLocalServer(path: String, handler: (HttpExchange) -> Pair<Int, String>): HttpServer =
+    HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext(path) { it.answer(handler(it)) }
+        start()
+    }
+
 fun grantTokens(email: String) {
     val accountManager = android.accounts.AccountManager.get(context)
     val account = android.accounts.Account(email, context.packageName)
     accountManager.addAccountExplicitly(account, null, null)
-    listOf(NetworkCommunicatorProvider.PAC_SCOPE, "alerts", "esim", "netid").forEach { accountManager.setAuthToken(account, it, "token-$it") }
+    listOf(NetworkCommunicatorProvider.PAC_SCOPE, "alerts", "esim", "netid", "ott").forEach { accountManager.setAuthToken(account, it, "token-$it") }
 }
 
 private fun HttpExchange.answer(answer: Pair<Int, String>) {
