@@ -208,6 +208,10 @@ public class Account implements AccountInterfaceJava {
         return brand == AccountBrand.GMXCOM.getIntValue();
     }
 
+    public boolean isMailcom() {
+        return brand == AccountBrand.MAILCOM.getIntValue();
+    }
+
     public boolean isEue() {
         return brand == AccountBrand.EUE.getIntValue();
     }

@@ -30,10 +30,10 @@ sealed class FeedbackItem(@LayoutRes val layoutId: Int) {
      */
     class TextWithButton(
         val description: String,
-        buttonAction: FeedBackAction,
+        override val feedbackAction: FeedBackAction,
         override val trackingAction: HelpAndFeedbackTrackingAction,
         val buttonConfig: ButtonConfig,
-        @DrawableRes val icon: Int = 0
+        @DrawableRes val iconRes: Int = 0
     ) : FeedbackItem(
         if (buttonConfig.isPrimaryAction) {
             R.layout.row_help_and_feedback_text_with_primary_button
@@ -46,11 +46,8 @@ sealed class FeedbackItem(@LayoutRes val layoutId: Int) {
         WithTrackingAction,
         WithIcon {
 
-        // Exposes the constructor's buttonAction through WithAction.
-        override val feedbackAction: FeedBackAction = buttonAction
-
         override val rowIcon: Int
-            get() = icon
+            get() = iconRes
 
         override val text: String
             get() = description
@@ -61,7 +58,7 @@ sealed class FeedbackItem(@LayoutRes val layoutId: Int) {
      * same way as TextWithButton.
      */
     class Button(
-        buttonAction: FeedBackAction,
+        override val feedbackAction: FeedBackAction,
         override val trackingAction: HelpAndFeedbackTrackingAction,
         val buttonConfig: ButtonConfig
     ) : FeedbackItem(
@@ -72,10 +69,7 @@ sealed class FeedbackItem(@LayoutRes val layoutId: Int) {
         }
     ),
         WithAction,
-        WithTrackingAction {
-
-        override val feedbackAction: FeedBackAction = buttonAction
-    }
+        WithTrackingAction
 
     /**
      * Text row with a fixed layout that is clickable through its action and tracked on tap. Icon
@@ -83,16 +77,14 @@ sealed class FeedbackItem(@LayoutRes val layoutId: Int) {
      */
     class ClickableText(
         val description: String,
-        action: FeedBackAction,
+        override val feedbackAction: FeedBackAction,
         override val trackingAction: HelpAndFeedbackTrackingAction,
-        @DrawableRes val icon: Int = 0
+        @DrawableRes val iconRes: Int = 0
     ) :
         FeedbackItem(R.layout.row_help_and_feedback_text), WithText, WithAction, WithTrackingAction, WithIcon {
 
-        override val feedbackAction: FeedBackAction = action
-
         override val rowIcon: Int
-            get() = icon
+            get() = iconRes
 
         override val text: String
             get() = description

@@ -17,6 +17,7 @@ import com.meltarix.portal.TimeRetriever
 import com.meltarix.portal.account.Account
 import com.meltarix.portal.account.Preferences
 import com.meltarix.portal.android.lib.appmon.events.SingleDurationEvent
+import com.meltarix.portal.android.lib.brand.Brand
 import com.meltarix.portal.android.lib.rest.HeaderProvider
 import com.meltarix.portal.android.mail.account.data.AccountId
 import com.meltarix.portal.android.mail.operationqueue.helper.ConnectivityManagerWrapper
@@ -403,10 +404,21 @@ class PermissionPlayOutHelper(
 
         tracker.callTracker(
             accountId = accountId,
-            section = trackerSection,
-            extraParams = extraParams
+            trackerSection = trackerSection,
+            label = extraParams
         )
     }
+
+    /**
+     * "&activitylabel=" and the layer name, or nothing when no layer name is known.
+     */
+    private fun getActivityLabelToAdd(layerName: String?): String =
+        if (layerName.isNullOrEmpty()) "" else "&activitylabel=$layerName"
+
+    /**
+     * The brand name of the account's brand code, as "webde" or "gmx".
+     */
+    private fun getAccountBrand(account: Account): String = Brand.getAppBrandName(account.brand)
 
     /**
      * The difference is negative when the stored time lies in the future, so neither interval

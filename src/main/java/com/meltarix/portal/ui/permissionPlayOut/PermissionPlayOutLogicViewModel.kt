@@ -147,7 +147,7 @@ class PermissionPlayOutLogicViewModel(
      * ago, so the fold keeps B.
      */
     private fun getAccountIdOfNextAccountToCheck(): AccountId {
-        val accountWithLongestTimeSinceLastCheck = preferences.accounts
+        val accountWithLongestTimeSinceLastCheck = preferences.getAccounts()
             .filter { account ->
                 featureManager.isFeatureActivatedForAccount(
                     account,
@@ -319,7 +319,7 @@ class PermissionPlayOutLogicViewModel(
         val forcedLayer = permissionPlayOutHelper.getForcedLayer(account)
 
         val connectionType =
-            connectivityManagerWrapper.activeNetworkTypeName.lowercase(Locale.getDefault())
+            connectivityManagerWrapper.getActiveNetworkTypeName().lowercase(Locale.getDefault())
 
         // An empty layer string is what marks campaign mode; the same rule picks the branch below.
         val permissionMode = if (forcedLayer.isEmpty()) "campaign" else "forced"
@@ -359,7 +359,7 @@ class PermissionPlayOutLogicViewModel(
             forcedLayer
         )
         var connectionType =
-            connectivityManagerWrapper.activeNetworkTypeName.lowercase(Locale.getDefault())
+            connectivityManagerWrapper.getActiveNetworkTypeName().lowercase(Locale.getDefault())
         tracker.callTracker(
             account.toAccountId(),
             MailTrackerSections.PPP_LAYER_SHOW_BLOCKING_PROGRESS,
@@ -389,7 +389,7 @@ class PermissionPlayOutLogicViewModel(
                     permissionPlayOutHelper.getPPPSettings(
                         account,
                         usecase,
-                        layer = forcedLayer,
+                        forcedPermissionLayer = forcedLayer,
                         userAgentId = userAgentId
                     )
                 }
@@ -413,7 +413,7 @@ class PermissionPlayOutLogicViewModel(
                 // Re-read so that the timeout event reports the network at failure time. The error
                 // events below then use this refreshed value as well.
                 connectionType =
-                    connectivityManagerWrapper.activeNetworkTypeName.lowercase(Locale.getDefault())
+                    connectivityManagerWrapper.getActiveNetworkTypeName().lowercase(Locale.getDefault())
                 tracker.callTracker(
                     account.toAccountId(),
                     MailTrackerSections.PPP_LAYER_TIME_OUT_REACHED,
@@ -460,7 +460,7 @@ class PermissionPlayOutLogicViewModel(
      * here because enum constants are singletons.
      */
     private fun isForceModeAllowed(): Boolean {
-        val mode = permissionPlayOutHelper.PPPMode
+        val mode = permissionPlayOutHelper.getPPPMode()
         return mode !== PermissionPlayOutMode.CAMPAIGN
     }
 
@@ -468,7 +468,7 @@ class PermissionPlayOutLogicViewModel(
      * Only ALL falls back to a campaign when no forced layer is returned.
      */
     private fun isCampaignModeFallbackAllowed(): Boolean {
-        val mode = permissionPlayOutHelper.PPPMode
+        val mode = permissionPlayOutHelper.getPPPMode()
         return mode === PermissionPlayOutMode.ALL
     }
 

@@ -8,8 +8,24 @@ data class TrackingAppInfo(
     val appBrand: TrackingBrand,
     val versionCode: Int,
     val advertisingId: String,
-    val advertisingOptedOut: Boolean
-)
+    val advertisingOptedOut: Boolean,
+    val versionName: String = ""
+) {
+    /**
+     * The version name with the version code calculated from it, as "8.15.2 (815002)".
+     */
+    fun getVersionNameAndCalculatedVersionCode(): String = "$versionName ($versionCode)"
+
+    /**
+     * The brand name that the app brand detection gives: "gmx" for both GMX brands.
+     */
+    fun getAppBrandString(): String = when (appBrand) {
+        TrackingBrand.WEBDE -> "webde"
+        TrackingBrand.GMX_NET, TrackingBrand.GMX_COM -> "gmx"
+        TrackingBrand.MAILCOM -> "mailcom"
+        TrackingBrand.EUE -> "eue"
+    }
+}
 
 /**
  * The screen's width and height in pixels and its density in dots per inch.
