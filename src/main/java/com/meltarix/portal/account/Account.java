@@ -218,6 +218,10 @@ public class Account implements AccountInterfaceJava {
         return brand == AccountBrand.GMXCOM.getIntValue();
     }
 
+    public boolean isMailcom() {
+        return brand == AccountBrand.MAILCOM.getIntValue();
+    }
+
     public boolean isEue() {
         return brand == AccountBrand.EUE.getIntValue();
     }
