@@ -2,7 +2,8 @@
  * Config blocks store the values their section of a downloaded config document carries, keep the
  * stored value where a later document leaves one out, fall back to defaults, and let the
  * advertisement debug settings override the permission play-out mode and the ad timeouts. The UCL
- * and alert center switches also reach the DataStores their modules read.
+ * and alert center switches also reach the DataStores their modules read; the notification delay
+ * follows the last document.
  */
 package com.meltarix.portal.manager
 
@@ -14,6 +15,7 @@ import com.fasterxml.jackson.module.kotlin.readValue
 import com.meltarix.portal.android.mail.alertcenter.data.local.AlertCenterDataStoreManager_Factory
 import com.meltarix.portal.android.mail.smadi2.data.local.Smadi2XDataStoreManager
 import com.meltarix.portal.cocosconfig.network.ConfigDocument
+import com.meltarix.portal.featuretoggle.features.NotificationDelayProvider_Factory
 import dagger.Lazy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -75,5 +77,16 @@ class ConfigBlocksTest {
         listOf(ucl, alertCenter).forEach { it.persistConfiguration(document) }
         assertTrue(ucl.isUclFeatureEnabled && alertCenter.isAlertCenterEnabled)
         assertTrue(runBlocking { smadi2.isUclFeatureEnabled().first() })
+    }
+
+    @Test
+    fun theNotificationDelayComesFromTheLastDocument() = runBlocking {
+        val block = NotificationConfigBlock_Factory.create(NotificationDelayDataStoreManager_Factory.create { context }).get()
+        val delay = NotificationDelayProvider_Factory.create { block }.get()
+
+        block.persistConfiguration(document("""{"notification":{"delaySeconds":30}}"""))
+        assertEquals(30_000L, delay.getNotificationDelayMillis())
+        block.persistConfiguration(document("{}"))
+        assertEquals(0L, delay.getNotificationDelayMillis())
     }
 }
