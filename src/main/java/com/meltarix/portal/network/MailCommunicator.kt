@@ -1,7 +1,8 @@
 /*
  * One account's gateway to the mail services that its PACs name: the mail service (message
  * headers, interceptions, the obfuscated user id, security push subscriptions), the consent (TraCo)
- * service and the permission play-out service, and the PACs themselves. Nothing is requested while
+ * service and the permission play-out service, and the PACs themselves; the mail service also
+ * lists a folder's mail uris, gives a mail's text and the storage quota and searches the mails. Nothing is requested while
  * the server has asked for traffic control. The play-out access token is kept for the threshold
  * the caller gives, then fetched again.
  */
@@ -14,7 +15,10 @@ import com.meltarix.portal.TimeRetriever
 import com.meltarix.portal.android.lib.LoginException
 import com.meltarix.portal.android.lib.RequestException
 import com.meltarix.portal.android.lib.rest.PacExposer
+import com.meltarix.portal.android.mail.mailsync.response.RestMailQuotaResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestMessagesHeadersListResponse
+import com.meltarix.portal.android.mail.mailsync.response.RestSearchResponse
+import com.meltarix.portal.android.mail.mailsync.response.RestTextBodyResponse
 import com.meltarix.portal.android.securityverification.network.rest.suspiciouslogin.body.SuspiciousLoginPushBody
 import com.meltarix.portal.android.securityverification.network.rest.unverifiedlogin.UnverifiedLoginObligationPushBody
 import com.meltarix.portal.authentication.network.NetworkCommunicator
@@ -53,6 +57,22 @@ class MailCommunicator(
             @Query("condition") conditions: List<String>?,
             @Header("If-None-Match") eTag: String?,
         ): Response<RestMessagesHeadersListResponse>
+
+        @GET
+        suspend fun getMessageIds(
+            @Header("Authorization") authorization: String,
+            @Url messageIdsUri: String,
+            @Query("condition") conditions: List<String>?,
+        ): Response<List<String>>
+
+        @GET
+        suspend fun getTextBody(@Header("Authorization") authorization: String, @Url textBodyUri: String): Response<RestTextBodyResponse>
+
+        @GET("Quota")
+        suspend fun getMailQuota(@Header("Authorization") authorization: String): Response<RestMailQuotaResponse>
+
+        @GET("Search")
+        suspend fun searchMessages(@Header("Authorization") authorization: String, @Query("query") query: String): Response<RestSearchResponse>
 
         @GET("Interception")
         suspend fun getInterceptionUrl(@Header("Authorization") authorization: String): Response<List<InterceptionUrlResponse>>
@@ -146,6 +166,34 @@ class MailCommunicator(
         eTag: String?,
     ): Response<RestMessagesHeadersListResponse> =
         blocking { mailCall(MailRestInterface::class.java) { getMessagesHeaders(it, messagesUri, numberOfMessages, conditions, eTag) } }
+
+    /**
+     * The uris of a folder's mails that meet the conditions, newest first.
+     */
+    @Throws(RequestException::class, LoginException::class)
+    fun getMessageIds(messageIdsUri: String, conditions: List<String>?): Response<List<String>> =
+        blocking { mailCall(MailRestInterface::class.java) { getMessageIds(it, messageIdsUri, conditions) } }
+
+    /**
+     * The plain text of one mail, named by its uri.
+     */
+    @Throws(RequestException::class, LoginException::class)
+    fun getTextBody(mailUri: String): Response<RestTextBodyResponse> =
+        blocking { mailCall(MailRestInterface::class.java) { getTextBody(it, "$mailUri/TextBody") } }
+
+    /**
+     * The headers of the mails the query finds, grouped by the folder they stand in.
+     */
+    @Throws(RequestException::class, LoginException::class)
+    fun searchMessages(query: String): Response<RestSearchResponse> =
+        blocking { mailCall(MailRestInterface::class.java) { searchMessages(it, query) } }
+
+    /**
+     * The account's mail storage quota.
+     */
+    @Throws(RequestException::class, LoginException::class)
+    fun getMailQuota(): Response<RestMailQuotaResponse> =
+        blocking { mailCall(MailRestInterface::class.java) { getMailQuota(it) } }
 
     @Throws(RequestException::class, LoginException::class)
     fun getInterceptionUrl(): Response<List<InterceptionUrlResponse>> =
