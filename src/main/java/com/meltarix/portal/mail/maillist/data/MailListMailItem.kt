@@ -5,13 +5,16 @@
  */
 package com.meltarix.portal.mail.maillist.data
 
+import com.meltarix.portal.android.database.room.entities.MailListEntity
+import com.meltarix.portal.android.database.room.entities.TrustedDialogDiscountOfferEntity
 import com.meltarix.portal.android.mail.trusteddialog.TrustedConfiguration
 import com.meltarix.portal.android.mail.types.FolderType
+import com.meltarix.portal.mail.maillist.ui.MailListAttachmentView
 
 class MailListMailItem(
     override val id: Long,
-    val accountId: Long,
-    val folderId: Long,
+    override val accountId: Long,
+    override val folderId: Long,
     val from: String?,
     val to: String? = null,
     val cc: String? = null,
@@ -25,7 +28,7 @@ class MailListMailItem(
     val hasAttachments: Boolean = false,
     val priority: Int = 0,
     val pgpType: String? = null,
-    val mailType: String? = null,
+    override val mailType: String? = null,
     val mailFolderType: String? = null,
     val syncStatus: String? = null,
     val previewDownloaded: Boolean = false,
@@ -34,11 +37,28 @@ class MailListMailItem(
     val sealUri: String? = null,
     val brandAvatarUri: String? = null,
     val virtualFolderTypes: List<FolderType>? = null,
-) : MailListItem() {
+    override val uuid: String = "",
+) : MailListContentItem() {
     var trustedImages: List<String> = emptyList()
     var schemaOrgMail: Boolean = false
     var showTrustedImage: Boolean = false
     var trustedConfiguration: TrustedConfiguration = TrustedConfiguration()
     var mailFolderName: String? = null
     var contactColor: Int = 0
+    var attachments: List<MailListAttachmentView.DataItem> = emptyList()
+    var discountOffers: List<TrustedDialogDiscountOfferEntity> = emptyList()
+
+    companion object {
+        fun from(mailDBEntity: MailListEntity) = with(mailDBEntity) {
+            MailListMailItem(
+                id = id, accountId = accountId, folderId = folderId, from = from, to = to, cc = cc, bcc = bcc,
+                sender = sender, subject = subject, preview = preview, internalDate = internalDate,
+                isUnread = isUnread, isStarred = isStarred, hasAttachments = hasAttachments, priority = priority ?: 0,
+                pgpType = pgpType, mailType = mailType, mailFolderType = folderType?.toString(),
+                syncStatus = syncStatus.toString(), previewDownloaded = previewDownloaded != 0,
+                isTrusted = isTrusted == true, trustedLogoId = trustedLogoId, sealUri = sealUri,
+                brandAvatarUri = brandAvatarUri, uuid = remoteMailUid,
+            )
+        }
+    }
 }

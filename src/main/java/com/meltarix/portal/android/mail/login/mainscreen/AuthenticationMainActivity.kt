@@ -47,7 +47,8 @@ import com.meltarix.portal.android.looksui.components.LooksIconButton
 import com.meltarix.portal.android.looksui.components.LooksTopAppBar2
 import com.meltarix.portal.android.looksui.components.LooksTopAppBarDefaults
 import com.meltarix.portal.android.mail.account.AccountModule
-import com.meltarix.portal.android.mail.commons.util.extension.LooksEdgeToEdge
+import com.meltarix.portal.android.mail.commons.util.extension.statusBarStyle
+import com.meltarix.portal.android.mail.commons.util.extension.updateNavBarContrastForOrientation
 import com.meltarix.portal.android.mail.login.LoginModule
 import com.meltarix.portal.android.mail.login.LoginModuleAdapter
 import com.meltarix.portal.android.mail.login.R
@@ -127,9 +128,9 @@ class AuthenticationMainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val statusBarStyle = LooksEdgeToEdge.getStatusBarStyle(AppBrand.of(this))
+        val statusBarStyle = AppBrand.of(this).statusBarStyle
         enableEdgeToEdge(statusBarStyle)
-        LooksEdgeToEdge.updateNavBarContrastForOrientation(this)
+        updateNavBarContrastForOrientation()
 
         LoginModule.getLoginInjectionComponent().inject(this)
         // A missing extra reads as 0, so an intent from the sourceless getIntent maps to the first
@@ -241,7 +242,7 @@ class AuthenticationMainActivity : AppCompatActivity() {
                             authenticationConfig = uiState.value.authenticationConfig,
                             accountsSetupState = uiState.value.accountsSetupState,
                             modifier = Modifier.fillMaxWidth(),
-                            onAuthorizationAction = viewModel::onAction
+                            onAction = viewModel::onAction
                         )
                     },
                     secondaryAction = {
@@ -283,6 +284,8 @@ class AuthenticationMainActivity : AppCompatActivity() {
                                 startSettingsActivity(context)
                             }
                         }
+
+                        ErrorState.CocosDownloadFailed -> state.showSnackbar(context.getString(R.string.message_unstable_network))
                     }
                 }
             }
@@ -303,8 +306,8 @@ class AuthenticationMainActivity : AppCompatActivity() {
             )
 
             is WebLoginAction.NavigateToForgotPasswordScreen -> customTabsLauncher.launch(
-                urlString = action.url,
-                context = this
+                action.url,
+                this
             )
 
             is WebLoginAction.NavigateToRegistrationWithManualLogin ->
@@ -332,11 +335,11 @@ class AuthenticationMainActivity : AppCompatActivity() {
             // used for the config.
             val brand = BrandHelper.detectBrand(application)
             DeveloperDialogComposable(
-                brand = brand,
-                onCancelClick = {
+                appBrand = brand,
+                onDismiss = {
                     viewModel.hideDeveloperDialog()
                 },
-                onOkClick = { user ->
+                onUserSelected = { user ->
                     startActivity(
                         WebAuthenticationActivity.getDeveloperLoginIntent(
                             this,
