@@ -40,7 +40,7 @@ abstract class AnalyticsHelper(
         val (type, label, tracking2Info) = splitter.split(event)
 
         if (featureFlagsConfigStore.isTracking2Enabled) {
-            analytics.logEvent(type, label, tracking2Info)
+            analytics.logEvent(type, label, tracking2Info.orEmpty())
         } else {
             analytics.logEvent(trackerSection = type, label = label)
         }

@@ -28,18 +28,18 @@ public class AnalyticsExtraBuilder {
     /**
      * Adds the user interaction type to the extras.
      */
-    public fun interaction(value: AnalyticsInteractionType): Boolean {
+    public fun interaction(interactionType: AnalyticsInteractionType): Boolean {
         // The interaction type is converted with unwrap before storing, so the list holds the
         // tracking model rather than the AnalyticsInteractionType itself; add on this list always
         // returns true.
-        return list.add(value.unwrap())
+        return list.add(interactionType.unwrap())
     }
 
     /**
      * Adds the list information to the extras.
      */
-    public fun listInfo(value: CloudListInfo): Boolean {
-        return list.add(value)
+    public fun listInfo(listInfo: CloudListInfo): Boolean {
+        return list.add(listInfo)
     }
 
     /**

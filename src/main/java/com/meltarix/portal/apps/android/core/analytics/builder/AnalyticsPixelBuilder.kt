@@ -17,8 +17,8 @@ public class AnalyticsPixelBuilder {
     public var event: String? = null
         private set
 
-    public fun event(value: String?) {
-        event = value
+    public fun event(trackerName: String?) {
+        event = trackerName
     }
 
     public fun labels(value: String?) {

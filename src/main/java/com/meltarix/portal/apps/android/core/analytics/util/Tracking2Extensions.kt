@@ -13,7 +13,7 @@ fun AnalyticsFolderType.shownAs(
     layout: AnalyticsListLayout,
 ): CloudListInfo {
     return CloudListInfo(
-        listType = this.value,
-        listLook = layout.value,
+        folderType = this.value,
+        listLayout = layout.value,
     )
 }
