@@ -2,11 +2,12 @@
  * Stand-in for the online storage (SmartDrive RestFS) server, listening on 127.0.0.1. It keeps
  * uploaded files in a folder and answers from them: PUT /files/<name> stores a file and GET
  * /files/<name> returns it, GET /userinfo reports the content quota (the given maximum and the
- * bytes stored), and GET /accountdeletion issues a one-time link to an account deletion page that
- * GET /accountdeletion/<token> serves.
+ * bytes stored), POST /search pages through the stored photos and videos, and GET /accountdeletion
+ * issues a one-time link to an account deletion page that GET /accountdeletion/<token> serves.
  */
 package com.meltarix.portal.android.onlinestorage.stub
 
+import com.fasterxml.jackson.databind.ObjectMapper
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
@@ -18,6 +19,7 @@ class SmartDriveStubServer(private val storageDir: File, private val maxBytes: L
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     private val deletionTokens = ConcurrentHashMap<String, String>()
+    private val mapper = ObjectMapper()
 
     val baseUrl: String
         get() = "http://127.0.0.1:${server.address.port}/"
@@ -47,6 +49,7 @@ class SmartDriveStubServer(private val storageDir: File, private val maxBytes: L
                 exchange.reply(201, "{}")
             }
         }
+        server.createContext("/search") { exchange -> exchange.reply(200, search(exchange)) }
         server.createContext("/accountdeletion") { exchange ->
             val token = exchange.requestURI.path.removePrefix("/accountdeletion").removePrefix("/")
             if (token.isEmpty()) {
@@ -64,6 +67,39 @@ class SmartDriveStubServer(private val storageDir: File, private val maxBytes: L
                 if (account == null) exchange.reply(404, "{}") else exchange.reply(200, "<html><body>Delete account $account</body></html>")
             }
         }
+    }
+
+    /**
+     * Stored files match when their type starts with one of the asked mime prefixes and they were
+     * last changed by createdUntil; a place filter matches nothing, as the files carry no location.
+     * Hits come newest first, paged by the offset and length query values.
+     */
+    private fun search(exchange: HttpExchange): String {
+        val query = mapper.readTree(exchange.requestBody.use { it.readBytes() })
+        val params = exchange.requestURI.query.orEmpty().split('&').mapNotNull {
+            it.split('=', limit = 2).takeIf { pair -> pair.size == 2 }?.let { (key, value) -> key to value }
+        }.toMap()
+        val prefixes = query.path("mimePrefixes").map { it.asText() }
+        val until = query.path("createdUntil").asLong(Long.MAX_VALUE)
+        val hits = storageDir.listFiles().orEmpty()
+            .filter { file -> query.path("geo").isEmpty && file.lastModified() <= until && prefixes.any { mimeOf(file).startsWith(it) } }
+            .sortedByDescending { it.lastModified() }
+        val page = hits.drop(params["offset"]?.toIntOrNull() ?: 0).take(params["length"]?.toIntOrNull() ?: hits.size)
+        return mapper.writeValueAsString(
+            mapOf(
+                "total" to hits.size,
+                "resources" to page.map {
+                    mapOf("id" to it.name, "name" to it.name, "mimeType" to mimeOf(it), "creationMillis" to it.lastModified(), "thumbnailUri" to "files/${it.name}")
+                },
+            )
+        )
+    }
+
+    private fun mimeOf(file: File): String = when (file.extension.lowercase()) {
+        "jpg", "jpeg" -> "image/jpeg"
+        "png" -> "image/png"
+        "mp4" -> "video/mp4"
+        else -> "application/octet-stream"
     }
 
     fun start(): SmartDriveStubServer = apply { server.start() }

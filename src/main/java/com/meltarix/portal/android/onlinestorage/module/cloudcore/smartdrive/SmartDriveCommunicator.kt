@@ -2,7 +2,7 @@
  * Client of the online storage (SmartDrive RestFS) server at the given base url. userInfo asks
  * the server for the user's data (blocking, so callers use a background context) and keeps the
  * answer as lastUserInfo; a failed request gives null. It also fetches the account deletion page
- * and downloads a resource's content into a file. The server names its special folders by
+ * and downloads a resource's content into a file, and runs RestFS operations. The server names its special folders by
  * alias; getAliases gives the aliases the client addresses them by.
  */
 package com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive
@@ -15,7 +15,12 @@ import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.bus
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.model.Resource
 import java.io.File
 import java.io.IOException
+import android.content.Context
+import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.request.restfs.AbstractRestFSOperation
+import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.request.restfs.LocalDataSyncFailedException
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import timber.log.Timber
@@ -77,9 +82,32 @@ class SmartDriveCommunicator(baseUrl: String, private val okHttpClient: OkHttpCl
         }
     }
 
+    /**
+     * Runs a RestFS operation: sends its body and headers, reads the reply as the operation's
+     * response type, lets it turn server paths into local ids and store the result. A failed
+     * request throws IOException.
+     */
+    @Throws(IOException::class, LocalDataSyncFailedException::class)
+    fun <T> execute(context: Context, operation: AbstractRestFSOperation<T>): T {
+        val body = operation.builder()?.build()?.let { mapper.writeValueAsString(it).toRequestBody(JSON) }
+        val request = Request.Builder()
+            .url(baseUrl.resolve(operation.substitutedPath)!!)
+            .method(operation.method.name, body ?: if (operation.method == AbstractRestFSOperation.Method.GET) null else ByteArray(0).toRequestBody())
+            .apply { operation.getHeaders(context).forEach { (name, value) -> header(name, value) } }
+            .build()
+        return okHttpClient.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("${operation.method} ${request.url.encodedPath} failed: ${response.code}")
+            val result: T = mapper.readValue(response.body!!.string(), operation.getResponseType(mapper.typeFactory))
+            operation.convertURLsToInternalIds(result)
+            operation.syncLocalDB(context, result, response.headers.toMap())
+            result
+        }
+    }
+
     data class Aliases(val root: String, val trash: String)
 
     companion object {
+        private val JSON = "application/json".toMediaType()
         private val aliases = Aliases(root = "ROOT", trash = "TRASH")
 
         @JvmStatic

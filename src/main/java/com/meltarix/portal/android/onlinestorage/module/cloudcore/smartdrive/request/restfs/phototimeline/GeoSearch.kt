@@ -3,7 +3,10 @@
  */
 package com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.request.restfs.phototimeline
 
+import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import kotlinx.parcelize.Parcelize
 
+@Parcelize
 @JsonIgnoreProperties(ignoreUnknown = true)
-data class GeoSearch(val id: String = "", val type: String = "")
+data class GeoSearch(val id: String = "", val type: String = "") : Parcelable
