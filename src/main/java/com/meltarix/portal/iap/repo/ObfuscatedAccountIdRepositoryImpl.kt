@@ -13,6 +13,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -39,7 +41,8 @@ class ObfuscatedAccountIdRepositoryImpl(
         get() = preferences.getAccounts().any(::requiresObfuscatedIdUpdate)
 
     override val accountsWithoutObfuscatedAccountId: Flow<List<Account>>
-        get() = preferences.accountsFlow.map { accounts -> accounts.filter(::shouldUpdateObfuscatedAccountId) }
+        get() = (preferences.accountsFlow ?: emptyFlow()).filterNotNull()
+            .map { accounts -> accounts.filterIsInstance<Account>().filter(::shouldUpdateObfuscatedAccountId) }
 
     override fun shouldUpdateObfuscatedAccountId(account: Account): Boolean {
         return requiresObfuscatedIdUpdate(account)
