@@ -46,7 +46,7 @@ class AllFilesAnalyticsHelperTest {
         assertEquals("pi.cloud.filelist", withTracking2.first.brainPixelSection)
         assertEquals(BusinessEventType.SCREEN_VIEW, withTracking2.first.tracking2EventData?.businessEventType)
         assertEquals("root-folder", withTracking2.first.tracking2EventData?.contentName)
-        assertEquals(listOf(EventType("load"), CloudListInfo("user-defined", "gallery")), withTracking2.third)
+        assertEquals(listOf(EventType("load"), CloudListInfo("user_defined", "gallery")), withTracking2.third)
         assertEquals("pi.cloud.filelist", withoutTracking2.first.brainPixelSection)
         assertNull(withoutTracking2.second)
         assertEquals(emptyList<AdditionalTracking2Info>(), withoutTracking2.third)

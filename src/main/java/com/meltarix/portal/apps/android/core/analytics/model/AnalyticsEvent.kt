@@ -1,7 +1,7 @@
 /*
- * One tracking event as the analytics builders produce it: its content name and business type,
- * where in the UI it happened, the legacy pixel (event, trop section, labels) and the tracking2
- * extras. Names are kept as AnalyticsName; blank ones count as absent, as do empty extras.
+ * One analytics event as the builders assemble it: the tracking2 content name, event type,
+ * component path and parent screen, the pixel event, trop section and labels, and the tracking2
+ * extras (null when there are none).
  */
 package com.meltarix.portal.apps.android.core.analytics.model
 
@@ -18,16 +18,15 @@ class AnalyticsEvent(
     val pixelLabels: String?,
     trackingExtras: List<AdditionalTracking2Info>,
 ) {
-    val contentName: AnalyticsName? = AnalyticsName.of(event)
-    val componentPath: AnalyticsName? = AnalyticsName.of(componentPath)
-    val parent: AnalyticsName? = AnalyticsName.of(parent)
-    val pixelEvent: AnalyticsName? = AnalyticsName.of(pixelEvent)
-    val extras: List<AdditionalTracking2Info>? = trackingExtras.toList().takeIf { it.isNotEmpty() }
+    val contentName: AnalyticsName? = event?.let(::AnalyticsName)
+    val componentPath: AnalyticsName? = componentPath?.let(::AnalyticsName)
+    val parent: AnalyticsName? = parent?.let(::AnalyticsName)
+    val pixelEvent: AnalyticsName? = pixelEvent?.let(::AnalyticsName)
+    val extras: List<AdditionalTracking2Info>? = trackingExtras.toList().ifEmpty { null }
 }
 
+/**
+ * A name that an analytics event carries: its content, component, parent or pixel event.
+ */
 @JvmInline
-value class AnalyticsName(val value: String) {
-    companion object {
-        fun of(value: String?): AnalyticsName? = value?.takeIf { it.isNotBlank() }?.let(::AnalyticsName)
-    }
-}
+value class AnalyticsName(val value: String)
