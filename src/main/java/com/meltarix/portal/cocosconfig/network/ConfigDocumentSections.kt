@@ -101,6 +101,8 @@ data class FeaturesJson(
     @param:JsonProperty("loginVerificationPrompt") val loginVerificationPrompt: Boolean? = null,
     @param:JsonProperty("saveScanToCloud") val saveScanToCloud: Boolean? = null,
     @param:JsonProperty("alertCenter") val alertCenter: Boolean? = null,
+    @param:JsonProperty("newsletterJump") val newsletterJump: Boolean? = null,
+    @param:JsonProperty("smartFolderService") val smartFolderService: Boolean? = null,
 )
 
 @JsonIgnoreProperties(ignoreUnknown = true)
@@ -161,7 +163,11 @@ data class NewsJson(@param:JsonProperty("enabled") val enabled: Boolean? = null)
 data class OneInboxTextJson(@param:JsonProperty("text") val text: String? = null)
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-data class TrustedDialogJson(@param:JsonProperty("promotionEnabled") val promotionEnabled: Boolean? = null)
+data class TrustedDialogJson(
+    @param:JsonProperty("promotionEnabled") val promotionEnabled: Boolean? = null,
+    @param:JsonProperty("imageFolders") val imageFolders: List<String>? = null,
+    @param:JsonProperty("discountOfferFolders") val discountOfferFolders: List<String>? = null,
+)
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class NotificationJson(@param:JsonProperty("delaySeconds") val delaySeconds: Long? = null)
@@ -183,10 +189,23 @@ data class ClientConfirmationPromptJson(
 )
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-data class ESimJson(@param:JsonProperty("enabled") val enabled: Boolean? = null)
+data class ESimJson(
+    @param:JsonProperty("enabled") val enabled: Boolean? = null,
+    @param:JsonProperty("urlRegex") val urlRegex: String? = null,
+    @param:JsonProperty("defaultUrlIfSupported") val defaultUrlIfSupported: String? = null,
+    @param:JsonProperty("alternativeUrlIfSupported") val alternativeUrlIfSupported: String? = null,
+    @param:JsonProperty("defaultUrlIfNotSupported") val defaultUrlIfNotSupported: String? = null,
+    @param:JsonProperty("alternativeUrlIfNotSupported") val alternativeUrlIfNotSupported: String? = null,
+)
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-data class NewsletterJumpJson(@param:JsonProperty("enabled") val enabled: Boolean? = null)
+data class NewsletterJumpJson(
+    @param:JsonProperty("senderAddresses") val senderAddresses: List<String>? = null,
+    @param:JsonProperty("sourceUrlPattern") val sourceUrlPattern: String? = null,
+    @param:JsonProperty("targetUrlPattern") val targetUrlPattern: String? = null,
+    @param:JsonProperty("serviceId") val serviceId: String? = null,
+    @param:JsonProperty("sharedLoginAuthorizedUrlTemplate") val sharedLoginAuthorizedUrlTemplate: String? = null,
+)
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class UndoSendJson(@param:JsonProperty("enabled") val enabled: Boolean? = null)
@@ -201,4 +220,7 @@ data class UclFeatureJson(@param:JsonProperty("enabled") val enabled: Boolean? =
 data class CloudNameABTestJson(@param:JsonProperty("variant") val variant: String? = null)
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-data class HotlineAccessJson(@param:JsonProperty("enabled") val enabled: Boolean? = null)
+data class HotlineAccessJson(
+    @param:JsonProperty("enabled") val enabled: Boolean? = null,
+    @param:JsonProperty("number") val number: String? = null,
+)

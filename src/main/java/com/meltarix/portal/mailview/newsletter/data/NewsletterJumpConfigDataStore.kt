@@ -7,8 +7,10 @@ package com.meltarix.portal.mailview.newsletter.data
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
@@ -32,6 +34,33 @@ class NewsletterJumpConfigDataStore(private val dataStore: DataStore<Preferences
     fun getServiceId(): Flow<String?> = dataStore.data.map { it[SERVICE_ID] }
 
     fun getSharedLoginAuthorizedUrlTemplate(): Flow<String?> = dataStore.data.map { it[LOGIN_URL_TEMPLATE] }
+
+    suspend fun setFeatureToggled(toggled: Boolean) {
+        dataStore.edit { it[FEATURE_TOGGLED] = toggled }
+    }
+
+    /**
+     * Stores the jump configuration; a null value removes the stored one.
+     */
+    suspend fun storeJumpConfig(
+        senderAddresses: Set<String>?,
+        sourceUrlPattern: String?,
+        targetUrlPattern: String?,
+        serviceId: String?,
+        sharedLoginAuthorizedUrlTemplate: String?,
+    ) {
+        dataStore.edit {
+            it.putOrRemove(SENDER_ADDRESSES, senderAddresses)
+            it.putOrRemove(SOURCE_URL_PATTERN, sourceUrlPattern)
+            it.putOrRemove(TARGET_URL_PATTERN, targetUrlPattern)
+            it.putOrRemove(SERVICE_ID, serviceId)
+            it.putOrRemove(LOGIN_URL_TEMPLATE, sharedLoginAuthorizedUrlTemplate)
+        }
+    }
+
+    private fun <T> MutablePreferences.putOrRemove(key: Preferences.Key<T>, value: T?) {
+        if (value == null) remove(key) else this[key] = value
+    }
 
     companion object {
         val FEATURE_TOGGLED = booleanPreferencesKey("feature_toggled")

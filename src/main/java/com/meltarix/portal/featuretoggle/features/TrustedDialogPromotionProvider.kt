@@ -1,0 +1,19 @@
+/*
+ * Tells the mail list where trusted dialog content appears: trusted images in the folders the
+ * configuration names for them, discount offers only while the promotion is on and only in the
+ * folders named for offers.
+ */
+package com.meltarix.portal.featuretoggle.features
+
+import com.meltarix.portal.manager.TrustedDialogConfigBlock
+
+class TrustedDialogPromotionProvider(
+    private val trustedDialogConfigBlock: TrustedDialogConfigBlock,
+) {
+
+    suspend fun shouldShowTrustedImageInFolder(folderName: String): Boolean =
+        trustedDialogConfigBlock.isTrustedImageFolder(folderName)
+
+    suspend fun shouldShowTrustedDiscountOffersInFolder(folderName: String): Boolean =
+        trustedDialogConfigBlock.isPromotionEnabled() && trustedDialogConfigBlock.isDiscountOfferFolder(folderName)
+}
