@@ -1,6 +1,6 @@
 /*
  * The strip under a mail list row that names the mail's attachments, one label per attachment
- * (its file name). DataItem is an attachment as the mail list reads it from the database.
+ * (its file name); a tap on a label reports the attachment. DataItem is an attachment as the mail list reads it from the database.
  */
 package com.meltarix.portal.mail.maillist.ui
 
@@ -26,6 +26,14 @@ class MailListAttachmentView @JvmOverloads constructor(
         removeAllViews()
         attachments.forEach { attachment ->
             addView(TextView(context).apply { text = attachment.filename.orEmpty() })
+        }
+    }
+
+    /** Shows the mail's attachments; a tap on one reports it with the mail's id. */
+    fun setAttachments(attachments: List<DataItem>, mailId: Long, actions: MailListItemActions) {
+        showAttachments(attachments)
+        attachments.forEachIndexed { index, attachment ->
+            getChildAt(index).setOnClickListener { actions.onAttachmentItemClicked(attachment.id, mailId) }
         }
     }
 }

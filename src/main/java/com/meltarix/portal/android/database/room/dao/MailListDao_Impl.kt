@@ -148,6 +148,8 @@ public class MailListDao_Impl(
     val _cursorIndexOfInternalDate: Int = getColumnIndexOrThrow(_cursor, "internalDate")
     val _cursorIndexOfIsUnread: Int = getColumnIndexOrThrow(_cursor, "isUnread")
     val _cursorIndexOfIsStarred: Int = getColumnIndexOrThrow(_cursor, "isStarred")
+    val _cursorIndexOfIsAnswered: Int = getColumnIndexOrThrow(_cursor, "isAnswered")
+    val _cursorIndexOfIsForwarded: Int = getColumnIndexOrThrow(_cursor, "isForwarded")
     val _cursorIndexOfHasAttachments: Int = getColumnIndexOrThrow(_cursor, "hasNonInlineAttachments")
     val _cursorIndexOfPriority: Int = getColumnIndexOrThrow(_cursor, "priority")
     val _cursorIndexOfPgpType: Int = getColumnIndexOrThrow(_cursor, "pgpType")
@@ -176,6 +178,8 @@ public class MailListDao_Impl(
           internalDate = _cursor.getLong(_cursorIndexOfInternalDate),
           isUnread = _cursor.getInt(_cursorIndexOfIsUnread) != 0,
           isStarred = _cursor.getInt(_cursorIndexOfIsStarred) != 0,
+          isAnswered = _cursor.getInt(_cursorIndexOfIsAnswered) != 0,
+          isForwarded = _cursor.getInt(_cursorIndexOfIsForwarded) != 0,
           hasAttachments = _cursor.getInt(_cursorIndexOfHasAttachments) != 0,
           priority = if (_cursor.isNull(_cursorIndexOfPriority)) null else _cursor.getInt(_cursorIndexOfPriority),
           pgpType = _cursor.__stringOrNull(_cursorIndexOfPgpType),

@@ -24,6 +24,8 @@ data class MailListEntity(
     @ColumnInfo(name = MailContract.internalDate) val internalDate: Long = 0,
     @ColumnInfo(name = MailContract.isUnread) val isUnread: Boolean = false,
     @ColumnInfo(name = MailContract.isStarred) val isStarred: Boolean = false,
+    @ColumnInfo(name = MailContract.isAnswered) val isAnswered: Boolean = false,
+    @ColumnInfo(name = MailContract.isForwarded) val isForwarded: Boolean = false,
     @ColumnInfo(name = MailContract.hasNonInlineAttachments) val hasAttachments: Boolean = false,
     @ColumnInfo(name = MailContract.priority) val priority: Int? = null,
     @ColumnInfo(name = MailContract.pgpType) val pgpType: String? = null,

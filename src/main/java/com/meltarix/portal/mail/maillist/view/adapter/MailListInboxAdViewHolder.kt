@@ -269,7 +269,7 @@ internal class MailListInboxAdViewHolder(
      * missing or failing avatar URI still shows the sender's initial.
      */
     private fun loadPictureToContactBadge(uri: String?, fallbackDrawable: Drawable) {
-        binding.contactBadge.getFrontImage()
+        binding.contactBadge.frontImage
             .load(uri) {
                 size(contactBadgeSize, contactBadgeSize)
                 placeholder(fallbackDrawable)
@@ -359,7 +359,7 @@ internal class MailListInboxAdViewHolder(
             width = scaledImage.size.widthPx,
             height = scaledImage.size.heightPx,
         )
-        if (scaledImage.image.clickUrl.isNotEmpty()) {
+        if (!scaledImage.image.clickUrl.isNullOrEmpty()) {
             view.setOnClickListener {
                 mailListItemActions.onAdImageClicked(
                     mailListItem,

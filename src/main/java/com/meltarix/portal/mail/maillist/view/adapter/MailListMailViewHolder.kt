@@ -783,7 +783,7 @@ class MailListMailViewHolder(
             ImapFolder.Spam -> {
                 val from = mail.from
 
-                val punycodedSenders = addressParser.parseUnencoded(from).firstOrNull()?.address
+                val punycodedSenders = addressParser.parseUnencoded(from.orEmpty()).firstOrNull()?.address
                 punycodedSenders
             }
             else -> mail.sender

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for androidx.recyclerview.selection (not served by Maven Central): finds the item under
+ * a touch and gives its adapter position and selection key.
+ */
+package androidx.recyclerview.selection;
+
+import android.view.MotionEvent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public abstract class ItemDetailsLookup<K> {
+
+  @Nullable
+  public abstract ItemDetails<K> getItemDetails(@NonNull MotionEvent e);
+
+  public abstract static class ItemDetails<K> {
+    public abstract int getPosition();
+
+    @Nullable
+    public abstract K getSelectionKey();
+  }
+}
