@@ -198,6 +198,24 @@ public class Account implements AccountInterfaceJava {
         this.name = name;
     }
 
+    /**
+     * The first word of the account's display name, "" when it has none.
+     */
+    public String getFirstName() {
+        String trimmed = name == null ? "" : name.trim();
+        int space = trimmed.indexOf(' ');
+        return space < 0 ? trimmed : trimmed.substring(0, space);
+    }
+
+    /**
+     * The display name after its first word, "" when it has only one.
+     */
+    public String getLastName() {
+        String trimmed = name == null ? "" : name.trim();
+        int space = trimmed.indexOf(' ');
+        return space < 0 ? "" : trimmed.substring(space + 1).trim();
+    }
+
     @Override
     public String getLoginName() {
         return loginName;

@@ -152,13 +152,9 @@ class FeedbackDataRepository(
                 iconRes = R.drawable.mail_ic_help_item
             )
         }
-            .also {
-                // The check runs on the freshly mapped list, so zero stored FAQs replaces it with
-                // the fallback rows; three stored FAQs give exactly three rows and no fallback.
-                if (it.isEmpty()) {
-                    section1Info = fallbackElements
-                }
-            }
+            // Zero stored FAQs give the fallback rows; three stored FAQs give exactly three rows
+            // and no fallback.
+            .ifEmpty { fallbackElements }
 
         // A null number is passed on; it only suppresses the call button for PayMail customers.
         val hotlineNumber: String? = helpAndFeedbackConfig.getHotlineNumber()

@@ -24,7 +24,7 @@ import timber.log.Timber
 
 class CameraHelper(private val bitmapFactory: BitmapFactoryWrapper, private val context: Context) {
 
-    fun takePicture(launcher: ActivityResultLauncher<Uri?>): Uri? {
+    fun takePicture(launcher: ActivityResultLauncher<Uri>): Uri? {
         val photoUri = createImageUri()
         photoUri?.let(launcher::launch)
 

@@ -26,6 +26,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CameraAlt
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Upload
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -47,7 +48,7 @@ import com.meltarix.portal.android.looksui.LooksTheme
 import com.meltarix.portal.android.looksui.components.accountspicker.AccountInfo
 import com.meltarix.portal.android.looksui.components.accountspicker.StorageInfo
 import com.meltarix.portal.android.looksui.components.accountspicker.UpgradeInfo
-import com.meltarix.portal.core.restmail.MailAccountQuota
+import com.meltarix.portal.account.MailAccountQuota
 import com.meltarix.portal.tracking.MailTrackerSections
 import com.meltarix.portal.ui.preferences.viewmodel.AccountSettingsAvatarViewModel
 import de.web.mobile.android.mail.R
@@ -206,8 +207,8 @@ class StoragePreferenceScreen : Preference {
 
         // The status is returned as its lowercase string together with the total-space text.
         return AccountStorageInfo(
-            storageTotalSpaceText = previouslySufficientText,
-            mailStorageFull = status.value
+            storageLabelText = previouslySufficientText,
+            storageColor = status.value
         )
     }
 
@@ -241,6 +242,7 @@ class StoragePreferenceScreen : Preference {
         upgradeInfoView?.removeAllViews()
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun BottomSheet(
         viewModel: AccountSettingsAvatarViewModel

@@ -23,7 +23,12 @@ data class UserInteractionInfo(
     val componentResultState: String? = null,
     val userAction: String? = null,
     val userActionObject: String? = null
-) : AdditionalTracking2Info
+) : AdditionalTracking2Info {
+    /**
+     * A tap or other user action on the component at the given path.
+     */
+    constructor(id: String, actionType: String) : this(componentPath = id, userAction = actionType)
+}
 
 data class PremiumEvents(
     val contentVariant: String? = null,
