@@ -3,7 +3,8 @@
  * answers the mail service (folder header pages with etag, mailbox revision and 304, mail id lists,
  * a mail's text, searches by mail uri, the storage quota: the stored texts' bytes against the given
  * maximum), the outbox service (a submission is stored in the Sent
- * folder and answered with server-sent events) and the draft service (drafts stored in Drafts).
+ * folder and answered with server-sent events), the draft service (drafts stored in Drafts) and the
+ * mail sync service's list of smart folders.
  * The account's PACs name it: serviceUris gives the addresses to list there.
  */
 package com.meltarix.portal.network.stub
@@ -17,6 +18,7 @@ import com.meltarix.portal.android.mail.mailsync.response.RestMessageHeaderRespo
 import com.meltarix.portal.android.mail.mailsync.response.RestMessagesHeadersListResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestSearchFolderResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestSearchResponse
+import com.meltarix.portal.android.mail.mailsync.response.RestSmartFolderResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestTextBodyResponse
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
@@ -38,6 +40,10 @@ class MailBackendStubServer(
     private var revision = 1L
     private var nextMailId = 1L
 
+    /** The smart folders the mail sync service lists. */
+    @Volatile
+    var smartFolders: List<RestSmartFolderResponse> = emptyList()
+
     val baseUrl: String
         get() = "http://127.0.0.1:${server.address.port}/"
 
@@ -47,12 +53,18 @@ class MailBackendStubServer(
             MAIL_SERVICE to "${baseUrl}mail/",
             OUTBOX_SERVICE to "${baseUrl}outbox/",
             DRAFT_SERVICE to "${baseUrl}drafts/",
+            MAIL_SYNC_SERVICE to "${baseUrl}mailsync/",
         )
 
     init {
         server.createContext("/mail/") { exchange -> exchange.handle { mailService(it) } }
         server.createContext("/outbox/") { exchange -> exchange.handle { outboxService(it) } }
         server.createContext("/drafts/") { exchange -> exchange.handle { draftService(it) } }
+        server.createContext("/mailsync/") { exchange ->
+            exchange.handle {
+                if (it.requestURI.path == "/mailsync/SmartFolder") Reply(200, mapper.writeValueAsString(smartFolders)) else Reply(404, "{}")
+            }
+        }
     }
 
     fun start(): MailBackendStubServer = apply { server.start() }
@@ -211,6 +223,7 @@ class MailBackendStubServer(
         const val MAIL_SERVICE = "mailservice"
         const val OUTBOX_SERVICE = "outboxsyncservice"
         const val DRAFT_SERVICE = "draftsyncservice"
+        const val MAIL_SYNC_SERVICE = "mailsyncservice"
         const val SENT_FOLDER = "Sent"
         const val DRAFTS_FOLDER = "Drafts"
         private val FOLDER_PATH = Regex("Folder/([^/]+)/(.+)")

@@ -50,6 +50,8 @@ public class Account implements AccountInterfaceJava {
     private boolean oneInboxActive;
     private boolean oneInboxChosen;
     private boolean categoryNavigationExpanded;
+    private long recentlyUpselledAt;
+    private static final long RECENT_UPSELL_MILLIS = 24L * 60 * 60 * 1000;
     private MailAccountQuota mailaccountQuota = new MailAccountQuota();
     private final NotificationSetting notificationSetting = new NotificationSetting();
 
@@ -91,6 +93,7 @@ public class Account implements AccountInterfaceJava {
         oneInboxActive = storage.getBoolean(key("isOneInboxActive"), false);
         oneInboxChosen = storage.getBoolean(key("isOneInboxChosen"), false);
         categoryNavigationExpanded = storage.getBoolean(key("isCategoryNavigationExpanded"), false);
+        recentlyUpselledAt = storage.getLong(key("recentlyUpselledAt"), 0L);
         long maxMailSize = storage.getLong(key("quotaMaxMailSize"), -1L);
         mailaccountQuota = new MailAccountQuota(
                 new DigitalStorage(storage.getLong(key("quotaCurrentSize"), 0L)),
@@ -159,6 +162,7 @@ public class Account implements AccountInterfaceJava {
         editor.putBoolean(key("isOneInboxActive"), oneInboxActive);
         editor.putBoolean(key("isOneInboxChosen"), oneInboxChosen);
         editor.putBoolean(key("isCategoryNavigationExpanded"), categoryNavigationExpanded);
+        editor.putLong(key("recentlyUpselledAt"), recentlyUpselledAt);
         editor.putLong(key("quotaCurrentSize"), mailaccountQuota.getCurrentSize().getInBytes());
         editor.putLong(key("quotaMaxSize"), mailaccountQuota.getMaxSize().getInBytes());
         editor.putLong(key("quotaMaxMailSize"), mailaccountQuota.getMaxMailSizeBytes() == null ? -1L : mailaccountQuota.getMaxMailSizeBytes().getInBytes());
@@ -417,6 +421,18 @@ public class Account implements AccountInterfaceJava {
 
     public void setCategoryNavigationExpanded(boolean categoryNavigationExpanded) {
         this.categoryNavigationExpanded = categoryNavigationExpanded;
+    }
+
+    /**
+     * Marks that the account has just bought an upgrade; for a day after that the server may still
+     * apply the old quota, so sending treats quota errors as passing.
+     */
+    public void setRecentlyUpselled() {
+        recentlyUpselledAt = System.currentTimeMillis();
+    }
+
+    public boolean hasRecentlyUpselled() {
+        return System.currentTimeMillis() - recentlyUpselledAt < RECENT_UPSELL_MILLIS;
     }
 
     public MessageFormat getMessageFormat() {

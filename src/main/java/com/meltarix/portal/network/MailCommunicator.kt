@@ -26,6 +26,7 @@ import com.meltarix.portal.manager.TrafficControlProvider
 import com.meltarix.portal.network.responses.InterceptionUrlResponse
 import com.meltarix.portal.network.responses.NextShowLayerResponse
 import com.meltarix.portal.network.responses.ObfuscatedUserIdResponse
+import com.meltarix.portal.network.responses.SmartDriveAttachmentResponse
 import com.meltarix.portal.network.responses.TracoResponse
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
@@ -76,6 +77,12 @@ class MailCommunicator(
 
         @GET("Interception")
         suspend fun getInterceptionUrl(@Header("Authorization") authorization: String): Response<List<InterceptionUrlResponse>>
+
+        @GET("SmartDriveAttachment")
+        suspend fun getSmartDriveAttachment(
+            @Header("Authorization") authorization: String,
+            @Query("resource") resourceId: String,
+        ): Response<SmartDriveAttachmentResponse>
 
         @GET("ObfuscatedUserId")
         suspend fun getObfuscatedUserIdForIAP(@Header("Authorization") authorization: String): Response<ObfuscatedUserIdResponse>
@@ -198,6 +205,14 @@ class MailCommunicator(
     @Throws(RequestException::class, LoginException::class)
     fun getInterceptionUrl(): Response<List<InterceptionUrlResponse>> =
         blocking { mailCall(MailRestInterface::class.java) { getInterceptionUrl(it) } }
+
+    /**
+     * The address a SMART Drive file, named by its resource id, is downloaded from when it is sent
+     * as an attachment.
+     */
+    @Throws(RequestException::class, LoginException::class)
+    fun getSmartDriveAttachment(resourceId: String): Response<SmartDriveAttachmentResponse> =
+        blocking { mailCall(MailRestInterface::class.java) { getSmartDriveAttachment(it, resourceId) } }
 
     @Throws(RequestException::class, LoginException::class)
     suspend fun getObfuscatedUserIdForIAP(): Response<ObfuscatedUserIdResponse> =

@@ -1,14 +1,16 @@
 /*
- * Reaches one account's mail sync service, which its PACs name, for the smart folders: a page of a
- * smart folder's message headers (answered 304 when the given etag is still current) and the ids
- * of its messages.
+ * Reaches one account's mail sync service, which its PACs name, for the smart folders: their list,
+ * a page of a smart folder's message headers (answered 304 when the given etag is still current)
+ * and the ids of its messages.
  */
 package com.meltarix.portal.network.modulecommunicators
 
 import android.content.Context
 import com.meltarix.portal.android.lib.LoginException
 import com.meltarix.portal.android.lib.RequestException
+import com.meltarix.portal.android.mail.mailsync.network.SmartFolderCommunicator
 import com.meltarix.portal.android.mail.mailsync.response.RestMessagesHeadersListResponse
+import com.meltarix.portal.android.mail.mailsync.response.RestSmartFolderResponse
 import com.meltarix.portal.authentication.network.NetworkCommunicator
 import com.meltarix.portal.network.PacServiceNetworkCommunicator
 import okhttp3.OkHttpClient
@@ -22,9 +24,12 @@ class MailSyncNetworkCommunicator(
     networkCommunicator: NetworkCommunicator,
     okHttpClient: OkHttpClient,
     context: Context,
-) : PacServiceNetworkCommunicator(networkCommunicator, okHttpClient, context) {
+) : PacServiceNetworkCommunicator(networkCommunicator, okHttpClient, context), SmartFolderCommunicator {
 
     interface MailSyncRestInterface {
+        @GET("SmartFolder")
+        suspend fun getSmartFolders(@Header("Authorization") authorization: String): Response<List<RestSmartFolderResponse>>
+
         @GET
         suspend fun getMessagesHeaders(
             @Header("Authorization") authorization: String,
@@ -45,7 +50,11 @@ class MailSyncNetworkCommunicator(
     override fun serviceNameOf(retrofitInterfaceType: Class<*>): String = SERVICE
 
     @Throws(RequestException::class, LoginException::class)
-    fun getSmartFolderMessagesHeaders(
+    override fun getSmartFolders(): Response<List<RestSmartFolderResponse>> =
+        callBlocking(MailSyncRestInterface::class.java) { getSmartFolders(it) }
+
+    @Throws(RequestException::class, LoginException::class)
+    override fun getSmartFolderMessagesHeaders(
         smartFolderUri: String,
         numberOfMessages: Int?,
         conditions: List<String>?,
@@ -56,7 +65,7 @@ class MailSyncNetworkCommunicator(
         }
 
     @Throws(RequestException::class, LoginException::class)
-    fun getSmartFolderMessageIds(smartFolderUri: String, conditions: List<String>?): Response<List<String>> =
+    override fun getSmartFolderMessageIds(smartFolderUri: String, conditions: List<String>?): Response<List<String>> =
         callBlocking(MailSyncRestInterface::class.java) { getMessageIds(it, "$smartFolderUri/MailId", conditions) }
 
     companion object {

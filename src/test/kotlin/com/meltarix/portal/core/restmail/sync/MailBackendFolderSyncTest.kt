@@ -110,6 +110,7 @@ class MailBackendFolderSyncTest {
         override fun retrieveInboxAdsOnSync(accountUuid: String) = Unit
         override fun getFolder(folder: Folder.ImapFolder): MailFolder? = folders.getMailFolder(folder)
         override fun getVirtualFolders(accountId: Long, groupIds: List<String>) = emptyMap<String, Folder.VirtualFolder>()
+        override fun getSmartFolderCommunicator(accountId: Long) = error("no smart folders here")
     }
     private val syncRepository by lazy { MailSyncRepository_Factory.newInstance(database) }
     private val persister by lazy {

@@ -39,6 +39,15 @@ interface VirtualFolderDao {
     @Query("SELECT virtual_folder.* FROM virtual_folder INNER JOIN mail_virtual_folder_xref ON virtual_folder._id = mail_virtual_folder_xref.virtualFolderId WHERE mail_virtual_folder_xref.mailId = :mailId ORDER BY virtual_folder.sortKey, virtual_folder._id")
     fun getFoldersForMail(mailId: Long): List<VirtualFolderEntity>
 
+    @Query("SELECT * FROM virtual_folder WHERE accountId = :accountId")
+    fun getByAccountId(accountId: Long): List<VirtualFolderEntity>
+
+    @Query("DELETE FROM virtual_folder WHERE _id IN (:folderIds)")
+    fun deleteByIds(folderIds: List<Long>)
+
+    @Query("DELETE FROM mail_virtual_folder_xref WHERE virtualFolderId IN (:folderIds)")
+    fun deleteXRefsForFolders(folderIds: List<Long>)
+
     @Query("SELECT * FROM virtual_folder WHERE uid IN (:uids)")
     fun getByUids(uids: List<String>): List<VirtualFolderEntity>
 

@@ -227,6 +227,55 @@ public class VirtualFolderDao_Impl(
     }
   }
 
+  public override fun getByAccountId(accountId: Long): List<VirtualFolderEntity> {
+    val _sql: String = "SELECT * FROM virtual_folder WHERE accountId = ?"
+    val _stmt: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    var _argIndex: Int = 1
+    _stmt.bindLong(_argIndex, accountId)
+    _argIndex++
+    __db.assertNotSuspendingTransaction()
+    val _cursor: Cursor = query(__db, _stmt, false, null)
+    try {
+      val _result: MutableList<VirtualFolderEntity> = ArrayList(_cursor.getCount())
+      while (_cursor.moveToNext()) {
+        _result.add(__entityCursorConverter_VirtualFolderEntity(_cursor))
+      }
+      return _result
+    } finally {
+      _cursor.close()
+      _stmt.release()
+    }
+  }
+
+  public override fun deleteByIds(folderIds: List<Long>) {
+    deleteWhereIn("DELETE FROM virtual_folder WHERE _id IN (", folderIds)
+  }
+
+  public override fun deleteXRefsForFolders(folderIds: List<Long>) {
+    deleteWhereIn("DELETE FROM mail_virtual_folder_xref WHERE virtualFolderId IN (", folderIds)
+  }
+
+  private fun deleteWhereIn(sqlStart: String, ids: List<Long>) {
+    __db.assertNotSuspendingTransaction()
+    val _stringBuilder: StringBuilder = newStringBuilder()
+    _stringBuilder.append(sqlStart)
+    appendPlaceholders(_stringBuilder, ids.size)
+    _stringBuilder.append(")")
+    val _stmt: SupportSQLiteStatement = __db.compileStatement(_stringBuilder.toString())
+    var _argIndex: Int = 1
+    for (_item: Long in ids) {
+      _stmt.bindLong(_argIndex, _item)
+      _argIndex++
+    }
+    __db.beginTransaction()
+    try {
+      _stmt.executeUpdateDelete()
+      __db.setTransactionSuccessful()
+    } finally {
+      __db.endTransaction()
+    }
+  }
+
   public override fun getByUids(uids: List<String>): List<VirtualFolderEntity> {
     val _stringBuilder: StringBuilder = newStringBuilder()
     _stringBuilder.append("SELECT * FROM virtual_folder WHERE uid IN (")

@@ -1,7 +1,7 @@
 /*
  * Reads the stored virtual folders (smart-inbox categories and filters): a folder by account and
  * type, the first smart folder a mail is listed in, and the removal of an account's folders with
- * their mail links.
+ * their mail links; stores an account's smart folders as the server lists them.
  */
 package com.meltarix.portal.android.mail.mailsync.repo
 
@@ -41,6 +41,30 @@ class VirtualFolderRepository(private val mailDatabase: Lazy<MailDatabase>) {
             MailFilter.STARRED in mailFilters,
             MailFilter.ATTACHMENTS in mailFilters
         ).first()
+    }
+
+    /**
+     * Makes the account's stored virtual folders those given: a folder whose uid is stored already
+     * keeps its id, last visit and sync state, a new uid is added, and a stored folder that is no
+     * longer listed is removed with its mail links.
+     */
+    fun replaceVirtualFolders(accountId: Long, folders: List<VirtualFolderEntity>) {
+        val database = mailDatabase.get()
+        val dao = database.virtualFolderDao()
+        database.runInTransaction {
+            val stored = dao.getByAccountId(accountId).associateBy { it.uid }
+            dao.insertAll(folders.map { folder ->
+                stored[folder.uid]?.let {
+                    folder.copy(_id = it._id, lastVisit = it.lastVisit, etag = it.etag, viewId = it.viewId, syncPoint = it.syncPoint)
+                } ?: folder
+            })
+            val listed = folders.map { it.uid }.toSet()
+            val removed = stored.values.filter { it.uid !in listed }.map { it._id }
+            if (removed.isNotEmpty()) {
+                dao.deleteXRefsForFolders(removed)
+                dao.deleteByIds(removed)
+            }
+        }
     }
 
     suspend fun deleteVirtualFoldersForAccount(accountId: Long) {

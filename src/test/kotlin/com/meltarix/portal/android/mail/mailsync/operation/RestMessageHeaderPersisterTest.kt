@@ -51,6 +51,7 @@ class RestMessageHeaderPersisterTest {
         override fun getVirtualFolders(accountId: Long, groupIds: List<String>) =
             VirtualFolderRepository_Factory.newInstance { database }.getVirtualFoldersFromVirtualRemoteIds(groupIds)
                 .filter { it.accountId == accountId }.associate { it.uid to it.toVirtualFolder() }
+        override fun getSmartFolderCommunicator(accountId: Long) = error("no smart folders here")
     }
     private val persister by lazy {
         RestMessageHeaderPersister_Factory.newInstance(
