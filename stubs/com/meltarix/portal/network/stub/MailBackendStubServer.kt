@@ -2,7 +2,7 @@
  * Stand-in for the mail backend, listening on 127.0.0.1: it keeps folders of mails in memory and
  * answers the mail service (folder header pages with etag, mailbox revision and 304, mail id lists,
  * a mail's text, searches by mail uri, the storage quota: the stored texts' bytes against the given
- * maximum), the outbox service (a submission is stored in the Sent
+ * maximum, the signed-in account's address), the outbox service (a submission is stored in the Sent
  * folder and answered with server-sent events), the draft service (drafts stored in Drafts) and the
  * mail sync service's list of smart folders.
  * The account's PACs name it: serviceUris gives the addresses to list there.
@@ -39,6 +39,10 @@ class MailBackendStubServer(
     private val sendUuids = HashSet<String>()
     private var revision = 1L
     private var nextMailId = 1L
+
+    /** The address the mail service names as the signed-in account's. */
+    @Volatile
+    var accountEmail: String? = null
 
     /** The smart folders the mail sync service lists. */
     @Volatile
@@ -105,6 +109,9 @@ class MailBackendStubServer(
         if (path == "Quota") {
             val used = folders.values.flatten().sumOf { it.text.orEmpty().toByteArray().size.toLong() }
             return Reply(200, mapper.writeValueAsString(RestMailQuotaResponse(used, maxBytes, maxMailSizeBytes)))
+        }
+        if (path == "UserData") {
+            return Reply(200, mapper.writeValueAsString(mapOf("email" to accountEmail)))
         }
         if (path == "Search") {
             val uris = MAIL_URI_TERM.findAll(query["query"]?.firstOrNull().orEmpty())

@@ -2,7 +2,8 @@
  * One account's gateway to the mail services that its PACs name: the mail service (message
  * headers, interceptions, the obfuscated user id, security push subscriptions), the consent (TraCo)
  * service and the permission play-out service, and the PACs themselves; the mail service also
- * lists a folder's mail uris, gives a mail's text and the storage quota and searches the mails. Nothing is requested while
+ * lists a folder's mail uris, gives a mail's text and the storage quota, the owner's data and SMART
+ * Drive attachment addresses, and searches the mails. Nothing is requested while
  * the server has asked for traffic control. The play-out access token is kept for the threshold
  * the caller gives, then fetched again.
  */
@@ -28,6 +29,7 @@ import com.meltarix.portal.network.responses.NextShowLayerResponse
 import com.meltarix.portal.network.responses.ObfuscatedUserIdResponse
 import com.meltarix.portal.network.responses.SmartDriveAttachmentResponse
 import com.meltarix.portal.network.responses.TracoResponse
+import com.meltarix.portal.network.responses.UserDataResponse
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -77,6 +79,9 @@ class MailCommunicator(
 
         @GET("Interception")
         suspend fun getInterceptionUrl(@Header("Authorization") authorization: String): Response<List<InterceptionUrlResponse>>
+
+        @GET("UserData")
+        suspend fun getUserData(@Header("Authorization") authorization: String): Response<UserDataResponse>
 
         @GET("SmartDriveAttachment")
         suspend fun getSmartDriveAttachment(
@@ -205,6 +210,13 @@ class MailCommunicator(
     @Throws(RequestException::class, LoginException::class)
     fun getInterceptionUrl(): Response<List<InterceptionUrlResponse>> =
         blocking { mailCall(MailRestInterface::class.java) { getInterceptionUrl(it) } }
+
+    /**
+     * The data of the account's owner, among it the mail address the signed-in account belongs to.
+     */
+    @Throws(RequestException::class, LoginException::class)
+    fun getUserData(): Response<UserDataResponse> =
+        blocking { mailCall(MailRestInterface::class.java) { getUserData(it) } }
 
     /**
      * The address a SMART Drive file, named by its resource id, is downloaded from when it is sent
