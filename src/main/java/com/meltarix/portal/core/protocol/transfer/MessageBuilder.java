@@ -376,7 +376,7 @@ public class MessageBuilder {
      */
     private void addAttachmentsToMessage(final MimeMultipart mp) throws MessagingException {
         for (Attachment attachment : attachments) {
-            Body body = new LocalAttachmentBody(attachment.uri);
+            Body body = new LocalAttachmentBody(attachment.uri, context);
             MimeBodyPart bp = new MimeBodyPart(body);
             // encodeIfNecessary turns a name needing it into an encoded word, with 7 passed as the
             // number of characters already used on the header line.
