@@ -1,6 +1,6 @@
 /*
- * Builds RatingTypeConfigBlock objects for Dagger, the config handler's preferences handed in as a
- * Lazy; each get builds a new one.
+ * Builds RatingTypeConfigBlock objects. get wraps the preferences provider in a new DoubleCheck
+ * lazy, so the block reads the SharedPreferences on first use.
  */
 package com.meltarix.portal.manager;
 
@@ -15,14 +15,11 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata("javax.inject.Named")
+@QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
-    "rawtypes",
-    "KotlinInternal",
-    "KotlinInternalInJava",
-    "cast"
+    "rawtypes"
 })
 public final class RatingTypeConfigBlock_Factory implements Factory<RatingTypeConfigBlock> {
   private final Provider<SharedPreferences> preferencesProvider;
@@ -33,7 +30,7 @@ public final class RatingTypeConfigBlock_Factory implements Factory<RatingTypeCo
 
   @Override
   public RatingTypeConfigBlock get() {
-    return newInstance(DoubleCheck.lazy(preferencesProvider));
+    return newInstance(DoubleCheck.lazy((Provider) preferencesProvider));
   }
 
   public static RatingTypeConfigBlock_Factory create(Provider<SharedPreferences> preferencesProvider) {

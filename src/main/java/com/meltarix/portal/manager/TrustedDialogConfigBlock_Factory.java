@@ -1,6 +1,6 @@
 /*
- * Builds TrustedDialogConfigBlock objects for Dagger over the trusted dialog data store; each get
- * builds a new one.
+ * Builds TrustedDialogConfigBlock objects from a TrustedDialogDataStoreManager provider, resolved
+ * on each get and handed to the constructor through newInstance.
  */
 package com.meltarix.portal.manager;
 
@@ -15,10 +15,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
-    "rawtypes",
-    "KotlinInternal",
-    "KotlinInternalInJava",
-    "cast"
+    "rawtypes"
 })
 public final class TrustedDialogConfigBlock_Factory implements Factory<TrustedDialogConfigBlock> {
   private final Provider<TrustedDialogDataStoreManager> trustedDialogDataStoreManagerProvider;

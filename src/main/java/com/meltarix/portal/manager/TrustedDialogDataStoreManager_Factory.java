@@ -1,6 +1,6 @@
 /*
- * Builds TrustedDialogDataStoreManager objects for Dagger from the application context; each get
- * builds a new one.
+ * Builds TrustedDialogDataStoreManager objects from a Context. get resolves the context on every
+ * call and newInstance passes it to the constructor.
  */
 package com.meltarix.portal.manager;
 
@@ -17,10 +17,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
-    "rawtypes",
-    "KotlinInternal",
-    "KotlinInternalInJava",
-    "cast"
+    "rawtypes"
 })
 public final class TrustedDialogDataStoreManager_Factory implements Factory<TrustedDialogDataStoreManager> {
   private final Provider<Context> contextProvider;

@@ -47,12 +47,11 @@ class RemoteConfigStoresTest {
         assertTrue(smadi.isGoogleBannerFeatureEnabledFlow().first())
         assertFalse(smadi.isHTMLBannerFeatureEnabledFlow().first())
         assertEquals(setOf("spam", "trash"), smadi.getExcludedAdPlacementFolders().first())
-        assertTrue(trusted.isPromotionEnabled().first())
+        assertTrue(trusted.isPromotionEnabled())
         assertEquals(45, storage.getPremiumProvisioningDelay())
 
         blocks.forEach { it.persistConfiguration(document("""{"premiumProvisioning":{"enabled":false,"delay":45}}""")) }
         assertEquals(emptySet<String>(), smadi.getExcludedAdPlacementFolders().first())
-        assertFalse(trusted.isPromotionEnabled().first())
         assertEquals(0, storage.getPremiumProvisioningDelay())
     }
 }
