@@ -5,20 +5,21 @@
 package com.meltarix.portal.android.mail.commons.ads
 
 import android.content.ActivityNotFoundException
+import android.content.Context
 import android.content.Intent
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import javax.inject.Inject
 
-class BannerWebViewClientProvider @Inject constructor() {
+class BannerWebViewClientProvider @Inject constructor(private val context: Context) {
 
     fun provide(onBannerClicked: (String) -> Unit): WebViewClient = object : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
             val url = request.url
             onBannerClicked(url.toString())
             try {
-                view.context.startActivity(Intent(Intent.ACTION_VIEW, url).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                context.startActivity(Intent(Intent.ACTION_VIEW, url).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             } catch (_: ActivityNotFoundException) {
                 return false
             }
