@@ -48,16 +48,21 @@ class PayMailManager(
 
     private val storage get() = preferences.preferences
 
-    private fun isPayMail(accountUuid: String) =
-        storage.getInt(key(accountUuid, KEY_PAY_MAIL_STATUS), STATUS_UNKNOWN) == PAY_MAIL
+    private fun isPayMail(accountUuid: String) = isPayMail(preferences, accountUuid)
 
-    private fun key(accountUuid: String, name: String) = "$accountUuid.$name"
+    companion object {
+        /**
+         * Whether the account store marks the account as PayMail.
+         */
+        fun isPayMail(preferences: Preferences, accountUuid: String): Boolean =
+            preferences.preferences.getInt(key(accountUuid, KEY_PAY_MAIL_STATUS), STATUS_UNKNOWN) == PAY_MAIL
 
-    private companion object {
-        const val KEY_PAY_MAIL_STATUS = "payMailStatus"
-        const val KEY_ADVERTISEMENT_STATUS = "advertisementStatus"
-        const val STATUS_UNKNOWN = 0
-        const val PAY_MAIL = 1
-        const val ADVERTISEMENT_OFF = 2
+        private fun key(accountUuid: String, name: String) = "$accountUuid.$name"
+
+        private const val KEY_PAY_MAIL_STATUS = "payMailStatus"
+        private const val KEY_ADVERTISEMENT_STATUS = "advertisementStatus"
+        private const val STATUS_UNKNOWN = 0
+        private const val PAY_MAIL = 1
+        private const val ADVERTISEMENT_OFF = 2
     }
 }

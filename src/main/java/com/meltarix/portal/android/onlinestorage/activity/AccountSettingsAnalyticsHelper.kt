@@ -65,10 +65,10 @@ class AccountSettingsAnalyticsHelper(
 
         val extraBuilder = builder.extraBuilder
         extraBuilder.userInteractionInfo(
-            interaction = AnalyticsInteractionType.Tap,
-            entity = entity,
-            utilization = usedStoragePercent.toString(),
-            usageColor = usageColorLevel
+            eventType = AnalyticsInteractionType.Tap,
+            componentPath = entity,
+            componentLabel = usedStoragePercent.toString(),
+            componentVariant = usageColorLevel
         )
 
         extraBuilder.premium(IapCampaign.ACCOUNT_INFO.value)

@@ -25,8 +25,8 @@ inline fun AnalyticsEventBuilder.pixel(
  * Assigning through the internal setter compiles here because these extensions are in the
  * builder's module.
  */
-fun AnalyticsEventBuilder.type(value: BusinessEventType?) {
-    this.type = value
+fun AnalyticsEventBuilder.type(type: BusinessEventType?) {
+    this.type = type
 }
 
 fun AnalyticsEventBuilder.componentPath(value: String?) {
