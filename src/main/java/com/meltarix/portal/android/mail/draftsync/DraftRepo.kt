@@ -37,6 +37,11 @@ class DraftRepo(
     fun getDraftsFlow(accountId: Long): Flow<List<DraftRepresentation>> =
         draftDao.getDraftsFlow(accountId).map { drafts -> drafts.map(representationConverter::toRepresentation) }
 
+    fun getDraft(draftId: Long): DraftRepresentation? = draftDao.getDraft(draftId)?.let(representationConverter::toRepresentation)
+
+    fun getAttachments(draftId: Long): List<DraftAttachmentRepresentation> =
+        draftAttachmentDao.getAttachments(draftId).map { DraftAttachmentRepresentation(it.name, it.contentType, it.size, it.attachmentUri) }
+
     /**
      * Stores a new draft (id 0) or a new version of a stored one and returns its id.
      */

@@ -3,7 +3,10 @@
  */
 package com.meltarix.portal.android.mail.compose.helper
 
+import android.net.Uri
 import dagger.Reusable
 
 @Reusable
-class UriParser
+class UriParser {
+    fun parse(uri: String): Uri = Uri.parse(uri)
+}
