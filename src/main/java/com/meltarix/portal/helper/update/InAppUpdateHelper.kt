@@ -21,6 +21,13 @@ class InAppUpdateHelper(
 ) {
     private var listener: UpdateAvailabilityListener? = null
 
+    /**
+     * Whether the last check found a flexible update (available, downloading or downloaded).
+     */
+    @Volatile
+    var isFlexibleUpdateAvailable = false
+        private set
+
     fun setAvailabilityListener(listener: UpdateAvailabilityListener) {
         this.listener = listener
     }
@@ -31,6 +38,9 @@ class InAppUpdateHelper(
 
     suspend fun checkFlexibleUpdateAvailability() {
         val info = withContext(bgDispatcher) { appUpdateManager.requestAppUpdateInfo() }
+        isFlexibleUpdateAvailable = info.installStatus() == InstallStatus.DOWNLOADED ||
+            info.installStatus() == InstallStatus.DOWNLOADING ||
+            (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE))
         val listener = listener ?: return
         when {
             info.installStatus() == InstallStatus.DOWNLOADED -> listener.onFlexibleUpdateInComplete(UpdateStatus.DOWNLOADED)
