@@ -1,6 +1,10 @@
 /*
- * The remote configuration (CoCos) blocks that the mail list code reads through its host.
+ * The remote configuration (CoCos) blocks that the mail list code reads through its host: the
+ * text of the One Inbox spotlight.
  */
 package com.meltarix.portal.mail.maillist
 
-interface CoCosConfigModuleAdapter
+interface CoCosConfigModuleAdapter {
+    /** The configured One Inbox text, or null while the configuration has none. */
+    fun getOneInboxText(): String?
+}

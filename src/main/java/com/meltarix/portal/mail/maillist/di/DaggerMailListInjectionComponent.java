@@ -52,6 +52,9 @@ import com.meltarix.portal.repository.SelectedStateRepository;
 import com.meltarix.portal.ui.maillist.view.TrustedImageVisibilityDefiner;
 import com.meltarix.portal.ui.maillist.view.TrustedImageVisibilityDefiner_Factory;
 
+import com.meltarix.portal.mail.maillist.helper.OneInboxTextProvider_Factory;
+import com.meltarix.portal.mail.maillist.view.spotlight.MailSpotLightOverlay;
+import com.meltarix.portal.mail.maillist.view.spotlight.MailSpotLightOverlay_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -202,6 +205,12 @@ public final class DaggerMailListInjectionComponent {
     @Override
     public MailListFragmentViewModel.Factory mailListFragmentViewModelFactory() {
       return new MailListFragmentViewModel.Factory(collectMailListUseCaseProvider.get(), provideModuleAdapterProvider.get(), provideFeatureManagerProvider.get(), provideOneInboxRepositoryProvider.get(), selectCorrectFolderInDrawerUseCase(), mailListRepositoryProvider.get(), provideTrackerProvider.get(), provideCoroutineDispatcherProvider.get());
+    }
+
+    @Override
+    public void inject(MailSpotLightOverlay mailSpotlightOverlay) {
+      MailSpotLightOverlay_MembersInjector.injectTracker(mailSpotlightOverlay, provideTrackerProvider.get());
+      MailSpotLightOverlay_MembersInjector.injectOneInboxTextProvider(mailSpotlightOverlay, OneInboxTextProvider_Factory.newInstance(provideCoCosConfigProviderInterfaceProvider.get(), provideAppContextProvider.get()));
     }
   }
 }

@@ -92,34 +92,31 @@ class LooksDropDownAppBarProviderComposable(
                 layoutDirection
             )
         )
-        // customTitle and navigationBadge are always null here. The drop-down items are turned
-        // into a persistent list again on every recomposition.
+        // The drop-down items are turned into a persistent list again on every recomposition.
         LooksDropDownAppBar(
             title = state.title,
-            customTitle = null,
-            paddings = paddings,
-            dropDownItems = state.dropDownItems.toPersistentList(),
+            paddingValues = paddings,
+            items = state.dropDownItems.toPersistentList(),
             subtitle = state.subTitle,
             hasDropDown = state.hasDropDown,
             hasGreenDot = state.hasGreenDot,
-            navigationItemOnClick = {
+            onStartIconClick = {
                 viewModel.handleAction(LooksDropDownAppBarViewModel.ToolbarAction.ClickStartIcon)
             },
-            onMenuItemClick = { item ->
+            onMenuItemSelected = { item ->
                 viewModel.handleAction(
                     LooksDropDownAppBarViewModel.ToolbarAction.SelectMenuItem(
                         itemType = item.type,
-                        deviceTypeIsOnePlus = true
+                        triggerNavigation = true
                     )
                 )
             },
-            navigationBadge = null,
             trailingIcon1 = {
                 state.trailingIcon1?.let { trailingIcon1 ->
                     AppbarTrailingIcon(
-                        iconID = trailingIcon1,
+                        icon = trailingIcon1,
                         modifier = Modifier.semantics { contentDescription = "Trailing icon1" },
-                        trailingIconOnClick = {
+                        onIconClick = {
                             viewModel.handleAction(LooksDropDownAppBarViewModel.ToolbarAction.ClickTrailingIcon1)
                         },
                         badge = {
@@ -136,18 +133,18 @@ class LooksDropDownAppBarProviderComposable(
             trailingIcon2 = {
                 state.trailingIcon2?.let { trailingIcon2 ->
                     AppbarTrailingIcon(
-                        iconID = trailingIcon2,
+                        icon = trailingIcon2,
                         modifier = Modifier.semantics { contentDescription = "Trailing icon2" },
-                        trailingIconOnClick = {
+                        onIconClick = {
                             viewModel.handleAction(LooksDropDownAppBarViewModel.ToolbarAction.ClickTrailingIcon2)
                         }
                     )
                 }
             },
-            dropDownInfoTextOnClick = { checked ->
+            infoTextToggled = { checked ->
                 viewModel.handleAction(LooksDropDownAppBarViewModel.ToolbarAction.DropdownInfoTextToggled(checked))
             },
-            dropDownOnClick = { isExpanded ->
+            onDropDownExpanded = { isExpanded ->
                 if (isExpanded && state.hasDropDown) {
                     // Only an expansion while the state has a drop-down shows the shadow and
                     // reports DropDownExpanded.

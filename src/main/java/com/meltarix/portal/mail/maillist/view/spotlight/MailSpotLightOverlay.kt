@@ -66,7 +66,7 @@ class MailSpotLightOverlay : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        MailListModule.getMailListInjectionComponent().inject(this)
+        MailListModule.mailListInjectionComponent.inject(this)
         accountId = requireArguments().getLong(KEY_ACCOUNT_ID)
         spotlightTopMarginInPixels = requireArguments().getInt(KEY_SPOTLIGHT_SPOT_TOP_MARGIN_IN_PIXELS, 0)
         // newInstance stores the mode as its ordinal, so reordering the SpotLightMode entries
@@ -93,15 +93,15 @@ class MailSpotLightOverlay : DialogFragment() {
         val shapeAppearanceModel = ShapeAppearanceModel.Builder()
             .setAllCorners(
                 CornerFamily.ROUNDED,
-                DeviceUtils.dpToPx(viewGroup.context, SPOTLIGHT_CORNER_RADIUS)
+                DeviceUtils.dpToPx(viewGroup.context, SPOTLIGHT_CORNER_RADIUS).toFloat()
             )
             .setTopEdge(
                 OffsetFromEndEdgeTreatment(
                     TriangleEdgeTreatment(
-                        DeviceUtils.dpToPx(spotLightText.context, SPOTLIGHT_TRIANGLE_SIZE),
+                        DeviceUtils.dpToPx(spotLightText.context, SPOTLIGHT_TRIANGLE_SIZE).toFloat(),
                         false
                     ),
-                    DeviceUtils.dpToPx(spotLightText.context, SPOTLIGHT_TRIANGLE_OFFSET)
+                    DeviceUtils.dpToPx(spotLightText.context, SPOTLIGHT_TRIANGLE_OFFSET).toFloat()
                 )
             )
             .build()
