@@ -211,7 +211,10 @@ data class NewsletterJumpJson(
 data class UndoSendJson(@param:JsonProperty("enabled") val enabled: Boolean? = null)
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-data class PremiumProvisioningJson(@param:JsonProperty("enabled") val enabled: Boolean? = null)
+data class PremiumProvisioningJson(
+    @param:JsonProperty("enabled") val enabled: Boolean? = null,
+    @param:JsonProperty("delay") val delay: Int? = null,
+)
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class UclFeatureJson(@param:JsonProperty("enabled") val enabled: Boolean? = null)
