@@ -110,25 +110,25 @@ class Smadi2Adapter(
         // the literal tag and flag shown.
         val userId = listOf(UserID(account.hashedAccountId, "hid", true))
 
-        // Both brandID here and the AditionContext brand below come from the same brand and
+        // Both accountbrand here and the AditionContext brand below come from the same brand and
         // country. Only this call passes the extra true argument, so the two values can differ.
         val userContext = UserContext(
-            userId = userId,
-            brandID = BrandDetector.getAditionBrand(account.brand, mobsiManager.addressCountryIso, true),
-            language = mobsiManager.addressCountryIso,
+            id = userId,
+            accountbrand = BrandDetector.getAditionBrand(account.brand, mobsiManager.addressCountryIso, true),
+            addressCountry = mobsiManager.addressCountryIso,
         )
         // Build.BRAND and Build.MODEL are stripped of line breaks before they go into the request,
         // and a null value stays null.
         val deviceContext = DeviceContext(
-            deviceBrand = Build.BRAND?.let { HeaderStringSanitizer.removeLineBreaks(it) },
-            deviceModel = Build.MODEL?.let { HeaderStringSanitizer.removeLineBreaks(it) },
+            brand = Build.BRAND?.let { HeaderStringSanitizer.removeLineBreaks(it) },
+            model = Build.MODEL?.let { HeaderStringSanitizer.removeLineBreaks(it) },
             os = DeviceOS("and", Build.VERSION.SDK_INT.toString()),
             app = App(
                 "app",
                 applicationHelper.generateVersionCodeInt("8.15.2").toString(),
                 getCapabilities(account),
                 BrandHelper.getAppBrandString(mailApplication),
-                appLanguageProvider.getCurrentAppLanguage(),
+                appLanguageProvider.currentAppLanguage,
                 preferences.accounts.size,
             ),
             network = Network(
@@ -141,9 +141,9 @@ class Smadi2Adapter(
                 deviceTargetingHelper.displayMetrics.heightPixels,
                 deviceTargetingHelper.displayMetrics.widthPixels,
             ),
-            advertisingId = AdvertisingID("idfa", this.mailApplication.advertisingId),
-            phoneType = deviceTargetingHelper.deviceClass,
-            viewportOrientation = if ("l" == deviceTargetingHelper.orientation) "landscape" else "portrait",
+            advertisingID = AdvertisingID("idfa", this.mailApplication.advertisingId),
+            orientation = deviceTargetingHelper.deviceClass,
+            screenOrientation = if ("l" == deviceTargetingHelper.orientation) "landscape" else "portrait",
             pixelDensity = deviceTargetingHelper.displayMetrics.densityDpi,
         )
 
