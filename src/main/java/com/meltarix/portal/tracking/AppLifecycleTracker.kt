@@ -74,7 +74,7 @@ class AppLifecycleTracker(
             // process ON_RESUME or the activity callback arrives first.
             val activity = flow.first()
             tracker.get().callAccountIndependentTracker(
-                sectionId = TrackerSection.APP_STATES,
+                trackerSection = TrackerSection.APP_STATES,
                 label = "uivariant=${ActiveTabDetectionHelper.getActiveTabLabel(activity)}"
             )
             if (callIndexPixel) {

@@ -828,6 +828,12 @@ object MailTrackerSections : MailListTrackerSections() {
     val APP_MOVED_TO_BACKGROUND =
         TrackerSection("event.background")
 
+    /** A link in a PGA (schema.org) mail of the list was opened. */
+    val PGA_MAILLIST_LINK_CLICK = TrackerSection("click.maillist.mail.schemaorg.link")
+
+    /** The mail tab switched over to the orders list. */
+    val MAILTAB_JUMP_TO_ORDERS = TrackerSection("event.mailtab.jumptoorders")
+
     /**
      * Tab selection sections. Only the file tab passes a path, and that path starts with
      * android/storage/ instead of android/mail/.

@@ -30,6 +30,10 @@ data class TrackerSection(
 
         @JvmField
         val PLAY_SERVICE_DISABLED = TrackerSection("event.playservice.disabled")
+
+        /** Sent when the app comes to the foreground, labelled with the tab the user sees. */
+        @JvmField
+        val APP_STATES = TrackerSection("event.appstates")
     }
 }
 
