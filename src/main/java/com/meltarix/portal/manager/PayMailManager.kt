@@ -8,6 +8,7 @@ package com.meltarix.portal.manager
 import android.content.Context
 import com.meltarix.portal.account.Account
 import com.meltarix.portal.account.Preferences
+import com.meltarix.portal.ads.AdController
 import com.meltarix.portal.android.mail.account.data.AccountId
 
 class PayMailManager(
@@ -39,8 +40,13 @@ class PayMailManager(
         storage.edit().putInt(key(account.uuid, KEY_PAY_MAIL_STATUS), status).apply()
     }
 
+    init {
+        AdController.setAdfree(isAdFreeCustomer)
+    }
+
     fun setAdvertisementStatus(status: Int, account: Account) {
         storage.edit().putInt(key(account.uuid, KEY_ADVERTISEMENT_STATUS), status).apply()
+        AdController.setAdfree(isAdFreeCustomer)
     }
 
     fun getAdvertisementStatus(accountUuid: String?): Int =

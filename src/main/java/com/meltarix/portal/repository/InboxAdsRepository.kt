@@ -6,6 +6,7 @@ package com.meltarix.portal.repository
 
 import com.meltarix.portal.TimeRetriever
 import com.meltarix.portal.android.database.room.InboxAdRoomDatabase
+import com.meltarix.portal.android.database.room.entities.InboxAdData
 import com.meltarix.portal.mail.maillist.data.InboxAdWithImages
 import dagger.Lazy
 import kotlinx.coroutines.Dispatchers
@@ -27,4 +28,7 @@ class InboxAdsRepository(
             }
             .flowOn(Dispatchers.IO)
     }
+
+    /** The stored inbox ad with this uuid (the uid of its mail row), or null. */
+    fun getInboxAdBlocking(uuid: String): InboxAdData? = inboxAdRoomDatabase.get().inboxAdDao().getInboxAdByUuidBlocking(uuid)
 }
