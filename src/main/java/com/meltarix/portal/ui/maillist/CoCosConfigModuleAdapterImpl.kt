@@ -18,4 +18,6 @@ class CoCosConfigModuleAdapterImpl(
 ) : CoCosConfigModuleAdapter {
 
     override fun getOneInboxText(): String? = runBlocking { oneInboxTextConfigBlock.getOneInboxText().first() }
+
+    override fun isSwipe2UpsellEnabled(): Boolean = swipe2UpsellConfigBlock.isSwipe2UpsellEnabled()
 }
