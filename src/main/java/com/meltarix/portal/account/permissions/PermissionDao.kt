@@ -1,6 +1,6 @@
 /*
- * Reads one stored smart inbox permission of an account, and replaces all stored permissions of an
- * account with a downloaded set in one transaction.
+ * Reads and writes the stored smart inbox permissions of the accounts. replacePermissions swaps
+ * an account's whole set in one transaction, so a reload never leaves a mix of old and new rows.
  */
 package com.meltarix.portal.account.permissions
 
@@ -9,22 +9,23 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import com.meltarix.portal.ui.smartinbox.PermissionData
-import com.meltarix.portal.ui.smartinbox.PermissionType
 
 @Dao
 interface PermissionDao {
-    @Query("SELECT * FROM permissions WHERE account_uuid = :accountUuid AND type = :type")
-    fun getPermission(accountUuid: String, type: PermissionType): PermissionData?
+    @Query("SELECT * FROM permission WHERE account_uuid = :accountUuid AND type = :type")
+    fun getPermission(accountUuid: String, type: String): PermissionEntity?
 
-    @Query("DELETE FROM permissions WHERE account_uuid = :accountUuid")
-    fun deleteForAccount(accountUuid: String)
+    @Query("SELECT * FROM permission WHERE account_uuid = :accountUuid")
+    fun getPermissions(accountUuid: String): List<PermissionEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(permissions: List<PermissionData>)
+    fun insertAll(permissions: List<PermissionEntity>)
+
+    @Query("DELETE FROM permission WHERE account_uuid = :accountUuid")
+    fun deleteForAccount(accountUuid: String)
 
     @Transaction
-    fun replaceForAccount(accountUuid: String, permissions: List<PermissionData>) {
+    fun replacePermissions(accountUuid: String, permissions: List<PermissionEntity>) {
         deleteForAccount(accountUuid)
         insertAll(permissions)
     }

@@ -1,7 +1,7 @@
 /*
- * Implements PermissionDao over the permissions table: getPermission reads the row of an account
- * and type (types and states are stored by name), insertAll replaces rows with the same account
- * and type, and replaceForAccount runs the interface's delete-then-insert in one transaction.
+ * Implements PermissionDao on a Room database: the insertion adapter replaces rows with the same
+ * account and type, the queries read rows by account (and type), and replacePermissions runs the
+ * interface's delete-then-insert body inside one transaction.
  */
 package com.meltarix.portal.account.permissions
 
@@ -12,26 +12,23 @@ import androidx.room.SharedSQLiteStatement
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
-import com.meltarix.portal.ui.smartinbox.PermissionData
-import com.meltarix.portal.ui.smartinbox.PermissionStatus
-import com.meltarix.portal.ui.smartinbox.PermissionType
 
 @Suppress("UNCHECKED_CAST")
 public class PermissionDao_Impl(
   private val __db: RoomDatabase,
 ) : PermissionDao {
-  private val __insertionAdapterOfPermissionData: EntityInsertionAdapter<PermissionData>
+  private val __insertionAdapterOfPermissionEntity: EntityInsertionAdapter<PermissionEntity>
 
   private val __preparedStmtOfDeleteForAccount: SharedSQLiteStatement
   init {
-    this.__insertionAdapterOfPermissionData = object : EntityInsertionAdapter<PermissionData>(__db) {
+    this.__insertionAdapterOfPermissionEntity = object : EntityInsertionAdapter<PermissionEntity>(__db) {
       protected override fun createQuery(): String =
-          "INSERT OR REPLACE INTO `permissions` (`account_uuid`,`type`,`state`,`version`) VALUES (?,?,?,?)"
+          "INSERT OR REPLACE INTO `permission` (`account_uuid`,`type`,`state`,`version`) VALUES (?,?,?,?)"
 
-      protected override fun bind(statement: SupportSQLiteStatement, entity: PermissionData) {
+      protected override fun bind(statement: SupportSQLiteStatement, entity: PermissionEntity) {
         statement.bindString(1, entity.accountUuid)
-        statement.bindString(2, entity.type.name)
-        statement.bindString(3, entity.state.name)
+        statement.bindString(2, entity.type)
+        statement.bindString(3, entity.state)
         val _tmpVersion: String? = entity.version
         if (_tmpVersion == null) {
           statement.bindNull(4)
@@ -41,35 +38,28 @@ public class PermissionDao_Impl(
       }
     }
     this.__preparedStmtOfDeleteForAccount = object : SharedSQLiteStatement(__db) {
-      public override fun createQuery(): String = "DELETE FROM permissions WHERE account_uuid = ?"
+      public override fun createQuery(): String = "DELETE FROM permission WHERE account_uuid = ?"
     }
   }
 
-  public override fun getPermission(accountUuid: String, type: PermissionType): PermissionData? {
-    val _sql: String = "SELECT * FROM permissions WHERE account_uuid = ? AND type = ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
-    _statement.bindString(1, accountUuid)
-    _statement.bindString(2, type.name)
+  public override fun insertAll(permissions: List<PermissionEntity>) {
     __db.assertNotSuspendingTransaction()
-    val _cursor = query(__db, _statement, false, null)
+    __db.beginTransaction()
     try {
-      val _cursorIndexOfAccountUuid: Int = getColumnIndexOrThrow(_cursor, "account_uuid")
-      val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
-      val _cursorIndexOfState: Int = getColumnIndexOrThrow(_cursor, "state")
-      val _cursorIndexOfVersion: Int = getColumnIndexOrThrow(_cursor, "version")
-      return if (_cursor.moveToFirst()) {
-        PermissionData(
-          _cursor.getString(_cursorIndexOfAccountUuid),
-          PermissionType.valueOf(_cursor.getString(_cursorIndexOfType)),
-          PermissionStatus.valueOf(_cursor.getString(_cursorIndexOfState)),
-          if (_cursor.isNull(_cursorIndexOfVersion)) null else _cursor.getString(_cursorIndexOfVersion),
-        )
-      } else {
-        null
-      }
+      __insertionAdapterOfPermissionEntity.insert(permissions)
+      __db.setTransactionSuccessful()
     } finally {
-      _cursor.close()
-      _statement.release()
+      __db.endTransaction()
+    }
+  }
+
+  public override fun replacePermissions(accountUuid: String, permissions: List<PermissionEntity>) {
+    __db.beginTransaction()
+    try {
+      super.replacePermissions(accountUuid, permissions)
+      __db.setTransactionSuccessful()
+    } finally {
+      __db.endTransaction()
     }
   }
 
@@ -90,25 +80,51 @@ public class PermissionDao_Impl(
     }
   }
 
-  public override fun insertAll(permissions: List<PermissionData>) {
+  public override fun getPermission(accountUuid: String, type: String): PermissionEntity? {
+    val _sql: String = "SELECT * FROM permission WHERE account_uuid = ? AND type = ?"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
+    _statement.bindString(1, accountUuid)
+    _statement.bindString(2, type)
     __db.assertNotSuspendingTransaction()
-    __db.beginTransaction()
+    val _cursor = query(__db, _statement, false, null)
     try {
-      __insertionAdapterOfPermissionData.insert(permissions)
-      __db.setTransactionSuccessful()
+      val _result: List<PermissionEntity> = readEntities(_cursor)
+      return _result.firstOrNull()
     } finally {
-      __db.endTransaction()
+      _cursor.close()
+      _statement.release()
     }
   }
 
-  public override fun replaceForAccount(accountUuid: String, permissions: List<PermissionData>) {
-    __db.beginTransaction()
+  public override fun getPermissions(accountUuid: String): List<PermissionEntity> {
+    val _sql: String = "SELECT * FROM permission WHERE account_uuid = ?"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    _statement.bindString(1, accountUuid)
+    __db.assertNotSuspendingTransaction()
+    val _cursor = query(__db, _statement, false, null)
     try {
-      super.replaceForAccount(accountUuid, permissions)
-      __db.setTransactionSuccessful()
+      return readEntities(_cursor)
     } finally {
-      __db.endTransaction()
+      _cursor.close()
+      _statement.release()
     }
+  }
+
+  private fun readEntities(_cursor: android.database.Cursor): List<PermissionEntity> {
+    val _cursorIndexOfAccountUuid: Int = getColumnIndexOrThrow(_cursor, "account_uuid")
+    val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
+    val _cursorIndexOfState: Int = getColumnIndexOrThrow(_cursor, "state")
+    val _cursorIndexOfVersion: Int = getColumnIndexOrThrow(_cursor, "version")
+    val _result: MutableList<PermissionEntity> = ArrayList<PermissionEntity>(_cursor.getCount())
+    while (_cursor.moveToNext()) {
+      val _tmpVersion: String? = if (_cursor.isNull(_cursorIndexOfVersion)) null else _cursor.getString(_cursorIndexOfVersion)
+      _result.add(PermissionEntity(
+          _cursor.getString(_cursorIndexOfAccountUuid),
+          _cursor.getString(_cursorIndexOfType),
+          _cursor.getString(_cursorIndexOfState),
+          _tmpVersion))
+    }
+    return _result
   }
 
   public companion object {

@@ -1,7 +1,7 @@
 /*
- * Implements the PermissionsDatabase Room database over the permissions table: the open helper
- * creates, drops and validates the table, the invalidation tracker watches it, and permissionDao
- * hands out one PermissionDao_Impl built on first use. Schema version 1.
+ * Implements the PermissionsDatabase Room database over the permission table: the open helper
+ * creates, drops and validates the table, the invalidation tracker watches it, clearAllTables
+ * empties it, and permissionDao hands out one PermissionDao_Impl bound to this database.
  */
 package com.meltarix.portal.account.permissions
 
@@ -25,13 +25,13 @@ class PermissionsDatabase_Impl : PermissionsDatabase() {
         val _openCallback: SupportSQLiteOpenHelper.Callback = RoomOpenHelper(config, object :
                 RoomOpenHelper.Delegate(1) {
             public override fun createAllTables(db: SupportSQLiteDatabase) {
-                db.execSQL("CREATE TABLE IF NOT EXISTS `permissions` (`account_uuid` TEXT NOT NULL, `type` TEXT NOT NULL, `state` TEXT NOT NULL, `version` TEXT, PRIMARY KEY(`account_uuid`, `type`))")
+                db.execSQL("CREATE TABLE IF NOT EXISTS `permission` (`account_uuid` TEXT NOT NULL, `type` TEXT NOT NULL, `state` TEXT NOT NULL, `version` TEXT, PRIMARY KEY(`account_uuid`, `type`))")
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b41d7e2a9c0f4e6b8d3a5c7e9f1b2d40')")
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3b6f0a1d2c9e4f5a8b7c6d5e4f3a2b1c')")
             }
 
             public override fun dropAllTables(db: SupportSQLiteDatabase) {
-                db.execSQL("DROP TABLE IF EXISTS `permissions`")
+                db.execSQL("DROP TABLE IF EXISTS `permission`")
                 if (mCallbacks != null) {
                     for (_i in mCallbacks!!.indices) {
                         mCallbacks!![_i].onDestructiveMigration(db)
@@ -65,23 +65,23 @@ class PermissionsDatabase_Impl : PermissionsDatabase() {
             }
 
             public override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
-                val _columnsPermissions: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(4)
-                _columnsPermissions.put("account_uuid", TableInfo.Column("account_uuid", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsPermissions.put("type", TableInfo.Column("type", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsPermissions.put("state", TableInfo.Column("state", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsPermissions.put("version", TableInfo.Column("version", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
-                val _foreignKeysPermissions: HashSet<TableInfo.ForeignKey> = HashSet<TableInfo.ForeignKey>(0)
-                val _indicesPermissions: HashSet<TableInfo.Index> = HashSet<TableInfo.Index>(0)
-                val _infoPermissions: TableInfo = TableInfo("permissions", _columnsPermissions, _foreignKeysPermissions, _indicesPermissions)
-                val _existingPermissions: TableInfo = TableInfo.read(db, "permissions")
-                if (!_infoPermissions.equals(_existingPermissions)) {
-                    return RoomOpenHelper.ValidationResult(false, "permissions(com.meltarix.portal.ui.smartinbox.PermissionData).\n"
-                             + " Expected:\n" + _infoPermissions + "\n"
-                             + " Found:\n" + _existingPermissions)
+                val _columnsPermission: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(4)
+                _columnsPermission.put("account_uuid", TableInfo.Column("account_uuid", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsPermission.put("type", TableInfo.Column("type", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsPermission.put("state", TableInfo.Column("state", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsPermission.put("version", TableInfo.Column("version", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                val _foreignKeysPermission: HashSet<TableInfo.ForeignKey> = HashSet<TableInfo.ForeignKey>(0)
+                val _indicesPermission: HashSet<TableInfo.Index> = HashSet<TableInfo.Index>(0)
+                val _infoPermission: TableInfo = TableInfo("permission", _columnsPermission, _foreignKeysPermission, _indicesPermission)
+                val _existingPermission: TableInfo = TableInfo.read(db, "permission")
+                if (!_infoPermission.equals(_existingPermission)) {
+                    return RoomOpenHelper.ValidationResult(false, "permission(com.meltarix.portal.account.permissions.PermissionEntity).\n"
+                             + " Expected:\n" + _infoPermission + "\n"
+                             + " Found:\n" + _existingPermission)
                 }
                 return RoomOpenHelper.ValidationResult(true, null)
             }
-        }, "b41d7e2a9c0f4e6b8d3a5c7e9f1b2d40", "6c9a1e3d5f7b2c4e6a8d0f2b4c6e8a71")
+        }, "3b6f0a1d2c9e4f5a8b7c6d5e4f3a2b1c", "9d8c7b6a5f4e3d2c1b0a9f8e7d6c5b4a")
         val _sqliteConfig: SupportSQLiteOpenHelper.Configuration = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build()
         return config.sqliteOpenHelperFactory.create(_sqliteConfig)
     }
@@ -89,7 +89,7 @@ class PermissionsDatabase_Impl : PermissionsDatabase() {
     protected override fun createInvalidationTracker(): InvalidationTracker {
         val _shadowTablesMap: HashMap<String, String> = HashMap<String, String>(0)
         val _viewTables: HashMap<String, Set<String>> = HashMap<String, Set<String>>(0)
-        return InvalidationTracker(this, _shadowTablesMap, _viewTables, "permissions")
+        return InvalidationTracker(this, _shadowTablesMap, _viewTables, "permission")
     }
 
     public override fun clearAllTables() {
@@ -97,7 +97,7 @@ class PermissionsDatabase_Impl : PermissionsDatabase() {
         val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
         try {
             super.beginTransaction()
-            _db.execSQL("DELETE FROM `permissions`")
+            _db.execSQL("DELETE FROM `permission`")
             super.setTransactionSuccessful()
         } finally {
             super.endTransaction()

@@ -1,22 +1,18 @@
 /*
- * One smart inbox permission of an account as the server gave it: its type, state and the
- * permission text version. Kept in the permissions table (one row per account and type) and handed
- * to the settings screens in their intents.
+ * One permission of an account as the app keeps it: its type, state and the version of the
+ * permission text the user answered. Parcelable, so that the settings screens can hand the list
+ * on in their intents.
  */
 package com.meltarix.portal.ui.smartinbox
 
 import android.os.Parcelable
-import androidx.room.ColumnInfo
-import androidx.room.Entity
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-@Entity(tableName = "permissions", primaryKeys = ["account_uuid", "type"])
 data class PermissionData(
-    @ColumnInfo(name = "account_uuid") val accountUuid: String,
-    @ColumnInfo(name = "type") val type: PermissionType,
-    @ColumnInfo(name = "state") val state: PermissionStatus,
-    @ColumnInfo(name = "version") val version: String? = null,
+    val type: PermissionType,
+    val state: PermissionStatus,
+    val version: String?,
 ) : Parcelable {
     fun isActive(): Boolean = state == PermissionStatus.VALID
 }

@@ -1,29 +1,32 @@
 /*
- * Loads an account's smart inbox permissions from its mail service. Types this app doesn't know
- * are left out; a state it doesn't know counts as unknown. An unsuccessful answer is a
- * RequestException.
+ * Loads an account's smart inbox permissions from the settings service. Entries of a type the
+ * app doesn't know are left out; a failed request throws RequestException.
  */
 package com.meltarix.portal.ui.smartinbox
 
-import com.meltarix.portal.android.lib.LoginException
 import com.meltarix.portal.android.lib.RequestException
+import com.meltarix.portal.android.mail.account.data.AccountId
 import com.meltarix.portal.network.MailCommunicatorProvider
-import com.meltarix.portal.network.responses.SmartInboxPermissionResponse
+import javax.inject.Inject
+import kotlinx.coroutines.runBlocking
 
-class SmartInboxPermissionNetworkHandler(private val mailCommunicatorProvider: MailCommunicatorProvider) {
+class SmartInboxPermissionNetworkHandler @Inject constructor(
+    private val mailCommunicatorProvider: MailCommunicatorProvider,
+) {
 
-    @Throws(RequestException::class, LoginException::class)
-    fun getPermissions(accountUuid: String): List<PermissionData> {
-        val response = mailCommunicatorProvider.getMailCommunicator(accountUuid).getSmartInboxPermissions()
-        if (!response.isSuccessful) {
-            throw RequestException("Smart inbox permissions not loaded: HTTP ${response.code()}")
+    @Throws(RequestException::class)
+    fun loadPermissions(accountId: AccountId): List<PermissionData> {
+        val response = runBlocking {
+            mailCommunicatorProvider.getSettingsNetworkCommunicator(accountId).requestPermissions()
         }
-        return response.body().orEmpty().mapNotNull { it.toPermissionData(accountUuid) }
-    }
-
-    private fun SmartInboxPermissionResponse.toPermissionData(accountUuid: String): PermissionData? {
-        val permissionType = PermissionType.entries.firstOrNull { it.name == type } ?: return null
-        val permissionStatus = PermissionStatus.entries.firstOrNull { it.name == state } ?: PermissionStatus.UNKNOWN
-        return PermissionData(accountUuid, permissionType, permissionStatus, version)
+        val body = response.body()
+        if (!response.isSuccessful || body == null) {
+            throw RequestException("Loading the permissions failed: HTTP ${response.code()}")
+        }
+        return body.mapNotNull { entry ->
+            PermissionType.fromServiceName(entry.type)?.let {
+                PermissionData(it, PermissionStatus.fromName(entry.state), entry.version)
+            }
+        }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Smart inbox permissions loaded from the account's mail service (a server on this machine) into
+ * Smart inbox permissions loaded from the account's settings service (a server on this machine) into
  * the permission database: a reload replaces what the account had stored, keeps unknown states as
  * unknown and leaves out unknown types; a failed reload reports false and keeps the stored set.
  */
@@ -33,8 +33,8 @@ import com.meltarix.portal.featuretoggle.FeatureEnum
 import com.meltarix.portal.manager.TrafficControlConfigBlock
 import com.meltarix.portal.manager.TrafficControlPreferencesWrapper
 import com.meltarix.portal.manager.TrafficControlProvider
-import com.meltarix.portal.network.MailCommunicator
 import com.meltarix.portal.network.MailCommunicatorProvider
+import com.meltarix.portal.network.modulecommunicators.SettingsNetworkCommunicator
 import java.net.URI
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -58,7 +58,7 @@ class SmartInboxPermissionStoreTest {
     private val server = startLocalServer("/Permissions") { answer }
     private val networkCommunicator = object : NetworkCommunicator {
         override suspend fun getPacsAndResolver() = PacsAndResolver(
-            PersonalAgentContext(mapOf(MailCommunicator.MAIL_SERVICE to PacService("http://127.0.0.1:${server.address.port}/", "mail"))),
+            PersonalAgentContext(mapOf(SettingsNetworkCommunicator.SERVICE to PacService("http://127.0.0.1:${server.address.port}/", "mail"))),
         ) { hint -> "scope:$hint" }
         override suspend fun getAccessToken(scope: String) = "token-$scope"
     }
