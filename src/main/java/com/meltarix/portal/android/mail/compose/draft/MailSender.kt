@@ -4,6 +4,7 @@
  */
 package com.meltarix.portal.android.mail.compose.draft
 
+import com.meltarix.portal.android.mail.compose.data.ComposeDraft
 import com.meltarix.portal.android.mail.compose.repository.UndoSendDataStorage
 import com.meltarix.portal.android.mail.outboxsync.OutboxRepo
 import com.meltarix.portal.android.mail.outboxsync.OutboxSyncWorker
@@ -15,4 +16,17 @@ class MailSender(
     private val outboxRepresentationConverter: OutboxRepresentationConverter,
     private val outboxSyncWorkerEnqueuer: OutboxSyncWorker.Enqueuer,
     private val undoSendDataStorage: UndoSendDataStorage
-)
+) {
+    /**
+     * Puts the mail with its attachments into the outbox, which starts the outbox sync, and drops
+     * the draft it was saved as; returns the mail's outbox id.
+     */
+    fun sendMail(draft: ComposeDraft): Long {
+        val outboxMailId = outboxRepo.addMailToOutbox(
+            restMailEntityCreator.createMail(draft),
+            outboxRepresentationConverter.toOutboxAttachments(draft.attachments),
+        )
+        draftHandler.deleteDraft(draft.id)
+        return outboxMailId
+    }
+}
