@@ -7,14 +7,20 @@ package com.meltarix.portal.android.onlinestorage.injection;
 import android.content.Context;
 
 import com.meltarix.portal.android.lib.moduleintegrator.host.HostApi;
+import com.meltarix.portal.android.onlinestorage.fragment.ResourceNameDialogFragment;
 import com.meltarix.portal.android.onlinestorage.injection.module.TrackerModule;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
+import javax.inject.Singleton;
+
+@Singleton
 @Component(modules = {TrackerModule.class})
 public interface ApplicationComponent {
     HostApi getHostApi();
+
+    void inject(ResourceNameDialogFragment fragment);
 
     @Component.Builder
     interface Builder {

@@ -7,10 +7,16 @@ package com.meltarix.portal.android.onlinestorage.injection;
 import android.content.Context;
 
 import com.meltarix.portal.android.lib.moduleintegrator.host.HostApi;
+import com.meltarix.portal.android.onlinestorage.fragment.ResourceNameDialogEventBus;
+import com.meltarix.portal.android.onlinestorage.fragment.ResourceNameDialogEventBus_Factory;
+import com.meltarix.portal.android.onlinestorage.fragment.ResourceNameDialogFragment;
+import com.meltarix.portal.android.onlinestorage.fragment.ResourceNameDialogFragment_MembersInjector;
 import com.meltarix.portal.android.onlinestorage.injection.module.TrackerModule;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @SuppressWarnings({
@@ -61,6 +67,12 @@ public final class DaggerApplicationComponent {
 
     private final ApplicationComponentImpl applicationComponentImpl = this;
 
+    /**
+     * One event bus for the whole component, so a dialog and the screen that opened it share it.
+     */
+    private final Provider<ResourceNameDialogEventBus> resourceNameDialogEventBusProvider =
+        DoubleCheck.provider(ResourceNameDialogEventBus_Factory.create());
+
     private ApplicationComponentImpl(TrackerModule trackerModuleParam, Context contextParam,
         HostApi hostApiParam) {
       this.trackerModule = trackerModuleParam;
@@ -71,6 +83,11 @@ public final class DaggerApplicationComponent {
     @Override
     public HostApi getHostApi() {
       return hostApi;
+    }
+
+    @Override
+    public void inject(ResourceNameDialogFragment fragment) {
+      ResourceNameDialogFragment_MembersInjector.injectResourceNameDialogEventBus(fragment, resourceNameDialogEventBusProvider.get());
     }
   }
 }
