@@ -13,4 +13,6 @@ class UserAgentCreator(private val context: Context) {
         val appAgent = "${context.packageName}/$version (Android ${Build.VERSION.RELEASE}; ${Build.MODEL})"
         return if (webViewUserAgent.isNullOrEmpty()) appAgent else "$webViewUserAgent $appAgent"
     }
+
+    fun getAppSpecificUserAgent(userAgentString: String?): String = create(userAgentString)
 }
