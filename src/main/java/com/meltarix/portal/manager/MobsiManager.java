@@ -1,12 +1,18 @@
 /*
  * The profile data of one account that targeting and consent layers use: for now the country of
- * the account's address, as the account stores it (ISO code, "" when unknown).
+ * the account's address, as the account stores it (ISO code, "" when unknown). Built for an account
+ * uuid alone, it stands for that account among the holders of account data; its facts live in the
+ * account itself, which the account cleaner removes, so it has nothing further to clear.
  */
 package com.meltarix.portal.manager;
 
-import com.meltarix.portal.account.Account;
+import android.content.Context;
 
-public class MobsiManager {
+import com.meltarix.portal.account.Account;
+import com.meltarix.portal.android.mail.contracts.AccountCleaningData;
+import com.meltarix.portal.android.mail.contracts.AccountDataHolder;
+
+public class MobsiManager implements AccountDataHolder {
 
     private final Account account;
 
@@ -14,8 +20,17 @@ public class MobsiManager {
         this.account = account;
     }
 
+    public MobsiManager(String accountUuid) {
+        this.account = null;
+    }
+
     public String getAddressCountryIso() {
-        String countryCodeIso = account.getCountryCodeIso();
+        String countryCodeIso = account != null ? account.getCountryCodeIso() : null;
         return countryCodeIso != null ? countryCodeIso : "";
+    }
+
+    @Override
+    public void cleanAccountData(Context context, AccountCleaningData accountCleaningData) {
+        // The facts are read from the account, which the cleaner deletes itself.
     }
 }

@@ -1,14 +1,17 @@
 /*
  * Remembers, per account, which mail storage usage level was last reached, so that the low-quota
  * notification is shown once for each threshold (80, 90, 95 and 100 percent used) and again only
- * after the usage has dropped below a threshold and risen past it anew.
+ * after the usage has dropped below a threshold and risen past it anew. A removed account's level is
+ * forgotten.
  */
 package com.meltarix.portal.ui.mailqoutaupsell
 
 import android.content.Context
 import androidx.core.content.edit
+import com.meltarix.portal.android.mail.contracts.AccountCleaningData
+import com.meltarix.portal.android.mail.contracts.AccountDataHolder
 
-class MailQuotaUpsellPreferences(context: Context) {
+class MailQuotaUpsellPreferences(context: Context) : AccountDataHolder {
 
     private val preferences =
         context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
@@ -29,6 +32,10 @@ class MailQuotaUpsellPreferences(context: Context) {
     fun setNearestPossiblePercentage(accountId: String, percentageOfUsedStorage: Int) {
         val reached = THRESHOLDS.lastOrNull { it <= percentageOfUsedStorage } ?: NO_THRESHOLD_REACHED
         preferences.edit { putInt(accountId, reached) }
+    }
+
+    override fun cleanAccountData(context: Context, accountCleaningData: AccountCleaningData) {
+        preferences.edit { remove(accountCleaningData.accountUuid) }
     }
 
     companion object {

@@ -2,10 +2,14 @@
  * Writes log lines to a file in the logs directory and rotates it by the rotation policy: a file
  * due for rotation is archived under its start time and the oldest archives beyond the number to
  * keep are deleted. collectLogs joins the archives and the current file, oldest first, into one
- * file to attach to a feedback mail.
+ * file to attach to a feedback mail. The logs may name a removed account, so removing an account
+ * deletes them.
  */
 package com.meltarix.portal.util.logging.file
 
+import android.content.Context
+import com.meltarix.portal.android.mail.contracts.AccountCleaningData
+import com.meltarix.portal.android.mail.contracts.AccountDataHolder
 import com.meltarix.portal.util.logging.file.rotation.LogRotationPolicy
 import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
@@ -18,7 +22,7 @@ class LogFilesManager(
     private val logsDirectory: LogsDirectory,
     private val rotationPolicy: LogRotationPolicy,
     private val ioDispatcher: CoroutineDispatcher,
-) {
+) : AccountDataHolder {
     private val mutex = Mutex()
 
     private val currentFile: File get() = File(logsDirectory.directory, CURRENT_FILE_NAME)
@@ -57,6 +61,10 @@ class LogFilesManager(
         mutex.withLock {
             logsDirectory.directory.listFiles()?.forEach { it.delete() }
         }
+    }
+
+    override fun cleanAccountData(context: Context, accountCleaningData: AccountCleaningData) {
+        runBlocking { deleteLogs() }
     }
 
     private fun rotateIfDue() {
