@@ -14,6 +14,7 @@ import com.meltarix.portal.android.mail.account.data.AccountDraft;
 import com.meltarix.portal.android.mail.account.data.AccountId;
 import com.meltarix.portal.android.mail.account.interfaces.AccountInterfaceJava;
 import com.meltarix.portal.consents.TracoUserConsentStorage;
+import com.meltarix.portal.notifications.NotificationSetting;
 
 import java.util.UUID;
 
@@ -50,6 +51,7 @@ public class Account implements AccountInterfaceJava {
     private boolean oneInboxChosen;
     private boolean categoryNavigationExpanded;
     private MailAccountQuota mailaccountQuota = new MailAccountQuota();
+    private final NotificationSetting notificationSetting = new NotificationSetting();
 
     /**
      * A new account from a finished login; it has no id and number until it is saved.
@@ -94,6 +96,25 @@ public class Account implements AccountInterfaceJava {
                 new DigitalStorage(storage.getLong(key("quotaCurrentSize"), 0L)),
                 new DigitalStorage(storage.getLong(key("quotaMaxSize"), 0L)),
                 maxMailSize < 0 ? null : new DigitalStorage(maxMailSize));
+        notificationSetting.setMailNotificationEnabled(storage.getBoolean(key("notifyNewMail"), true));
+        notificationSetting.setRing(storage.getBoolean(key("ring"), true));
+        notificationSetting.setRingtone(storage.getString(key("ringtone"), NotificationSetting.DEFAULT_RINGTONE));
+        notificationSetting.setVibrate(storage.getBoolean(key("vibrate"), false));
+        notificationSetting.setVibration(parseVibration(storage.getString(key("vibration"), null)));
+        notificationSetting.setLed(storage.getBoolean(key("led"), true));
+        notificationSetting.setLedColor(storage.getInt(key("ledColor"), NotificationSetting.DEFAULT_LED_COLOR));
+    }
+
+    private static long[] parseVibration(String stored) {
+        if (stored == null || stored.isEmpty()) {
+            return NotificationSetting.DEFAULT_VIBRATION;
+        }
+        String[] parts = stored.split(",");
+        long[] pattern = new long[parts.length];
+        for (int i = 0; i < parts.length; i++) {
+            pattern[i] = Long.parseLong(parts[i]);
+        }
+        return pattern;
     }
 
     private String key(String name) {
@@ -141,6 +162,20 @@ public class Account implements AccountInterfaceJava {
         editor.putLong(key("quotaCurrentSize"), mailaccountQuota.getCurrentSize().getInBytes());
         editor.putLong(key("quotaMaxSize"), mailaccountQuota.getMaxSize().getInBytes());
         editor.putLong(key("quotaMaxMailSize"), mailaccountQuota.getMaxMailSizeBytes() == null ? -1L : mailaccountQuota.getMaxMailSizeBytes().getInBytes());
+        editor.putBoolean(key("notifyNewMail"), notificationSetting.isMailNotificationEnabled());
+        editor.putBoolean(key("ring"), notificationSetting.shouldRing());
+        editor.putString(key("ringtone"), notificationSetting.getRingtone());
+        editor.putBoolean(key("vibrate"), notificationSetting.shouldVibrate());
+        StringBuilder vibration = new StringBuilder();
+        for (long step : notificationSetting.getVibration()) {
+            if (vibration.length() > 0) {
+                vibration.append(',');
+            }
+            vibration.append(step);
+        }
+        editor.putString(key("vibration"), vibration.toString());
+        editor.putBoolean(key("led"), notificationSetting.isLed());
+        editor.putInt(key("ledColor"), notificationSetting.getLedColor());
         editor.commit();
         if (isNew) {
             preferences.addNewAccount(this);
@@ -344,6 +379,10 @@ public class Account implements AccountInterfaceJava {
     }
 
     /** Whether the account's mailbox is sorted into the one-inbox categories. */
+    public NotificationSetting getNotificationSetting() {
+        return notificationSetting;
+    }
+
     /**
      * The mail storage quota last read from the server; all sizes zero until then.
      */
