@@ -3,7 +3,8 @@
  * answers the mail service (folder header pages with etag, mailbox revision and 304, mail id lists,
  * a mail's text, searches by mail uri, the storage quota: the stored texts' bytes against the given
  * maximum), the outbox service (a submission is stored in the Sent
- * folder and answered with server-sent events) and the draft service (drafts stored in Drafts).
+ * folder and answered with server-sent events), the draft service (drafts stored in Drafts) and the
+ * settings service (the account's smart inbox permissions, as set with setPermission).
  * The account's PACs name it: serviceUris gives the addresses to list there.
  */
 package com.meltarix.portal.network.stub
@@ -37,6 +38,7 @@ class MailBackendStubServer(
     private val sendUuids = HashSet<String>()
     private var revision = 1L
     private var nextMailId = 1L
+    private val permissions = LinkedHashMap<String, Pair<String, String?>>()
 
     val baseUrl: String
         get() = "http://127.0.0.1:${server.address.port}/"
@@ -47,12 +49,14 @@ class MailBackendStubServer(
             MAIL_SERVICE to "${baseUrl}mail/",
             OUTBOX_SERVICE to "${baseUrl}outbox/",
             DRAFT_SERVICE to "${baseUrl}drafts/",
+            SETTINGS_SERVICE to "${baseUrl}settings/",
         )
 
     init {
         server.createContext("/mail/") { exchange -> exchange.handle { mailService(it) } }
         server.createContext("/outbox/") { exchange -> exchange.handle { outboxService(it) } }
         server.createContext("/drafts/") { exchange -> exchange.handle { draftService(it) } }
+        server.createContext("/settings/") { exchange -> exchange.handle { settingsService(it) } }
     }
 
     fun start(): MailBackendStubServer = apply { server.start() }
@@ -79,6 +83,28 @@ class MailBackendStubServer(
         folders.values.forEach { mails -> mails.removeAll { it.header.mailUri == mailUri } }
         revision++
     }
+
+    /** Sets a permission of the account as the settings service reports it (state VALID, INVALID, ...). */
+    @Synchronized
+    fun setPermission(type: String, state: String, version: String? = null) {
+        permissions[type] = state to version
+    }
+
+    /** While false, the settings service answers 503 (unavailable). */
+    @Volatile
+    var settingsAvailable = true
+
+    @Synchronized
+    private fun settingsService(exchange: HttpExchange): Reply =
+        if (!settingsAvailable) {
+            Reply(503, "{}")
+        } else if (exchange.requestMethod == "GET" && exchange.requestURI.path == "/settings/Permissions") {
+            Reply(200, mapper.writeValueAsString(permissions.map { (type, value) ->
+                mapOf("type" to type, "state" to value.first, "version" to value.second)
+            }))
+        } else {
+            Reply(404, "{}")
+        }
 
     /** The folder's mails, newest first. */
     @Synchronized
@@ -211,6 +237,7 @@ class MailBackendStubServer(
         const val MAIL_SERVICE = "mailservice"
         const val OUTBOX_SERVICE = "outboxsyncservice"
         const val DRAFT_SERVICE = "draftsyncservice"
+        const val SETTINGS_SERVICE = "settingsservice"
         const val SENT_FOLDER = "Sent"
         const val DRAFTS_FOLDER = "Drafts"
         private val FOLDER_PATH = Regex("Folder/([^/]+)/(.+)")

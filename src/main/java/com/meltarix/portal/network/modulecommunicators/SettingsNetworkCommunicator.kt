@@ -1,13 +1,18 @@
 /*
  * The mail settings service of one account (the settings kept on the server), which its PACs name
- * under "settingsservice".
+ * under "settingsservice". It serves the account's smart inbox permissions.
  */
 package com.meltarix.portal.network.modulecommunicators
 
 import android.content.Context
+import com.meltarix.portal.android.lib.RequestException
 import com.meltarix.portal.authentication.network.NetworkCommunicator
 import com.meltarix.portal.network.PacServiceNetworkCommunicator
+import kotlinx.serialization.Serializable
 import okhttp3.OkHttpClient
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Header
 
 class SettingsNetworkCommunicator(
     networkCommunicator: NetworkCommunicator,
@@ -15,7 +20,21 @@ class SettingsNetworkCommunicator(
     context: Context,
 ) : PacServiceNetworkCommunicator(networkCommunicator, okHttpClient, context) {
 
+    @Serializable
+    data class PermissionResponse(val type: String, val state: String, val version: String? = null)
+
+    interface SettingsRestInterface {
+        @GET("Permissions")
+        suspend fun requestPermissions(
+            @Header("Authorization") authorization: String,
+        ): Response<List<PermissionResponse>>
+    }
+
     override fun serviceNameOf(retrofitInterfaceType: Class<*>): String = SERVICE
+
+    @Throws(RequestException::class)
+    suspend fun requestPermissions(): Response<List<PermissionResponse>> =
+        call(SettingsRestInterface::class.java) { requestPermissions(it) }
 
     companion object {
         const val SERVICE = "settingsservice"

@@ -1,0 +1,54 @@
+/*
+ * Keeps the smart inbox permissions of the accounts: downloadPermissions and reloadPermissions
+ * fetch an account's set from the settings service and replace the stored set with it;
+ * readPermission reads one stored permission (null when none is stored).
+ */
+package com.meltarix.portal.ui.smartinbox
+
+import com.meltarix.portal.account.Preferences
+import com.meltarix.portal.account.permissions.PermissionDao
+import com.meltarix.portal.account.permissions.PermissionEntity
+import com.meltarix.portal.android.lib.RequestException
+import io.reactivex.Observable
+import io.reactivex.Single
+import javax.inject.Inject
+import timber.log.Timber
+
+class SmartInboxPermissionStore @Inject constructor(
+    private val networkHandler: SmartInboxPermissionNetworkHandler,
+    private val permissionDao: PermissionDao,
+    private val preferences: Preferences,
+) {
+
+    /** Emits each downloaded permission after the set was stored; errors go to the subscriber. */
+    fun downloadPermissions(accountUuid: String): Observable<PermissionData> =
+        Observable.defer { Observable.fromIterable(download(accountUuid)) }
+
+    /** True when the account's set was downloaded and stored, false when that failed. */
+    fun reloadPermissions(accountUuid: String): Single<Boolean> =
+        Single.fromCallable {
+            try {
+                download(accountUuid)
+                true
+            } catch (e: RequestException) {
+                Timber.e(e, "Reloading the permissions failed")
+                false
+            }
+        }
+
+    fun readPermission(accountUuid: String, permissionType: PermissionType): PermissionData? =
+        permissionDao.getPermission(accountUuid, permissionType.name)?.let { entity ->
+            PermissionData(permissionType, PermissionStatus.fromName(entity.state), entity.version)
+        }
+
+    private fun download(accountUuid: String): List<PermissionData> {
+        val accountId = preferences.getAccount(accountUuid)?.toAccountId()
+            ?: throw RequestException("No account for the permissions")
+        val permissions = networkHandler.loadPermissions(accountId)
+        permissionDao.replacePermissions(
+            accountUuid,
+            permissions.map { PermissionEntity(accountUuid, it.type.name, it.state.name, it.version) }
+        )
+        return permissions
+    }
+}
