@@ -31,4 +31,8 @@ public class AttentionMessageSharedPreferences {
     public boolean getDebugNewsBadgeMode() {
         return preferences.getBoolean(KEY_DEBUG_NEWS_BADGE_MODE, false);
     }
+
+    public void setDebugNewsBadgeMode(boolean enabled) {
+        preferences.edit().putBoolean(KEY_DEBUG_NEWS_BADGE_MODE, enabled).apply();
+    }
 }
