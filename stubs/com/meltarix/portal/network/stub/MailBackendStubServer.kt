@@ -4,7 +4,8 @@
  * a mail's text, searches by mail uri, the storage quota: the stored texts' bytes against the given
  * maximum, the signed-in account's address), the outbox service (a submission is stored in the Sent
  * folder and answered with server-sent events), the draft service (drafts stored in Drafts) and the
- * mail sync service's list of smart folders.
+ * mail sync service's list of smart folders and the settings service (the account's smart inbox
+ * permissions, as set with setPermission).
  * The account's PACs name it: serviceUris gives the addresses to list there.
  */
 package com.meltarix.portal.network.stub
@@ -39,6 +40,7 @@ class MailBackendStubServer(
     private val sendUuids = HashSet<String>()
     private var revision = 1L
     private var nextMailId = 1L
+    private val permissions = LinkedHashMap<String, Pair<String, String?>>()
 
     /** The address the mail service names as the signed-in account's. */
     @Volatile
@@ -58,6 +60,7 @@ class MailBackendStubServer(
             OUTBOX_SERVICE to "${baseUrl}outbox/",
             DRAFT_SERVICE to "${baseUrl}drafts/",
             MAIL_SYNC_SERVICE to "${baseUrl}mailsync/",
+            SETTINGS_SERVICE to "${baseUrl}settings/",
         )
 
     init {
@@ -69,6 +72,7 @@ class MailBackendStubServer(
                 if (it.requestURI.path == "/mailsync/SmartFolder") Reply(200, mapper.writeValueAsString(smartFolders)) else Reply(404, "{}")
             }
         }
+        server.createContext("/settings/") { exchange -> exchange.handle { settingsService(it) } }
     }
 
     fun start(): MailBackendStubServer = apply { server.start() }
@@ -95,6 +99,28 @@ class MailBackendStubServer(
         folders.values.forEach { mails -> mails.removeAll { it.header.mailUri == mailUri } }
         revision++
     }
+
+    /** Sets a permission of the account as the settings service reports it (state VALID, INVALID, ...). */
+    @Synchronized
+    fun setPermission(type: String, state: String, version: String? = null) {
+        permissions[type] = state to version
+    }
+
+    /** While false, the settings service answers 503 (unavailable). */
+    @Volatile
+    var settingsAvailable = true
+
+    @Synchronized
+    private fun settingsService(exchange: HttpExchange): Reply =
+        if (!settingsAvailable) {
+            Reply(503, "{}")
+        } else if (exchange.requestMethod == "GET" && exchange.requestURI.path == "/settings/Permissions") {
+            Reply(200, mapper.writeValueAsString(permissions.map { (type, value) ->
+                mapOf("type" to type, "state" to value.first, "version" to value.second)
+            }))
+        } else {
+            Reply(404, "{}")
+        }
 
     /** The folder's mails, newest first. */
     @Synchronized
@@ -231,6 +257,7 @@ class MailBackendStubServer(
         const val OUTBOX_SERVICE = "outboxsyncservice"
         const val DRAFT_SERVICE = "draftsyncservice"
         const val MAIL_SYNC_SERVICE = "mailsyncservice"
+        const val SETTINGS_SERVICE = "settingsservice"
         const val SENT_FOLDER = "Sent"
         const val DRAFTS_FOLDER = "Drafts"
         private val FOLDER_PATH = Regex("Folder/([^/]+)/(.+)")
