@@ -4,8 +4,8 @@
  * a mail's text, searches by mail uri, the storage quota: the stored texts' bytes against the given
  * maximum, the signed-in account's address), the outbox service (a submission is stored in the Sent
  * folder and answered with server-sent events), the draft service (drafts stored in Drafts) and the
- * mail sync service's list of smart folders and the settings service (the account's smart inbox
- * permissions, as set with setPermission).
+ * mail sync service's list of smart folders, the settings service (the account's smart inbox
+ * permissions, as set with setPermission) and the smart action service (the actions of a mail).
  * The account's PACs name it: serviceUris gives the addresses to list there.
  */
 package com.meltarix.portal.network.stub
@@ -19,6 +19,7 @@ import com.meltarix.portal.android.mail.mailsync.response.RestMessageHeaderRespo
 import com.meltarix.portal.android.mail.mailsync.response.RestMessagesHeadersListResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestSearchFolderResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestSearchResponse
+import com.meltarix.portal.android.mail.mailsync.response.RestSmartActionResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestSmartFolderResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestTextBodyResponse
 import com.sun.net.httpserver.HttpExchange
@@ -46,6 +47,10 @@ class MailBackendStubServer(
     @Volatile
     var accountEmail: String? = null
 
+    /** The smart actions the smart action service offers, by mail id. */
+    @Volatile
+    var smartActions: Map<String, List<RestSmartActionResponse>> = emptyMap()
+
     /** The smart folders the mail sync service lists. */
     @Volatile
     var smartFolders: List<RestSmartFolderResponse> = emptyList()
@@ -61,6 +66,7 @@ class MailBackendStubServer(
             DRAFT_SERVICE to "${baseUrl}drafts/",
             MAIL_SYNC_SERVICE to "${baseUrl}mailsync/",
             SETTINGS_SERVICE to "${baseUrl}settings/",
+            SMART_ACTION_SERVICE to "${baseUrl}smartactions/",
         )
 
     init {
@@ -73,6 +79,12 @@ class MailBackendStubServer(
             }
         }
         server.createContext("/settings/") { exchange -> exchange.handle { settingsService(it) } }
+        server.createContext("/smartactions/") { exchange ->
+            exchange.handle {
+                SMART_ACTIONS_PATH.matchEntire(it.requestURI.path)?.let { match -> smartActions[match.groupValues[1]] }
+                    ?.let { actions -> Reply(200, mapper.writeValueAsString(actions)) } ?: Reply(404, "{}")
+            }
+        }
     }
 
     fun start(): MailBackendStubServer = apply { server.start() }
@@ -257,6 +269,8 @@ class MailBackendStubServer(
         const val OUTBOX_SERVICE = "outboxsyncservice"
         const val DRAFT_SERVICE = "draftsyncservice"
         const val MAIL_SYNC_SERVICE = "mailsyncservice"
+        const val SMART_ACTION_SERVICE = "smartactionservice"
+        private val SMART_ACTIONS_PATH = Regex("/smartactions/Mail/([^/]+)/SmartActions")
         const val SETTINGS_SERVICE = "settingsservice"
         const val SENT_FOLDER = "Sent"
         const val DRAFTS_FOLDER = "Drafts"

@@ -1,5 +1,6 @@
 /*
- * Loading state of a mail's smart actions: not loaded, loading, or loaded with its result.
+ * Loading state of a mail's smart actions: not loaded, loading, or loaded with the actions the
+ * smart action service offers for the mail.
  */
 package com.meltarix.portal.android.mail.mailsync.response
 
@@ -8,3 +9,5 @@ sealed interface SmartActionsLoadingState
 object Loading : SmartActionsLoadingState
 
 object NotLoaded : SmartActionsLoadingState
+
+data class Loaded(val smartActions: List<RestSmartActionResponse>) : SmartActionsLoadingState
