@@ -3,12 +3,14 @@
  * started it routes the view-model flows into the fragment: selected folders go to the list
  * handler, and the active tracking event decides which lifecycle-aware tracker is enabled. Both use
  * collectLatest, so a new emission cancels unfinished handling of the previous one. The tracker map
- * is filled by the host before the screen starts.
+ * is filled by the host before the screen starts. It also keeps the shared app bar on the account's
+ * inbox mode and hands the spotlight to show to the shared spotlight controller.
  */
 package com.meltarix.portal.mail.maillist.view
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -16,7 +18,13 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.meltarix.portal.android.mail.tracking.tracking2.LifecycleAwareTracker
 import com.meltarix.portal.android.mail.tracking.tracking2.Tracking2Event
 import com.meltarix.portal.mail.maillist.MailListModule
+import com.meltarix.portal.mail.maillist.view.appbar.LooksDropDownAppBarViewModel
+import com.meltarix.portal.mail.maillist.view.appbar.LooksDropDownAppBarViewModelFactory
+import com.meltarix.portal.mail.maillist.view.spotlight.SpotlightController
+import com.meltarix.portal.mail.maillist.view.spotlight.SpotlightControllerViewModelFactory
+import com.meltarix.portal.mail.maillist.view.spotlight.SpotlightType
 import com.meltarix.portal.model.Folder
+import com.meltarix.portal.repository.OneInboxDropdownStateRepository
 import com.meltarix.portal.tracking.MailModuleTrackerInterface
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
@@ -25,6 +33,12 @@ import kotlinx.coroutines.launch
 class MailListFragment : Fragment() {
     internal val viewModel: MailListFragmentViewModel by viewModels {
         MailListModule.mailListInjectionComponent.mailListFragmentViewModelFactory()
+    }
+    internal val toolbarViewModel: LooksDropDownAppBarViewModel by activityViewModels {
+        LooksDropDownAppBarViewModelFactory(viewModel.trackerHelper, OneInboxDropdownStateRepository(requireContext().applicationContext))
+    }
+    private val spotlightController: SpotlightController by activityViewModels {
+        SpotlightControllerViewModelFactory(viewModel.trackerHelper)
     }
     internal var lifecycleAwareTrackerMap: Map<Tracking2Event.Mail, LifecycleAwareTracker> = emptyMap()
 
@@ -37,6 +51,8 @@ class MailListFragment : Fragment() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { collectSelectedFolder() }
                 launch { collectActiveTracker() }
+                launch { observeOneInboxSwitch() }
+                launch { observeSpotlight() }
             }
         }
     }
@@ -62,6 +78,10 @@ class MailListFragment : Fragment() {
             // If the active event has no tracker in the map, every tracker ends up disabled.
             lifecycleAwareTrackerMap[activeTracker]?.isEnabled = true
         }
+    }
+
+    internal fun handleSpotlight(type: SpotlightType?) {
+        if (type == null) spotlightController.hide() else spotlightController.show(type)
     }
 
     private suspend fun onMailListSelected(folder: Folder) {

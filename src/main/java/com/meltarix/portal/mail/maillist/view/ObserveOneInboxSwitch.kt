@@ -8,7 +8,7 @@ import com.meltarix.portal.mail.maillist.view.appbar.DropDownItemType
 import com.meltarix.portal.mail.maillist.view.appbar.LooksDropDownAppBarViewModel
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun MailListFragment.observeOneInboxSwitch() {
+internal suspend fun MailListFragment.observeOneInboxSwitch() {
     viewModel.oneInboxSwitchFlow.collectLatest { oneInboxSwitch ->
         val itemType = if (oneInboxSwitch.oneInboxChosen) DropDownItemType.ONEINBOX else DropDownItemType.CLASSIC
         toolbarViewModel.handleAction(

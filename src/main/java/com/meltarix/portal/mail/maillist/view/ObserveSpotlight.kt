@@ -6,7 +6,7 @@ package com.meltarix.portal.mail.maillist.view
 
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun MailListFragment.observeSpotlight() {
+internal suspend fun MailListFragment.observeSpotlight() {
     viewModel.showSpotLightFlow.collectLatest { type ->
         handleSpotlight(type)
     }
