@@ -17,7 +17,7 @@ import com.meltarix.portal.android.lib.moduleintegrator.module.AccountAvatarRepo
 import com.meltarix.portal.android.mail.account.data.Account2
 import com.meltarix.portal.android.mail.account.data.NotificationSettings
 import com.meltarix.portal.android.mail.commons.tracking.GenericBreadcrumb
-import com.meltarix.portal.android.mail.commons.tracking.Type
+import com.meltarix.portal.android.mail.commons.tracking.GenericBreadcrumb.Type
 import com.meltarix.portal.android.mail.compose.identities.IdentityRepo
 import com.meltarix.portal.android.mail.contracts.AccountCleaningData
 import com.meltarix.portal.android.mail.contracts.AccountDataHolder
@@ -90,7 +90,7 @@ class AccountDataCleaner(
             GenericBreadcrumb(
                 type = Type.USER,
                 message = "Starting data cleaning for account $accountUuid",
-                code = "AMAIL-32406"
+                category = "AMAIL-32406"
             )
         )
 

@@ -13,7 +13,7 @@ sealed class HeaderState {
 
     data object Loading : HeaderState()
 
-    data class Link(@StringRes val linkTextRes: Int, val onViewClickListener: View.OnClickListener) : HeaderState()
+    data class Link(val onViewClickListener: View.OnClickListener, @StringRes val linkTextRes: Int) : HeaderState()
 
     data class LinkText(
         val linkText: String,
@@ -22,5 +22,5 @@ sealed class HeaderState {
         val suppressTinting: Boolean = false,
     ) : HeaderState()
 
-    data class MultiShipment(@StringRes val linkTextRes: Int, val numberOfShipments: Int) : HeaderState()
+    data class MultiShipment(val numberOfShipments: Int, @StringRes val linkTextRes: Int) : HeaderState()
 }

@@ -409,7 +409,7 @@ public class TnTSmartViewFragment extends Fragment
         viewModel.trackShoppingViewDetailWasShown(shipmentViewData);
         // Expanding submits a pixel carrying one user interaction record for a tap. Collapsing, by
         // contrast, calls callTracker with an empty list.
-        tracker.submitPixel(accountId, MailTrackerSections.TNT_EVENT_SMART_SERVICE_EXPAND_INFO, null, new ArrayList<>(Collections.singleton(new UserInteractionInfo("smartservice.orders.shipping-details.i-icon", null, null, null, null, "tap", null, null, null, null))));
+        tracker.submitPixel(accountId, MailTrackerSections.TNT_EVENT_SMART_SERVICE_EXPAND_INFO, null, new ArrayList<>(Collections.singleton(new UserInteractionInfo("smartservice.orders.shipping-details.i-icon", "tap", null, null, null, null, null, null, null))));
         // Only one history view stays open. All other shipment views are collapsed before the
         // opened view's index is recorded.
         hideAllViewsExcept(shipmentView);

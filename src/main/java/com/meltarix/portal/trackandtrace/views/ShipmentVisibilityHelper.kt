@@ -20,6 +20,13 @@ class ShipmentVisibilityHelper(
     fun isStatusIndicatorVisible(): Boolean =
         shipmentRepresentation.trackingState in KNOWN_STATES || shipmentRepresentation.trackingStateDetailed in KNOWN_DETAILS
 
+    fun isLinkVisible(): Boolean = urlUtilWrapper.isValidUrl(shipmentRepresentation.trackingGenericUrl)
+
+    /** A shipment without a known state to draw shows only its carrier link, in the header. */
+    fun isLinkInHeaderVisible(): Boolean = getCarrierUrlExists() && !isStatusIndicatorVisible()
+
+    fun isNewShipmentVisible(): Boolean = isStatusIndicatorVisible()
+
     private companion object {
         val KNOWN_STATES = setOf("INITIAL", "SHIPPING", "DELIVERY", "DELIVERED")
         val KNOWN_DETAILS = setOf("PROBLEM", "INFO")

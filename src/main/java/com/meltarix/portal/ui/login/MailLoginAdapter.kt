@@ -200,7 +200,7 @@ class MailLoginAdapter(
     override fun buildLoginRedirectIntent(email: String, brand: String): Intent {
         // NO_HISTORY keeps the redirect screen out of the back stack once the user leaves it.
         // CLEAR_TOP finishes activities above an existing instance instead of stacking a new one.
-        return Intent(context, MfALoginRedirectActivity::class.java).apply {
+        return Intent(context, MfARedirectActivity::class.java).apply {
             putExtra("email", email)
             putExtra("brand", brand)
             flags =

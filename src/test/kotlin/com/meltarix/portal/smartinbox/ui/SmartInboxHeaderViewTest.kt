@@ -32,7 +32,7 @@ class SmartInboxHeaderViewTest {
     @Test
     fun stateDecidesButtonAndSpinner() {
         var clicks = 0
-        header.setState(HeaderState.Link(android.R.string.ok) { clicks++ })
+        header.setState(HeaderState.Link({ clicks++ }, android.R.string.ok))
         assertEquals(View.VISIBLE, button.visibility)
         assertEquals(View.GONE, spinner.visibility)
         assertEquals(context.getString(android.R.string.ok), button.text.toString())

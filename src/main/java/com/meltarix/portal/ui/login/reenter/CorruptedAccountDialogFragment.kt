@@ -17,7 +17,7 @@ import com.meltarix.portal.account.Account
 import com.meltarix.portal.account.Preferences
 import com.meltarix.portal.android.lib.util.SoftwareKeyboardManager
 import com.meltarix.portal.android.mail.commons.tracking.GenericBreadcrumb
-import com.meltarix.portal.android.mail.commons.tracking.Type
+import com.meltarix.portal.android.mail.commons.tracking.GenericBreadcrumb.Type
 import com.meltarix.portal.android.mail.tracking.Tracker
 import com.meltarix.portal.cleaning.AccountRemover
 import com.meltarix.portal.injection.ComponentProvider

@@ -58,7 +58,7 @@ class EnterPasswordNotificationManager @Inject constructor(
                 0,
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
-                android15ActivityOptionsProvider.getAndroid15ActivityOptions()
+                android15ActivityOptionsProvider.android15ActivityOptions
             )
 
         val contentText = context.getString(R.string.reenter_password_notification_content, account.email)

@@ -19,7 +19,7 @@ import com.meltarix.portal.android.lib.util.SoftwareKeyboardManager
 import com.meltarix.portal.android.mail.account.data.AccountId
 import com.meltarix.portal.android.mail.account.manager.AccountManager
 import com.meltarix.portal.android.mail.commons.tracking.GenericBreadcrumb
-import com.meltarix.portal.android.mail.commons.tracking.Type
+import com.meltarix.portal.android.mail.commons.tracking.GenericBreadcrumb.Type
 import com.meltarix.portal.android.mail.dialog.GenericDialogFragment
 import com.meltarix.portal.android.mail.login.webauthentication.WebAuthenticationActivity
 import com.meltarix.portal.android.mail.tracking.Tracker
@@ -54,7 +54,7 @@ class LoginFailedDialogFragment : GenericDialogFragment() {
             val argBundle = Bundle()
             val accountId = AccountId(
                 uuid = account.uuid,
-                id = account.id
+                databaseId = account.id
             )
             argBundle.putParcelable(EXTRA_ACCOUNT_ID, accountId)
             fragment.arguments = argBundle
@@ -101,10 +101,8 @@ class LoginFailedDialogFragment : GenericDialogFragment() {
         }
 
         tracker.submitPixel(
-            screenName = null,
-            section = MailTrackerSections.LOGIN_FAILED_RELOGIN_DIALOG_VIEW,
-            action = null,
-            additionalInformation = AdditionalTracking2InfoBuilder().build()
+            trackerSection = MailTrackerSections.LOGIN_FAILED_RELOGIN_DIALOG_VIEW,
+            tracking2Info = AdditionalTracking2InfoBuilder().build()
         )
         SoftwareKeyboardManager.hideSoftwareKeyboard(activity)
     }
@@ -117,8 +115,8 @@ class LoginFailedDialogFragment : GenericDialogFragment() {
             crashManager.addBreadcrumb(
                 GenericBreadcrumb(
                     message = "Login failed: Initiate remove account",
-                    typeOfBreadcrumb = Type.USER,
-                    ticketId = "AMAIL-32406"
+                    type = Type.USER,
+                    category = "AMAIL-32406"
                 )
             )
             accountRemover.removeAccount(accountUuid = accountId.uuid)
@@ -127,21 +125,11 @@ class LoginFailedDialogFragment : GenericDialogFragment() {
         // Submitted at once on the calling thread, without waiting for the removal coroutine to
         // finish or succeed.
         tracker.submitPixel(
-            screenName = null,
-            section = MailTrackerSections.CLICK_LOGIN_FAILED_DIALOG_REMOVE_ACCOUNT,
-            action = null,
-            additionalInformation = AdditionalTracking2InfoBuilder().apply {
+            trackerSection = MailTrackerSections.CLICK_LOGIN_FAILED_DIALOG_REMOVE_ACCOUNT,
+            tracking2Info = AdditionalTracking2InfoBuilder().apply {
                 userInteractionInfo = UserInteractionInfo(
-                    elementId = "relogin-dialog.remove-account",
-                    url = null,
-                    title = null,
-                    headerNavigation = null,
-                    subNavigation = null,
-                    originAction = "tap",
-                    targetAction = null,
-                    campaignId = null,
-                    campaignSubId = null,
-                    vastAdTag = null
+                    componentPath = "relogin-dialog.remove-account",
+                    eventType = "tap"
                 )
             }.build()
         )
@@ -162,21 +150,11 @@ class LoginFailedDialogFragment : GenericDialogFragment() {
         requireActivity().startActivity(intent)
 
         tracker.submitPixel(
-            screenName = null,
-            section = MailTrackerSections.CLICK_LOGIN_FAILED_DIALOG_REENTER_PASSWORD,
-            action = null,
-            additionalInformation = AdditionalTracking2InfoBuilder().apply {
+            trackerSection = MailTrackerSections.CLICK_LOGIN_FAILED_DIALOG_REENTER_PASSWORD,
+            tracking2Info = AdditionalTracking2InfoBuilder().apply {
                 userInteractionInfo = UserInteractionInfo(
-                    elementId = "relogin-dialog.enter-password",
-                    url = null,
-                    title = null,
-                    headerNavigation = null,
-                    subNavigation = null,
-                    originAction = "tap",
-                    targetAction = null,
-                    campaignId = null,
-                    campaignSubId = null,
-                    vastAdTag = null
+                    componentPath = "relogin-dialog.enter-password",
+                    eventType = "tap"
                 )
             }.build()
         )
