@@ -1,7 +1,8 @@
 /*
  * Keeps the smart inbox permissions of the accounts: downloadPermissions and reloadPermissions
  * fetch an account's set from the settings service and replace the stored set with it;
- * readPermission reads one stored permission (null when none is stored).
+ * readPermission reads one stored permission (null when none is stored); deletePermissions
+ * forgets an account's set.
  */
 package com.meltarix.portal.ui.smartinbox
 
@@ -40,6 +41,9 @@ class SmartInboxPermissionStore @Inject constructor(
         permissionDao.getPermission(accountUuid, permissionType.name)?.let { entity ->
             PermissionData(permissionType, PermissionStatus.fromName(entity.state), entity.version)
         }
+
+    /** Forgets the stored permissions of a removed account. */
+    fun deletePermissions(accountUuid: String) = permissionDao.deleteForAccount(accountUuid)
 
     private fun download(accountUuid: String): List<PermissionData> {
         val accountId = preferences.getAccount(accountUuid)?.toAccountId()
