@@ -36,7 +36,8 @@ import com.meltarix.portal.android.inapppurchase.ui.model.IapLaunchRequest
 import com.meltarix.portal.android.lib.browser.CustomTabsLauncher
 import com.meltarix.portal.android.looksui.LooksTheme
 import com.meltarix.portal.android.mail.commons.util.extension.InsetsSides
-import com.meltarix.portal.android.mail.commons.util.extension.LooksEdgeToEdge
+import com.meltarix.portal.android.mail.commons.util.extension.brandedStatusBarStyle
+import com.meltarix.portal.android.mail.commons.util.extension.updateNavBarContrastForOrientation
 import com.meltarix.portal.android.mail.commons.util.extension.setPaddingInsetUpdateListener
 import com.meltarix.portal.android.mail.mailutils.lazyBindView
 import com.meltarix.portal.android.mail.premium.EntryPoint
@@ -196,8 +197,8 @@ class HelpAndFeedbackActivity : AppCompatActivity(),
         setContentView(R.layout.activity_help_and_feedback)
         // Draws behind the system bars; adjustInsets later pads the views so their content stays
         // clear of them.
-        enableEdgeToEdge(statusBarStyle = LooksEdgeToEdge.brandedStatusBar(this))
-        LooksEdgeToEdge.updateNavBarContrastForOrientation(this)
+        enableEdgeToEdge(statusBarStyle = brandedStatusBarStyle)
+        updateNavBarContrastForOrientation()
         setUpComposableContent(viewModel)
         // A close icon replaces the default up arrow, and the navigation tap below acts as back.
         toolbar.navigationIcon = ContextCompat.getDrawable(toolbar.context, R.drawable.ic_action_close)

@@ -35,7 +35,8 @@ import com.meltarix.portal.android.inapppurchase.ui.InAppPurchaseActivityResultC
 import com.meltarix.portal.android.inapppurchase.ui.model.IapLaunchRequest
 import com.meltarix.portal.android.mail.commons.util.extension.AmxRect
 import com.meltarix.portal.android.mail.commons.util.extension.InsetsSides
-import com.meltarix.portal.android.mail.commons.util.extension.LooksEdgeToEdge
+import com.meltarix.portal.android.mail.commons.util.extension.brandedStatusBarStyle
+import com.meltarix.portal.android.mail.commons.util.extension.updateNavBarContrastForOrientation
 import com.meltarix.portal.android.mail.commons.util.extension.setMarginInsetUpdateListener
 import com.meltarix.portal.android.mail.commons.util.extension.setPaddingInsetUpdateListener
 import com.meltarix.portal.android.mail.mailutils.lazyBindView
@@ -249,10 +250,10 @@ class FolderManagementActivity : AppCompatActivity(),
         }
         // Edge-to-edge is turned on before the layout is inflated, and the inset listeners set in
         // adjustInsets then supply the padding and margins.
-        enableEdgeToEdge(statusBarStyle = LooksEdgeToEdge.brandedStatusBar(this))
+        enableEdgeToEdge(statusBarStyle = brandedStatusBarStyle)
         setContentView(R.layout.folder_management_layout)
         adjustInsets()
-        LooksEdgeToEdge.updateNavBarContrastForOrientation(this)
+        updateNavBarContrastForOrientation()
         handleBackPress()
 
         setupToolbar(toolbar)

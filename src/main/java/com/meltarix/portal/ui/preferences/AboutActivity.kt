@@ -16,7 +16,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.enableEdgeToEdge
 import com.meltarix.portal.account.Account
 import com.meltarix.portal.android.lib.util.SoftwareKeyboardManager
-import com.meltarix.portal.android.mail.commons.util.extension.getStatusBarStyle
+import com.meltarix.portal.android.mail.commons.util.extension.statusBarStyle
 import com.meltarix.portal.android.mail.commons.util.extension.updateNavBarContrastForOrientation
 import com.meltarix.portal.android.mail.tracking.Tracker
 import com.meltarix.portal.authentication.login.AppBrand
@@ -58,9 +58,9 @@ class AboutActivity : BaseMaterialSettingsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge(
-            statusBarStyle = getStatusBarStyle(AppBrand.of(this)),
+            statusBarStyle = AppBrand.of(this).statusBarStyle,
         )
-        updateNavBarContrastForOrientation(this)
+        updateNavBarContrastForOrientation()
         // Must run before permissionPlayOutHelper or tracker is touched, because both are lateinit
         // and would throw if read uninjected.
         ComponentProvider.getApplicationComponent().inject(this)

@@ -22,7 +22,7 @@ import androidx.annotation.StringRes
 import androidx.core.view.WindowInsetsCompat
 import com.meltarix.portal.android.lib.browser.CustomTabsLauncher
 import com.meltarix.portal.android.mail.commons.util.extension.InsetsSides
-import com.meltarix.portal.android.mail.commons.util.extension.getStatusBarStyle
+import com.meltarix.portal.android.mail.commons.util.extension.statusBarStyle
 import com.meltarix.portal.android.mail.commons.util.extension.setPaddingInsetUpdateListener
 import com.meltarix.portal.android.mail.commons.util.extension.updateNavBarContrastForOrientation
 import com.meltarix.portal.authentication.login.AppBrand
@@ -62,7 +62,7 @@ class DataPrivacyActivity : BaseActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        enableEdgeToEdge(statusBarStyle = getStatusBarStyle(AppBrand.of(this)))
+        enableEdgeToEdge(statusBarStyle = AppBrand.of(this).statusBarStyle)
         updateNavBarContrastForOrientation()
         // Injection has to happen before the WebView setup below reads webviewDayNightHandler, or
         // the lateinit access would throw.
