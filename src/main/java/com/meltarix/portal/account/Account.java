@@ -14,6 +14,7 @@ import com.meltarix.portal.android.mail.account.data.AccountDraft;
 import com.meltarix.portal.android.mail.account.data.AccountId;
 import com.meltarix.portal.android.mail.account.interfaces.AccountInterfaceJava;
 import com.meltarix.portal.consents.TracoUserConsentStorage;
+import com.meltarix.portal.notifications.NotificationSetting;
 
 import java.util.UUID;
 
@@ -49,7 +50,10 @@ public class Account implements AccountInterfaceJava {
     private boolean oneInboxActive;
     private boolean oneInboxChosen;
     private boolean categoryNavigationExpanded;
+    private long recentlyUpselledAt;
+    private static final long RECENT_UPSELL_MILLIS = 24L * 60 * 60 * 1000;
     private MailAccountQuota mailaccountQuota = new MailAccountQuota();
+    private final NotificationSetting notificationSetting = new NotificationSetting();
 
     /**
      * A new account from a finished login; it has no id and number until it is saved.
@@ -89,11 +93,31 @@ public class Account implements AccountInterfaceJava {
         oneInboxActive = storage.getBoolean(key("isOneInboxActive"), false);
         oneInboxChosen = storage.getBoolean(key("isOneInboxChosen"), false);
         categoryNavigationExpanded = storage.getBoolean(key("isCategoryNavigationExpanded"), false);
+        recentlyUpselledAt = storage.getLong(key("recentlyUpselledAt"), 0L);
         long maxMailSize = storage.getLong(key("quotaMaxMailSize"), -1L);
         mailaccountQuota = new MailAccountQuota(
                 new DigitalStorage(storage.getLong(key("quotaCurrentSize"), 0L)),
                 new DigitalStorage(storage.getLong(key("quotaMaxSize"), 0L)),
                 maxMailSize < 0 ? null : new DigitalStorage(maxMailSize));
+        notificationSetting.setMailNotificationEnabled(storage.getBoolean(key("notifyNewMail"), true));
+        notificationSetting.setRing(storage.getBoolean(key("ring"), true));
+        notificationSetting.setRingtone(storage.getString(key("ringtone"), NotificationSetting.DEFAULT_RINGTONE));
+        notificationSetting.setVibrate(storage.getBoolean(key("vibrate"), false));
+        notificationSetting.setVibration(parseVibration(storage.getString(key("vibration"), null)));
+        notificationSetting.setLed(storage.getBoolean(key("led"), true));
+        notificationSetting.setLedColor(storage.getInt(key("ledColor"), NotificationSetting.DEFAULT_LED_COLOR));
+    }
+
+    private static long[] parseVibration(String stored) {
+        if (stored == null || stored.isEmpty()) {
+            return NotificationSetting.DEFAULT_VIBRATION;
+        }
+        String[] parts = stored.split(",");
+        long[] pattern = new long[parts.length];
+        for (int i = 0; i < parts.length; i++) {
+            pattern[i] = Long.parseLong(parts[i]);
+        }
+        return pattern;
     }
 
     private String key(String name) {
@@ -138,9 +162,24 @@ public class Account implements AccountInterfaceJava {
         editor.putBoolean(key("isOneInboxActive"), oneInboxActive);
         editor.putBoolean(key("isOneInboxChosen"), oneInboxChosen);
         editor.putBoolean(key("isCategoryNavigationExpanded"), categoryNavigationExpanded);
+        editor.putLong(key("recentlyUpselledAt"), recentlyUpselledAt);
         editor.putLong(key("quotaCurrentSize"), mailaccountQuota.getCurrentSize().getInBytes());
         editor.putLong(key("quotaMaxSize"), mailaccountQuota.getMaxSize().getInBytes());
         editor.putLong(key("quotaMaxMailSize"), mailaccountQuota.getMaxMailSizeBytes() == null ? -1L : mailaccountQuota.getMaxMailSizeBytes().getInBytes());
+        editor.putBoolean(key("notifyNewMail"), notificationSetting.isMailNotificationEnabled());
+        editor.putBoolean(key("ring"), notificationSetting.shouldRing());
+        editor.putString(key("ringtone"), notificationSetting.getRingtone());
+        editor.putBoolean(key("vibrate"), notificationSetting.shouldVibrate());
+        StringBuilder vibration = new StringBuilder();
+        for (long step : notificationSetting.getVibration()) {
+            if (vibration.length() > 0) {
+                vibration.append(',');
+            }
+            vibration.append(step);
+        }
+        editor.putString(key("vibration"), vibration.toString());
+        editor.putBoolean(key("led"), notificationSetting.isLed());
+        editor.putInt(key("ledColor"), notificationSetting.getLedColor());
         editor.commit();
         if (isNew) {
             preferences.addNewAccount(this);
@@ -344,6 +383,10 @@ public class Account implements AccountInterfaceJava {
     }
 
     /** Whether the account's mailbox is sorted into the one-inbox categories. */
+    public NotificationSetting getNotificationSetting() {
+        return notificationSetting;
+    }
+
     /**
      * The mail storage quota last read from the server; all sizes zero until then.
      */
@@ -378,6 +421,18 @@ public class Account implements AccountInterfaceJava {
 
     public void setCategoryNavigationExpanded(boolean categoryNavigationExpanded) {
         this.categoryNavigationExpanded = categoryNavigationExpanded;
+    }
+
+    /**
+     * Marks that the account has just bought an upgrade; for a day after that the server may still
+     * apply the old quota, so sending treats quota errors as passing.
+     */
+    public void setRecentlyUpselled() {
+        recentlyUpselledAt = System.currentTimeMillis();
+    }
+
+    public boolean hasRecentlyUpselled() {
+        return System.currentTimeMillis() - recentlyUpselledAt < RECENT_UPSELL_MILLIS;
     }
 
     public MessageFormat getMessageFormat() {
