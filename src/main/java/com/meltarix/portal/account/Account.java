@@ -15,6 +15,7 @@ import com.meltarix.portal.android.mail.account.data.AccountId;
 import com.meltarix.portal.android.mail.account.interfaces.AccountInterfaceJava;
 import com.meltarix.portal.consents.TracoUserConsentStorage;
 import com.meltarix.portal.notifications.NotificationSetting;
+import com.meltarix.portal.ui.post.PostAviseUserState;
 
 import java.util.UUID;
 
@@ -38,6 +39,7 @@ public class Account implements AccountInterfaceJava {
     private String countryCodeIso = "";
     private String signature;
     private String tcString;
+    private PostAviseUserState postAviseUserState;
     private String acString;
     private boolean usingPush;
     private int automaticCheckIntervalMinutes = -1;
@@ -88,6 +90,8 @@ public class Account implements AccountInterfaceJava {
         pgpEnabled = storage.getBoolean(key("isPgpEnabled"), false);
         loadExternalContentEnabled = storage.getBoolean(key("loadExternalContentEnabled"), true);
         ottLoginUrl = storage.getString(key("ottLoginUrl"), null);
+        String storedPostAviseUserState = storage.getString(key("postAviseUserState"), null);
+        postAviseUserState = storedPostAviseUserState != null ? PostAviseUserState.valueOf(storedPostAviseUserState) : null;
         oneInboxActive = storage.getBoolean(key("isOneInboxActive"), false);
         oneInboxChosen = storage.getBoolean(key("isOneInboxChosen"), false);
         categoryNavigationExpanded = storage.getBoolean(key("isCategoryNavigationExpanded"), false);
@@ -156,6 +160,7 @@ public class Account implements AccountInterfaceJava {
         editor.putBoolean(key("isPgpEnabled"), pgpEnabled);
         editor.putBoolean(key("loadExternalContentEnabled"), loadExternalContentEnabled);
         editor.putString(key("ottLoginUrl"), ottLoginUrl);
+        editor.putString(key("postAviseUserState"), postAviseUserState != null ? postAviseUserState.name() : null);
         editor.putBoolean(key("isOneInboxActive"), oneInboxActive);
         editor.putBoolean(key("isOneInboxChosen"), oneInboxChosen);
         editor.putBoolean(key("isCategoryNavigationExpanded"), categoryNavigationExpanded);
@@ -296,6 +301,20 @@ public class Account implements AccountInterfaceJava {
 
     public String getTcString() {
         return tcString;
+    }
+
+    /** The brand's short name as the mail services spell it ("webde", "gmxde", ...); "" when unknown. */
+    public String getEuebrand() {
+        return AccountBrand.getFromInt(brand).getValue();
+    }
+
+    /** Where the account stands with the post notification service; null until it was asked. */
+    public PostAviseUserState getPostAviseUserState() {
+        return postAviseUserState;
+    }
+
+    public void setPostAviseUserState(PostAviseUserState postAviseUserState) {
+        this.postAviseUserState = postAviseUserState;
     }
 
     public void setTcString(String tcString) {
