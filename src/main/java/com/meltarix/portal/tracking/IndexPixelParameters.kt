@@ -12,7 +12,7 @@ import com.meltarix.portal.account.Account
 import com.meltarix.portal.android.mail.tracking.data.TrackingAccountInfo
 import com.meltarix.portal.android.mail.tracking.data.TrackingDeviceInfo
 import com.meltarix.portal.billing.BillingUserInventory
-import com.meltarix.portal.core.restmail.MailAccountQuota
+import com.meltarix.portal.account.MailAccountQuota
 import com.meltarix.portal.database.repositories.FolderRepository
 import com.meltarix.portal.manager.PayMailManager
 import com.meltarix.portal.trackingcrashes.optout.CrashTrackingOptOutPreferences
@@ -78,10 +78,10 @@ class IndexPixelParameters(
             runBlocking {
                 // All four opt-in reads start before any await, so the store queries overlap
                 // instead of running one after another.
-                val smartInboxOptInCall = async { queryOptInValue(accountUuid, PermissionType.SMART_INBOX) }
-                val shoppingOptInCall = async { queryOptInValue(accountUuid, PermissionType.SHOPPING) }
-                val manualOptInCall = async { queryOptInValue(accountUuid, PermissionType.MANUAL) }
-                val smartAdOptInCall = async { queryOptInValue(accountUuid, PermissionType.SMART_AD) }
+                val smartInboxOptInCall = async { queryOptInValue(accountUuid, PermissionType.SI_SMART_INBOX) }
+                val shoppingOptInCall = async { queryOptInValue(accountUuid, PermissionType.SI_TRACK_AND_TRACE) }
+                val manualOptInCall = async { queryOptInValue(accountUuid, PermissionType.SI_MANUAL) }
+                val smartAdOptInCall = async { queryOptInValue(accountUuid, PermissionType.SI_INTEREST_BASED_ADS) }
                 val uiVariantValuesCall = async {
                     getUiVariantLabelValues(accounts, accountInfo.uuid, accountInfo.isCloudAutoUploadEnabled)
                 }
