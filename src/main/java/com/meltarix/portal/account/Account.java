@@ -303,9 +303,13 @@ public class Account implements AccountInterfaceJava {
         return tcString;
     }
 
-    /** The brand's short name as the mail services spell it ("webde", "gmxde", ...); "" when unknown. */
+    /**
+     * The brand's short name as the mail services spell it ("webde", "gmxde", ...); "" when unknown.
+     * The plain GMX brand is the German one, as the tracking code treats it too.
+     */
     public String getEuebrand() {
-        return AccountBrand.getFromInt(brand).getValue();
+        AccountBrand accountBrand = AccountBrand.getFromInt(brand);
+        return (accountBrand == AccountBrand.GMX ? AccountBrand.GMXNET : accountBrand).getValue();
     }
 
     /** Where the account stands with the post notification service; null until it was asked. */
