@@ -2,7 +2,7 @@
  * One account's gateway to the mail services that its PACs name: the mail service (message
  * headers, interceptions, the obfuscated user id, security push subscriptions), the consent (TraCo)
  * service and the permission play-out service, and the PACs themselves; the mail service also
- * lists a folder's mail uris, gives a mail's text and the storage quota and searches the mails. Nothing is requested while
+ * lists a folder's mail uris, gives a mail's text, the storage quota and the smart inbox permissions and searches the mails. Nothing is requested while
  * the server has asked for traffic control. The play-out access token is kept for the threshold
  * the caller gives, then fetched again.
  */
@@ -26,6 +26,7 @@ import com.meltarix.portal.manager.TrafficControlProvider
 import com.meltarix.portal.network.responses.InterceptionUrlResponse
 import com.meltarix.portal.network.responses.NextShowLayerResponse
 import com.meltarix.portal.network.responses.ObfuscatedUserIdResponse
+import com.meltarix.portal.network.responses.SmartInboxPermissionResponse
 import com.meltarix.portal.network.responses.TracoResponse
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
@@ -67,6 +68,9 @@ class MailCommunicator(
 
         @GET
         suspend fun getTextBody(@Header("Authorization") authorization: String, @Url textBodyUri: String): Response<RestTextBodyResponse>
+
+        @GET("Permissions")
+        suspend fun getSmartInboxPermissions(@Header("Authorization") authorization: String): Response<List<SmartInboxPermissionResponse>>
 
         @GET("Quota")
         suspend fun getMailQuota(@Header("Authorization") authorization: String): Response<RestMailQuotaResponse>
@@ -194,6 +198,13 @@ class MailCommunicator(
     @Throws(RequestException::class, LoginException::class)
     fun getMailQuota(): Response<RestMailQuotaResponse> =
         blocking { mailCall(MailRestInterface::class.java) { getMailQuota(it) } }
+
+    /**
+     * The account's smart inbox permissions.
+     */
+    @Throws(RequestException::class, LoginException::class)
+    fun getSmartInboxPermissions(): Response<List<SmartInboxPermissionResponse>> =
+        blocking { mailCall(MailRestInterface::class.java) { getSmartInboxPermissions(it) } }
 
     @Throws(RequestException::class, LoginException::class)
     fun getInterceptionUrl(): Response<List<InterceptionUrlResponse>> =
