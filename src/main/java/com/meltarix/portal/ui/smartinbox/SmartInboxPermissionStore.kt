@@ -1,6 +1,7 @@
 /*
  * The accounts' smart inbox permissions: downloading them from the server replaces what is stored
- * for the account; reading one answers from the store, without a request.
+ * for the account; reading one answers from the store, without a request; a removed account's
+ * permissions are dropped.
  */
 package com.meltarix.portal.ui.smartinbox
 
@@ -25,6 +26,9 @@ class SmartInboxPermissionStore(
     /** The stored permission of the type, or null while none has been downloaded. Blocking. */
     fun readPermission(accountUuid: String, permissionType: PermissionType): PermissionData? =
         permissionDao.getPermission(accountUuid, permissionType)
+
+    /** Drops what is stored for the account, once the account is removed. Blocking. */
+    fun deletePermissions(accountUuid: String) = permissionDao.deleteForAccount(accountUuid)
 
     private fun downloadAndStore(accountUuid: String): List<PermissionData> =
         networkHandler.getPermissions(accountUuid).also { permissionDao.replaceForAccount(accountUuid, it) }
