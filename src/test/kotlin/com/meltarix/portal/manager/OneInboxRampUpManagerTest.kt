@@ -10,6 +10,7 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.meltarix.portal.TimeRetriever
 import com.meltarix.portal.account.Preferences
+import com.meltarix.portal.account.permissions.PermissionEntity
 import com.meltarix.portal.account.permissions.PermissionsDatabase
 import com.meltarix.portal.android.lib.appmon.AppMon
 import com.meltarix.portal.android.lib.appmon.AppMonConfiguration
@@ -20,7 +21,6 @@ import com.meltarix.portal.featuretoggle.FeatureEnum
 import com.meltarix.portal.featuretoggle.FeatureLookup
 import com.meltarix.portal.featuretoggle.FeatureManager
 import com.meltarix.portal.network.MailCommunicatorProvider
-import com.meltarix.portal.ui.smartinbox.PermissionData
 import com.meltarix.portal.ui.smartinbox.PermissionStatus
 import com.meltarix.portal.ui.smartinbox.PermissionType
 import com.meltarix.portal.ui.smartinbox.SmartInboxPermissionNetworkHandler_Factory
@@ -74,9 +74,9 @@ class OneInboxRampUpManagerTest {
     fun rollsOutOnceAndOnlyWithTheSmartInboxPermission() {
         database.permissionDao().insertAll(
             listOf(
-                PermissionData("a", PermissionType.SI_SMART_INBOX, PermissionStatus.VALID),
-                PermissionData("b", PermissionType.SI_SMART_INBOX, PermissionStatus.INVALID),
-                PermissionData("c", PermissionType.SI_SMART_INBOX, PermissionStatus.VALID),
+                PermissionEntity("a", PermissionType.SI_SMART_INBOX.name, PermissionStatus.VALID.name, null),
+                PermissionEntity("b", PermissionType.SI_SMART_INBOX.name, PermissionStatus.INVALID.name, null),
+                PermissionEntity("c", PermissionType.SI_SMART_INBOX.name, PermissionStatus.VALID.name, null),
             )
         )
         assertEquals(listOf(true, false, false), listOf("a", "b", "x").map(manager::isOneInboxAvailable))
