@@ -1,6 +1,6 @@
 /*
- * Builds OneInboxRampUpManager objects for Dagger: the config handler's preferences are handed in
- * as a Lazy, the smart inbox permission store is resolved on each get().
+ * Builds OneInboxRampUpManager objects for Dagger: get() hands the config handler's preferences on
+ * as a Lazy together with the smart inbox permission store and builds a new manager on every call.
  */
 package com.meltarix.portal.manager;
 
@@ -24,28 +24,30 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class OneInboxRampUpManager_Factory implements Factory<OneInboxRampUpManager> {
-  private final Provider<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> configHandlerSharedPreferencesProvider;
 
   private final Provider<SmartInboxPermissionStore> smartInboxPermissionStoreProvider;
 
-  private OneInboxRampUpManager_Factory(Provider<SharedPreferences> preferencesProvider,
+  private OneInboxRampUpManager_Factory(
+      Provider<SharedPreferences> configHandlerSharedPreferencesProvider,
       Provider<SmartInboxPermissionStore> smartInboxPermissionStoreProvider) {
-    this.preferencesProvider = preferencesProvider;
+    this.configHandlerSharedPreferencesProvider = configHandlerSharedPreferencesProvider;
     this.smartInboxPermissionStoreProvider = smartInboxPermissionStoreProvider;
   }
 
   @Override
   public OneInboxRampUpManager get() {
-    return newInstance(DoubleCheck.lazy((Provider) preferencesProvider), smartInboxPermissionStoreProvider.get());
+    return newInstance(DoubleCheck.lazy(configHandlerSharedPreferencesProvider), smartInboxPermissionStoreProvider.get());
   }
 
-  public static OneInboxRampUpManager_Factory create(Provider<SharedPreferences> preferencesProvider,
+  public static OneInboxRampUpManager_Factory create(
+      Provider<SharedPreferences> configHandlerSharedPreferencesProvider,
       Provider<SmartInboxPermissionStore> smartInboxPermissionStoreProvider) {
-    return new OneInboxRampUpManager_Factory(preferencesProvider, smartInboxPermissionStoreProvider);
+    return new OneInboxRampUpManager_Factory(configHandlerSharedPreferencesProvider, smartInboxPermissionStoreProvider);
   }
 
-  public static OneInboxRampUpManager newInstance(Lazy<SharedPreferences> preferences,
+  public static OneInboxRampUpManager newInstance(Lazy<SharedPreferences> configHandlerSharedPreferences,
       SmartInboxPermissionStore smartInboxPermissionStore) {
-    return new OneInboxRampUpManager(preferences, smartInboxPermissionStore);
+    return new OneInboxRampUpManager(configHandlerSharedPreferences, smartInboxPermissionStore);
   }
 }
