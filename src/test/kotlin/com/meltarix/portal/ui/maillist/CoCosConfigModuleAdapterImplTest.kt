@@ -36,6 +36,7 @@ class CoCosConfigModuleAdapterImplTest {
         )
         val provider = OneInboxTextProvider_Factory.newInstance(adapter, context)
 
+        textBlock.persistConfiguration(ConfigDocument())
         assertEquals(context.getString(R.string.one_inbox_icon_spotlight_text), provider.getOneInboxIconSpotLightText())
         textBlock.persistConfiguration(ConfigDocument(oneInboxText = OneInboxTextJson("Neu hier")))
         assertEquals("Neu hier", provider.getOneInboxIconSpotLightText())
