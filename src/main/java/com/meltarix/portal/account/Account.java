@@ -5,6 +5,7 @@
  */
 package com.meltarix.portal.account;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -13,13 +14,19 @@ import com.meltarix.portal.android.mail.account.data.AccountBrand;
 import com.meltarix.portal.android.mail.account.data.AccountDraft;
 import com.meltarix.portal.android.mail.account.data.AccountId;
 import com.meltarix.portal.android.mail.account.interfaces.AccountInterfaceJava;
+import com.meltarix.portal.authorities.JsonAuthorityConfigFactoryFactory;
 import com.meltarix.portal.consents.TracoUserConsentStorage;
+import com.meltarix.portal.database.providers.clients.MailProviderClient;
 import com.meltarix.portal.notifications.NotificationSetting;
 import com.meltarix.portal.ui.post.PostAviseUserState;
 
 import java.util.UUID;
 
 public class Account implements AccountInterfaceJava {
+
+    MailProviderClient mailProviderClient;
+
+    Application application;
 
     Context context;
 
@@ -28,6 +35,8 @@ public class Account implements AccountInterfaceJava {
     AccountIdProvider accountIdProvider;
 
     AndroidKeystoreTokenMigrationCallback keystoreTokenMigrationCallback;
+
+    JsonAuthorityConfigFactoryFactory jsonAuthorityConfigFactoryFactory;
 
     private final String uuid;
     private long id = -1L;
