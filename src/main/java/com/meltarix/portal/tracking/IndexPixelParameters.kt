@@ -12,7 +12,7 @@ import com.meltarix.portal.account.Account
 import com.meltarix.portal.android.mail.tracking.data.TrackingAccountInfo
 import com.meltarix.portal.android.mail.tracking.data.TrackingDeviceInfo
 import com.meltarix.portal.billing.BillingUserInventory
-import com.meltarix.portal.core.restmail.MailAccountQuota
+import com.meltarix.portal.account.MailAccountQuota
 import com.meltarix.portal.database.repositories.FolderRepository
 import com.meltarix.portal.manager.PayMailManager
 import com.meltarix.portal.trackingcrashes.optout.CrashTrackingOptOutPreferences
