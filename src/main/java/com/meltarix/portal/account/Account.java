@@ -288,6 +288,14 @@ public class Account implements AccountInterfaceJava {
         return brand == AccountBrand.EUE.getIntValue();
     }
 
+    /**
+     * Whether the account's country is Germany, Austria or Switzerland.
+     */
+    public boolean isDach() {
+        return "DE".equalsIgnoreCase(countryCodeIso) || "AT".equalsIgnoreCase(countryCodeIso)
+                || "CH".equalsIgnoreCase(countryCodeIso);
+    }
+
     @Override
     public int getBrand() {
         return brand;

@@ -20,6 +20,7 @@ import com.meltarix.portal.android.mail.tracking.Tracker
 import com.meltarix.portal.android.mail.tracking.util.OrientationUtil
 import com.meltarix.portal.featuretoggle.FeatureManager
 import com.meltarix.portal.injection.ComponentProvider
+import com.meltarix.portal.ui.pinlock.PinLockManager
 
 import de.web.mobile.android.mail.R
 
@@ -77,5 +78,12 @@ abstract class BaseActivity : AccountAwareActivity() {
         // MailApplication and throws ClassCastException otherwise.
         ComponentProvider.getApplicationComponent(application as MailApplication).inject(this)
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The app locks at start and after its delay in the background; the lock screen then
+        // comes up over whichever screen is shown.
+        (injectedPinLockManagerModuleAdapter as? PinLockManager)?.showPinLockIfNeeded(this)
     }
 }

@@ -26,6 +26,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
@@ -163,15 +164,15 @@ class HelpAndFeedbackActivity : AppCompatActivity(),
                     // The positive and negative buttons both close the dialog and report the
                     // user's choice; onDismiss only closes it and reports nothing.
                     AttachLogsConfirmationDialogComposable(
-                        onPositiveButtonClick = {
+                        onPositiveActionClicked = {
                             showDialog = false
-                            viewModel.onAttachLogsConfirmed(isAttachLogsConfirmed = true)
+                            viewModel.onAttachLogsConfirmed(attachLogs = true)
                         },
-                        onNegativeButtonClick = {
+                        onNegativeActionClicked = {
                             showDialog = false
-                            viewModel.onAttachLogsConfirmed(isAttachLogsConfirmed = false)
+                            viewModel.onAttachLogsConfirmed(attachLogs = false)
                         },
-                        onDismiss = {
+                        onDismissClicked = {
                             showDialog = false
                         }
                     )
@@ -223,7 +224,7 @@ class HelpAndFeedbackActivity : AppCompatActivity(),
         adjustInsets()
 
         // After a purchase: request PACS for the account and start premium provisioning
-        inAppPurchaseActivityLauncher = setupInAppPurchaseActivityLauncher(this) {
+        inAppPurchaseActivityLauncher = setupInAppPurchaseActivityLauncher {
             // With no account, the PACS request is skipped, but provisioning below still starts.
             viewModel.getLastOrDefaultAccount()?.toAccountId()?.let { accountId ->
                 PacsRequestWorker.Enqueuer(this).enqueue(accountId, true)
@@ -282,7 +283,7 @@ class HelpAndFeedbackActivity : AppCompatActivity(),
         val mailFeedbackEntryPoint = EntryPoint.MAIL_FEEDBACK_HOTLINE
         // Success launches the purchase flow. Failure is logged and reported as a handled crash,
         // and the user sees nothing.
-        iapEntryPointDataCreator.createEntryPointData(account, mailFeedbackEntryPoint.getEntryPointId())
+        iapEntryPointDataCreator.createEntryPointData(account, mailFeedbackEntryPoint.entryPointId)
             .onSuccess {
                 inAppPurchaseActivityLauncher.launch(it)
             }.onFailure {
@@ -334,5 +335,19 @@ class HelpAndFeedbackActivity : AppCompatActivity(),
          */
         @JvmStatic
         fun getIntent(context: Context) = Intent(context, HelpAndFeedbackActivity::class.java)
+    }
+}
+
+/**
+ * While the screen is started, opens the attach-logs dialog each time the view model asks for the
+ * user's confirmation.
+ */
+private suspend fun attachLogsDialogEffect(
+    lifecycleOwner: LifecycleOwner,
+    viewModel: HelpAndFeedbackViewModel,
+    showDialog: (Boolean) -> Unit,
+) {
+    lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewModel.showAttachLogsConfirmation.collect { showDialog(true) }
     }
 }

@@ -116,9 +116,7 @@ class AboutActivity : BaseMaterialSettingsActivity() {
         tracker.callAccountIndependentTracker(MailTrackerSections.SETTINGS_ABOUT)
     }
 
-    override fun getScreenName(): String {
-        return "about"
-    }
+    override val screenName = "about"
 
     companion object {
         const val EXTRA_GUEST_MODE = "guest"

@@ -1,0 +1,12 @@
+/*
+ * The base padding or margins (in pixels) that the inset listeners of ViewExtension add the
+ * window insets to; create(end, bottom) gives a rect with only an end and a bottom value.
+ */
+package com.meltarix.portal.android.mail.commons.util.extension
+
+data class AmxRect(val left: Int = 0, val top: Int = 0, val right: Int = 0, val bottom: Int = 0) {
+    companion object {
+        @JvmStatic
+        fun create(end: Int, bottom: Int) = AmxRect(right = end, bottom = bottom)
+    }
+}
