@@ -29,6 +29,7 @@ import com.meltarix.portal.network.responses.NextShowLayerResponse
 import com.meltarix.portal.network.responses.ObfuscatedUserIdResponse
 import com.meltarix.portal.network.responses.SmartDriveAttachmentResponse
 import com.meltarix.portal.network.responses.TracoResponse
+import com.meltarix.portal.network.responses.PostAviseUserStateResponse
 import com.meltarix.portal.network.responses.UserDataResponse
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
@@ -82,6 +83,9 @@ class MailCommunicator(
 
         @GET("UserData")
         suspend fun getUserData(@Header("Authorization") authorization: String): Response<UserDataResponse>
+
+        @GET("PostAvise/UserState")
+        suspend fun getPostAviseUserState(@Header("Authorization") authorization: String): Response<PostAviseUserStateResponse>
 
         @GET("SmartDriveAttachment")
         suspend fun getSmartDriveAttachment(
@@ -217,6 +221,13 @@ class MailCommunicator(
     @Throws(RequestException::class, LoginException::class)
     fun getUserData(): Response<UserDataResponse> =
         blocking { mailCall(MailRestInterface::class.java) { getUserData(it) } }
+
+    /**
+     * Where the account stands with the post notification service.
+     */
+    @Throws(RequestException::class, LoginException::class)
+    fun getPostAviseUserState(): Response<PostAviseUserStateResponse> =
+        blocking { mailCall(MailRestInterface::class.java) { getPostAviseUserState(it) } }
 
     /**
      * The address a SMART Drive file, named by its resource id, is downloaded from when it is sent

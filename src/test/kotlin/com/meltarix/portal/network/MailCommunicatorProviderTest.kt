@@ -3,9 +3,12 @@
  * local server) with a token for the service's scope: message headers, draft storage, the PACs,
  * and the play-out token, which is kept only for the given threshold. A throttling answer holds
  * back further requests for the time it names, unless the configuration turned traffic control off.
+ * The post notice user state asked of the mail service is kept on the account.
  */
 package com.meltarix.portal.network
 
+import com.meltarix.portal.ui.post.PostAviseRequestManager_Factory
+import com.meltarix.portal.ui.post.PostAviseUserState
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
@@ -130,6 +133,19 @@ class MailCommunicatorProviderTest {
         assertEquals(7, response.body()!!.totalCount)
         assertEquals("GET /mail/Folder/INBOX/Mail?count=20&condition=unseen&condition=flagged Bearer token-scope:mail-0 ", requests.single())
         assertThrows(AccountUnavailableException::class.java) { provider.getMailCommunicator("unknown") }
+    }
+
+    @Test
+    fun postNoticeUserStateIsKeptOnTheAccountAndAFailedAnswerLeavesIt() {
+        val manager = PostAviseRequestManager_Factory.newInstance(provider)
+        answer = { 200 to """{"state":"TAN_VERIFIED"}""" }
+        assertEquals(PostAviseUserState.TAN_VERIFIED, manager.updateUserState(account))
+        answer = { 200 to """{"state":"SOMETHING_NEW"}""" }
+        assertEquals(PostAviseUserState.UNKNOWN, manager.updateUserState(account))
+        answer = { 500 to "" }
+        assertThrows(RequestException::class.java) { manager.updateUserState(account) }
+        assertEquals(PostAviseUserState.UNKNOWN, account.postAviseUserState)
+        assertEquals("GET /mail/PostAvise/UserState Bearer token-scope:mail-0 ", requests.first())
     }
 
     @Test
