@@ -71,7 +71,7 @@ class SmartDriveStubServer(private val storageDir: File, private val maxBytes: L
 
     /**
      * Stored files match when their type starts with one of the asked mime prefixes and they were
-     * last changed by createdUntil; a place filter matches nothing, as the files carry no location.
+     * last changed between createdFrom and createdUntil; a place filter matches nothing, as the files carry no location.
      * Hits come newest first, paged by the offset and length query values.
      */
     private fun search(exchange: HttpExchange): String {
@@ -81,8 +81,9 @@ class SmartDriveStubServer(private val storageDir: File, private val maxBytes: L
         }.toMap()
         val prefixes = query.path("mimePrefixes").map { it.asText() }
         val until = query.path("createdUntil").asLong(Long.MAX_VALUE)
+        val from = query.path("createdFrom").asLong(Long.MIN_VALUE)
         val hits = storageDir.listFiles().orEmpty()
-            .filter { file -> query.path("geo").isEmpty && file.lastModified() <= until && prefixes.any { mimeOf(file).startsWith(it) } }
+            .filter { file -> query.path("geo").isEmpty && file.lastModified() in from..until && prefixes.any { mimeOf(file).startsWith(it) } }
             .sortedByDescending { it.lastModified() }
         val page = hits.drop(params["offset"]?.toIntOrNull() ?: 0).take(params["length"]?.toIntOrNull() ?: hits.size)
         return mapper.writeValueAsString(

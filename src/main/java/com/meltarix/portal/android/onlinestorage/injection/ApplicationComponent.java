@@ -7,14 +7,23 @@ package com.meltarix.portal.android.onlinestorage.injection;
 import android.content.Context;
 
 import com.meltarix.portal.android.lib.moduleintegrator.host.HostApi;
+import com.meltarix.portal.android.onlinestorage.fragment.ResourceNameDialogFragment;
 import com.meltarix.portal.android.onlinestorage.injection.module.TrackerModule;
+import com.meltarix.portal.android.onlinestorage.search.timeline.TimelineSearchFilterFragment;
+
+import javax.inject.Singleton;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
+@Singleton
 @Component(modules = {TrackerModule.class})
 public interface ApplicationComponent {
     HostApi getHostApi();
+
+    void inject(ResourceNameDialogFragment fragment);
+
+    void inject(TimelineSearchFilterFragment fragment);
 
     @Component.Builder
     interface Builder {

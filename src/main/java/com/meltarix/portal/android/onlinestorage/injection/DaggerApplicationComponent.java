@@ -7,10 +7,22 @@ package com.meltarix.portal.android.onlinestorage.injection;
 import android.content.Context;
 
 import com.meltarix.portal.android.lib.moduleintegrator.host.HostApi;
+import com.meltarix.portal.android.onlinestorage.fragment.ResourceNameDialogEventBus;
+import com.meltarix.portal.android.onlinestorage.fragment.ResourceNameDialogEventBus_Factory;
+import com.meltarix.portal.android.onlinestorage.fragment.ResourceNameDialogFragment;
+import com.meltarix.portal.android.onlinestorage.fragment.ResourceNameDialogFragment_MembersInjector;
 import com.meltarix.portal.android.onlinestorage.injection.module.TrackerModule;
+import com.meltarix.portal.android.onlinestorage.injection.module.TrackerModule_ProvideAnalyticsFactory;
+import com.meltarix.portal.android.onlinestorage.search.timeline.TimelineSearchFilterFragment;
+import com.meltarix.portal.android.onlinestorage.search.timeline.TimelineSearchFilterFragment_MembersInjector;
+import com.meltarix.portal.android.onlinestorage.search.timeline.TimelineSearchFilterStore;
+import com.meltarix.portal.android.onlinestorage.search.timeline.TimelineSearchFilterStore_Factory;
+import com.meltarix.portal.android.onlinestorage.search.timeline.TimelineSearchFilterViewModelFactory;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @SuppressWarnings({
@@ -61,16 +73,54 @@ public final class DaggerApplicationComponent {
 
     private final ApplicationComponentImpl applicationComponentImpl = this;
 
+    private Provider<ResourceNameDialogEventBus> resourceNameDialogEventBusProvider;
+
+    private Provider<TimelineSearchFilterStore> timelineSearchFilterStoreProvider;
+
     private ApplicationComponentImpl(TrackerModule trackerModuleParam, Context contextParam,
         HostApi hostApiParam) {
       this.trackerModule = trackerModuleParam;
       this.context = contextParam;
       this.hostApi = hostApiParam;
+      initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      this.resourceNameDialogEventBusProvider = DoubleCheck.provider(ResourceNameDialogEventBus_Factory.create());
+      this.timelineSearchFilterStoreProvider = DoubleCheck.provider(TimelineSearchFilterStore_Factory.create());
     }
 
     @Override
     public HostApi getHostApi() {
       return hostApi;
+    }
+
+    @Override
+    public void inject(ResourceNameDialogFragment fragment) {
+      injectResourceNameDialogFragment(fragment);
+    }
+
+    @Override
+    public void inject(TimelineSearchFilterFragment fragment) {
+      injectTimelineSearchFilterFragment(fragment);
+    }
+
+    private TimelineSearchFilterViewModelFactory timelineSearchFilterViewModelFactory() {
+      return new TimelineSearchFilterViewModelFactory(timelineSearchFilterStoreProvider.get());
+    }
+
+    private TimelineSearchFilterFragment injectTimelineSearchFilterFragment(
+        TimelineSearchFilterFragment instance) {
+      TimelineSearchFilterFragment_MembersInjector.injectTimelineSearchResultsViewModelFactory(instance, timelineSearchFilterViewModelFactory());
+      TimelineSearchFilterFragment_MembersInjector.injectAnalytics(instance, TrackerModule_ProvideAnalyticsFactory.provideAnalytics(trackerModule));
+      return instance;
+    }
+
+    private ResourceNameDialogFragment injectResourceNameDialogFragment(
+        ResourceNameDialogFragment instance) {
+      ResourceNameDialogFragment_MembersInjector.injectResourceNameDialogEventBus(instance, resourceNameDialogEventBusProvider.get());
+      return instance;
     }
   }
 }

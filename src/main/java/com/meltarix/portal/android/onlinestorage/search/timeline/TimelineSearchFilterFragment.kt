@@ -105,14 +105,14 @@ class TimelineSearchFilterFragment : Fragment() {
         viewModel.timelineSearchParamsLiveData.observe(viewLifecycleOwner) {
             setFromYearSelection(it.fromYear)
             setToYearSelection(it.toYear)
-            updateButtonsUIState(it.mType)
+            updateButtonsUIState(it.mediaType)
         }
     }
 
     private fun applyInsets() {
         // 16 dp converted to pixels is the base padding. The horizontal insets of the navigation
         // bars and display cutout are handed to the inset listener together with it.
-        val assetPadding = DeviceUtils.dpToPx(context, 16f)
+        val assetPadding = DeviceUtils.dpToPx(requireContext(), 16f)
         val types = WindowInsetsCompat.Type.navigationBars() or
             WindowInsetsCompat.Type.displayCutout()
         timelineSearchView.setPaddingInsetUpdateListener(

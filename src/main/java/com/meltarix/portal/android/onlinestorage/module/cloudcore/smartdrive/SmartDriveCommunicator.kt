@@ -2,7 +2,7 @@
  * Client of the online storage (SmartDrive RestFS) server at the given base url. userInfo asks
  * the server for the user's data (blocking, so callers use a background context) and keeps the
  * answer as lastUserInfo; a failed request gives null. It also fetches the account deletion page
- * and downloads a resource's content into a file, and runs RestFS operations. The server names its special folders by
+ * and downloads a resource's content into a file or uploads a file's content, and runs RestFS operations. The server names its special folders by
  * alias; getAliases gives the aliases the client addresses them by.
  */
 package com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive
@@ -83,6 +83,18 @@ class SmartDriveCommunicator(baseUrl: String, private val okHttpClient: OkHttpCl
     }
 
     /**
+     * Sends a local file's content to the server under the given name, next to the files that
+     * download reads; a failed request throws IOException.
+     */
+    @Throws(IOException::class)
+    fun upload(name: String, content: ByteArray) {
+        val url = baseUrl.resolve("files/")!!.newBuilder().addPathSegment(name).build()
+        okHttpClient.newCall(Request.Builder().url(url).put(content.toRequestBody(OCTET_STREAM)).build()).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("Upload of $name failed: ${response.code}")
+        }
+    }
+
+    /**
      * Runs a RestFS operation: sends its body and headers, reads the reply as the operation's
      * response type, lets it turn server paths into local ids and store the result. A failed
      * request throws IOException.
@@ -108,6 +120,7 @@ class SmartDriveCommunicator(baseUrl: String, private val okHttpClient: OkHttpCl
 
     companion object {
         private val JSON = "application/json".toMediaType()
+        private val OCTET_STREAM = "application/octet-stream".toMediaType()
         private val aliases = Aliases(root = "ROOT", trash = "TRASH")
 
         @JvmStatic

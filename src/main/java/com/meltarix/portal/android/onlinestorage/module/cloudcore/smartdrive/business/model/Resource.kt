@@ -29,7 +29,10 @@ data class Resource(
     val isTrashed: Boolean,
     val ownerName: String?,
     val childCount: Long,
-) : Parcelable
+) : Parcelable {
+    val isContainer: Boolean
+        get() = resourceType != ResourceType.FILE
+}
 
 /**
  * value is the type name the RestFS API uses.

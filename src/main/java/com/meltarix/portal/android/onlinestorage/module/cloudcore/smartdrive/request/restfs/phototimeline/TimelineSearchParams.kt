@@ -1,6 +1,6 @@
 /*
- * What the photo timeline is narrowed to: photos or videos only (null for both) and the places
- * picked from the suggestions.
+ * What the photo timeline is narrowed to: photos or videos only (null for both), the places
+ * picked from the suggestions, and the years the media were created in (null for no bound).
  */
 package com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.request.restfs.phototimeline
 
@@ -11,6 +11,8 @@ import kotlinx.parcelize.Parcelize
 data class TimelineSearchParams(
     val mediaType: SearchMediaType? = null,
     val geoSearches: List<GeoSearch> = emptyList(),
+    val fromYear: Int? = null,
+    val toYear: Int? = null,
 ) : Parcelable
 
 /**

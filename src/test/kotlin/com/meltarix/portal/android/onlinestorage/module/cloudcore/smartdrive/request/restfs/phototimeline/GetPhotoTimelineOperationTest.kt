@@ -58,4 +58,18 @@ class GetPhotoTimelineOperationTest {
         val videos = communicator.execute(context, GetPhotoTimelineOperation(account, 0, 10, 5_000_000, TimelineSearchParams(SearchMediaType.VIDEOS)))
         assertEquals(listOf("b.mp4"), videos.resources.map { it.name })
     }
+
+    @Test
+    fun chosenYearsNarrowTheTimeline() {
+        fun midYear(year: Int) = java.time.LocalDate.of(year, 6, 1).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli()
+        store("old.jpg", midYear(2014))
+        store("kept.jpg", midYear(2016))
+        store("late.jpg", midYear(2019))
+
+        val page = SmartDriveCommunicator(server.baseUrl, OkHttpClient()).execute(
+            context,
+            GetPhotoTimelineOperation(AccountId("uuid-1"), 0, 10, midYear(2030), TimelineSearchParams(fromYear = 2015, toYear = 2018)),
+        )
+        assertEquals(listOf("kept.jpg"), page.resources.map { it.name })
+    }
 }

@@ -1,0 +1,59 @@
+/*
+ * Uploads local files (content or file uris) to an online storage account in the background.
+ * startWork packs the uris and the account into the work request; each file is sent under its
+ * display name, and a failed upload is retried by WorkManager's backoff.
+ */
+package com.meltarix.portal.android.onlinestorage.workers
+
+import android.content.Context
+import android.net.Uri
+import android.provider.OpenableColumns
+import androidx.work.CoroutineWorker
+import androidx.work.OneTimeWorkRequest
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkerParameters
+import androidx.work.workDataOf
+import com.meltarix.portal.android.onlinestorage.config.SmartDriveServerSettings
+import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.SmartDriveCommunicator
+import java.io.IOException
+import java.util.concurrent.TimeUnit
+import kotlin.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import timber.log.Timber
+
+class UploadWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
+
+    override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
+        val uris = inputData.getStringArray(KEY_FILES).orEmpty().map(Uri::parse)
+        val communicator = SmartDriveCommunicator(SmartDriveServerSettings.baseUrl(applicationContext), OkHttpClient())
+        try {
+            uris.forEach { uri ->
+                val content = applicationContext.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+                    ?: throw IOException("Cannot read $uri")
+                communicator.upload(displayName(uri), content)
+            }
+            Result.success()
+        } catch (e: IOException) {
+            Timber.w(e, "Upload for account %s failed", inputData.getString(KEY_ACCOUNT))
+            Result.retry()
+        }
+    }
+
+    private fun displayName(uri: Uri): String =
+        applicationContext.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+            ?.use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
+            ?: requireNotNull(uri.lastPathSegment) { "$uri names no file" }
+
+    companion object {
+        private const val KEY_ACCOUNT = "account"
+        private const val KEY_FILES = "files"
+
+        fun startWork(files: List<Uri>, accountId: String, initialDelay: Duration): OneTimeWorkRequest =
+            OneTimeWorkRequestBuilder<UploadWorker>()
+                .setInitialDelay(initialDelay.inWholeMilliseconds, TimeUnit.MILLISECONDS)
+                .setInputData(workDataOf(KEY_ACCOUNT to accountId, KEY_FILES to files.map(Uri::toString).toTypedArray()))
+                .build()
+    }
+}
