@@ -2,8 +2,10 @@
  * Stand-in for the mail backend, listening on 127.0.0.1: it keeps folders of mails in memory and
  * answers the mail service (folder header pages with etag, mailbox revision and 304, mail id lists,
  * a mail's text, searches by mail uri, the storage quota: the stored texts' bytes against the given
- * maximum), the outbox service (a submission is stored in the Sent
- * folder and answered with server-sent events) and the draft service (drafts stored in Drafts).
+ * maximum, the signed-in account's address), the outbox service (a submission is stored in the Sent
+ * folder and answered with server-sent events), the draft service (drafts stored in Drafts) and the
+ * mail sync service's list of smart folders, the settings service (the account's smart inbox
+ * permissions, as set with setPermission) and the smart action service (the actions of a mail).
  * The account's PACs name it: serviceUris gives the addresses to list there.
  */
 package com.meltarix.portal.network.stub
@@ -17,6 +19,8 @@ import com.meltarix.portal.android.mail.mailsync.response.RestMessageHeaderRespo
 import com.meltarix.portal.android.mail.mailsync.response.RestMessagesHeadersListResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestSearchFolderResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestSearchResponse
+import com.meltarix.portal.android.mail.mailsync.response.RestSmartActionResponse
+import com.meltarix.portal.android.mail.mailsync.response.RestSmartFolderResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestTextBodyResponse
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
@@ -37,6 +41,19 @@ class MailBackendStubServer(
     private val sendUuids = HashSet<String>()
     private var revision = 1L
     private var nextMailId = 1L
+    private val permissions = LinkedHashMap<String, Pair<String, String?>>()
+
+    /** The address the mail service names as the signed-in account's. */
+    @Volatile
+    var accountEmail: String? = null
+
+    /** The smart actions the smart action service offers, by mail id. */
+    @Volatile
+    var smartActions: Map<String, List<RestSmartActionResponse>> = emptyMap()
+
+    /** The smart folders the mail sync service lists. */
+    @Volatile
+    var smartFolders: List<RestSmartFolderResponse> = emptyList()
 
     val baseUrl: String
         get() = "http://127.0.0.1:${server.address.port}/"
@@ -47,12 +64,27 @@ class MailBackendStubServer(
             MAIL_SERVICE to "${baseUrl}mail/",
             OUTBOX_SERVICE to "${baseUrl}outbox/",
             DRAFT_SERVICE to "${baseUrl}drafts/",
+            MAIL_SYNC_SERVICE to "${baseUrl}mailsync/",
+            SETTINGS_SERVICE to "${baseUrl}settings/",
+            SMART_ACTION_SERVICE to "${baseUrl}smartactions/",
         )
 
     init {
         server.createContext("/mail/") { exchange -> exchange.handle { mailService(it) } }
         server.createContext("/outbox/") { exchange -> exchange.handle { outboxService(it) } }
         server.createContext("/drafts/") { exchange -> exchange.handle { draftService(it) } }
+        server.createContext("/mailsync/") { exchange ->
+            exchange.handle {
+                if (it.requestURI.path == "/mailsync/SmartFolder") Reply(200, mapper.writeValueAsString(smartFolders)) else Reply(404, "{}")
+            }
+        }
+        server.createContext("/settings/") { exchange -> exchange.handle { settingsService(it) } }
+        server.createContext("/smartactions/") { exchange ->
+            exchange.handle {
+                SMART_ACTIONS_PATH.matchEntire(it.requestURI.path)?.let { match -> smartActions[match.groupValues[1]] }
+                    ?.let { actions -> Reply(200, mapper.writeValueAsString(actions)) } ?: Reply(404, "{}")
+            }
+        }
     }
 
     fun start(): MailBackendStubServer = apply { server.start() }
@@ -80,6 +112,28 @@ class MailBackendStubServer(
         revision++
     }
 
+    /** Sets a permission of the account as the settings service reports it (state VALID, INVALID, ...). */
+    @Synchronized
+    fun setPermission(type: String, state: String, version: String? = null) {
+        permissions[type] = state to version
+    }
+
+    /** While false, the settings service answers 503 (unavailable). */
+    @Volatile
+    var settingsAvailable = true
+
+    @Synchronized
+    private fun settingsService(exchange: HttpExchange): Reply =
+        if (!settingsAvailable) {
+            Reply(503, "{}")
+        } else if (exchange.requestMethod == "GET" && exchange.requestURI.path == "/settings/Permissions") {
+            Reply(200, mapper.writeValueAsString(permissions.map { (type, value) ->
+                mapOf("type" to type, "state" to value.first, "version" to value.second)
+            }))
+        } else {
+            Reply(404, "{}")
+        }
+
     /** The folder's mails, newest first. */
     @Synchronized
     fun mails(folderUri: String): List<RestMessageHeaderResponse> = sorted(folderUri).map { it.header }
@@ -93,6 +147,9 @@ class MailBackendStubServer(
         if (path == "Quota") {
             val used = folders.values.flatten().sumOf { it.text.orEmpty().toByteArray().size.toLong() }
             return Reply(200, mapper.writeValueAsString(RestMailQuotaResponse(used, maxBytes, maxMailSizeBytes)))
+        }
+        if (path == "UserData") {
+            return Reply(200, mapper.writeValueAsString(mapOf("email" to accountEmail)))
         }
         if (path == "Search") {
             val uris = MAIL_URI_TERM.findAll(query["query"]?.firstOrNull().orEmpty())
@@ -211,6 +268,10 @@ class MailBackendStubServer(
         const val MAIL_SERVICE = "mailservice"
         const val OUTBOX_SERVICE = "outboxsyncservice"
         const val DRAFT_SERVICE = "draftsyncservice"
+        const val MAIL_SYNC_SERVICE = "mailsyncservice"
+        const val SMART_ACTION_SERVICE = "smartactionservice"
+        private val SMART_ACTIONS_PATH = Regex("/smartactions/Mail/([^/]+)/SmartActions")
+        const val SETTINGS_SERVICE = "settingsservice"
         const val SENT_FOLDER = "Sent"
         const val DRAFTS_FOLDER = "Drafts"
         private val FOLDER_PATH = Regex("Folder/([^/]+)/(.+)")

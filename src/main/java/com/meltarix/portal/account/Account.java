@@ -15,6 +15,7 @@ import com.meltarix.portal.android.mail.account.data.AccountId;
 import com.meltarix.portal.android.mail.account.interfaces.AccountInterfaceJava;
 import com.meltarix.portal.consents.TracoUserConsentStorage;
 import com.meltarix.portal.notifications.NotificationSetting;
+import com.meltarix.portal.ui.post.PostAviseUserState;
 
 import java.util.UUID;
 
@@ -38,6 +39,7 @@ public class Account implements AccountInterfaceJava {
     private String countryCodeIso = "";
     private String signature;
     private String tcString;
+    private PostAviseUserState postAviseUserState;
     private String acString;
     private boolean usingPush;
     private int automaticCheckIntervalMinutes = -1;
@@ -50,6 +52,8 @@ public class Account implements AccountInterfaceJava {
     private boolean oneInboxActive;
     private boolean oneInboxChosen;
     private boolean categoryNavigationExpanded;
+    private long recentlyUpselledAt;
+    private static final long RECENT_UPSELL_MILLIS = 24L * 60 * 60 * 1000;
     private MailAccountQuota mailaccountQuota = new MailAccountQuota();
     private final NotificationSetting notificationSetting = new NotificationSetting();
 
@@ -88,9 +92,12 @@ public class Account implements AccountInterfaceJava {
         pgpEnabled = storage.getBoolean(key("isPgpEnabled"), false);
         loadExternalContentEnabled = storage.getBoolean(key("loadExternalContentEnabled"), true);
         ottLoginUrl = storage.getString(key("ottLoginUrl"), null);
+        String storedPostAviseUserState = storage.getString(key("postAviseUserState"), null);
+        postAviseUserState = storedPostAviseUserState != null ? PostAviseUserState.valueOf(storedPostAviseUserState) : null;
         oneInboxActive = storage.getBoolean(key("isOneInboxActive"), false);
         oneInboxChosen = storage.getBoolean(key("isOneInboxChosen"), false);
         categoryNavigationExpanded = storage.getBoolean(key("isCategoryNavigationExpanded"), false);
+        recentlyUpselledAt = storage.getLong(key("recentlyUpselledAt"), 0L);
         long maxMailSize = storage.getLong(key("quotaMaxMailSize"), -1L);
         mailaccountQuota = new MailAccountQuota(
                 new DigitalStorage(storage.getLong(key("quotaCurrentSize"), 0L)),
@@ -156,9 +163,11 @@ public class Account implements AccountInterfaceJava {
         editor.putBoolean(key("isPgpEnabled"), pgpEnabled);
         editor.putBoolean(key("loadExternalContentEnabled"), loadExternalContentEnabled);
         editor.putString(key("ottLoginUrl"), ottLoginUrl);
+        editor.putString(key("postAviseUserState"), postAviseUserState != null ? postAviseUserState.name() : null);
         editor.putBoolean(key("isOneInboxActive"), oneInboxActive);
         editor.putBoolean(key("isOneInboxChosen"), oneInboxChosen);
         editor.putBoolean(key("isCategoryNavigationExpanded"), categoryNavigationExpanded);
+        editor.putLong(key("recentlyUpselledAt"), recentlyUpselledAt);
         editor.putLong(key("quotaCurrentSize"), mailaccountQuota.getCurrentSize().getInBytes());
         editor.putLong(key("quotaMaxSize"), mailaccountQuota.getMaxSize().getInBytes());
         editor.putLong(key("quotaMaxMailSize"), mailaccountQuota.getMaxMailSizeBytes() == null ? -1L : mailaccountQuota.getMaxMailSizeBytes().getInBytes());
@@ -298,6 +307,24 @@ public class Account implements AccountInterfaceJava {
         return tcString;
     }
 
+    /**
+     * The brand's short name as the mail services spell it ("webde", "gmxde", ...); "" when unknown.
+     * The plain GMX brand is the German one, as the tracking code treats it too.
+     */
+    public String getEuebrand() {
+        AccountBrand accountBrand = AccountBrand.getFromInt(brand);
+        return (accountBrand == AccountBrand.GMX ? AccountBrand.GMXNET : accountBrand).getValue();
+    }
+
+    /** Where the account stands with the post notification service; null until it was asked. */
+    public PostAviseUserState getPostAviseUserState() {
+        return postAviseUserState;
+    }
+
+    public void setPostAviseUserState(PostAviseUserState postAviseUserState) {
+        this.postAviseUserState = postAviseUserState;
+    }
+
     public void setTcString(String tcString) {
         this.tcString = tcString;
     }
@@ -417,6 +444,18 @@ public class Account implements AccountInterfaceJava {
 
     public void setCategoryNavigationExpanded(boolean categoryNavigationExpanded) {
         this.categoryNavigationExpanded = categoryNavigationExpanded;
+    }
+
+    /**
+     * Marks that the account has just bought an upgrade; for a day after that the server may still
+     * apply the old quota, so sending treats quota errors as passing.
+     */
+    public void setRecentlyUpselled() {
+        recentlyUpselledAt = System.currentTimeMillis();
+    }
+
+    public boolean hasRecentlyUpselled() {
+        return System.currentTimeMillis() - recentlyUpselledAt < RECENT_UPSELL_MILLIS;
     }
 
     public MessageFormat getMessageFormat() {

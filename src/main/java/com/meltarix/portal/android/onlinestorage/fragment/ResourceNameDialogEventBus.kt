@@ -1,6 +1,7 @@
 /*
- * Carries the results of resource name dialogs to the screens that opened them: a result is posted
- * under the event tag the screen gave the dialog, and the screen collects the results of its tag.
+ * Carries the outcome of the resource name dialog to the screen that opened it: the dialog posts
+ * under the event tag it was given, and the screen collects the results posted under its own tag.
+ * One bus serves the whole online storage module.
  */
 package com.meltarix.portal.android.onlinestorage.fragment
 
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.map
 
 @Singleton
 class ResourceNameDialogEventBus @Inject constructor() {
-    private val events = MutableSharedFlow<Pair<String, ResourceNameDialogResult>>(extraBufferCapacity = 16)
+    private val events = MutableSharedFlow<Pair<String, ResourceNameDialogResult>>(extraBufferCapacity = BUFFER)
 
     fun post(eventTag: String, result: ResourceNameDialogResult) {
         events.tryEmit(eventTag to result)
@@ -21,4 +22,8 @@ class ResourceNameDialogEventBus @Inject constructor() {
 
     fun results(eventTag: String): Flow<ResourceNameDialogResult> =
         events.filter { it.first == eventTag }.map { it.second }
+
+    private companion object {
+        const val BUFFER = 16
+    }
 }

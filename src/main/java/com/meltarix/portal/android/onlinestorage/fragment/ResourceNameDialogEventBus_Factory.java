@@ -1,6 +1,6 @@
 /*
- * Dagger factory for the dependency-free ResourceNameDialogEventBus. It keeps one shared factory
- * instance and builds a new bus on every get; the component keeps one bus for the whole module.
+ * Creates ResourceNameDialogEventBus objects for Dagger; the bus has no dependencies, so one
+ * shared factory instance serves every request, and the component keeps the single bus.
  */
 package com.meltarix.portal.android.onlinestorage.fragment;
 
@@ -27,6 +27,6 @@ public final class ResourceNameDialogEventBus_Factory implements Factory<Resourc
   }
 
   private static final class InstanceHolder {
-    private static final ResourceNameDialogEventBus_Factory INSTANCE = new ResourceNameDialogEventBus_Factory();
+    static final ResourceNameDialogEventBus_Factory INSTANCE = new ResourceNameDialogEventBus_Factory();
   }
 }

@@ -1,6 +1,6 @@
 /*
- * Sets the resourceNameDialogEventBus field of a ResourceNameDialogFragment from a Dagger provider
- * of ResourceNameDialogEventBus; injectMembers queries the provider once for each fragment.
+ * Fills the event bus field of a ResourceNameDialogFragment from the online storage component.
+ * injectMembers reads the provider once per call and writes the bus into the field.
  */
 package com.meltarix.portal.android.onlinestorage.fragment;
 

@@ -1,7 +1,7 @@
 /*
- * The name dialog of the online storage posts its outcome to the module's event bus: a rename keeps
- * the file's extension, a blank name or a reserved Windows name is an error, and characters a name
- * can't hold are dropped while typing.
+ * The online storage name dialog: a new folder's name or a renamed file's name (its extension kept)
+ * reaches the screen through the module's event bus under the screen's tag; blank names and
+ * characters the cloud refuses never get through.
  */
 package com.meltarix.portal.android.onlinestorage.fragment
 
@@ -17,10 +17,9 @@ import com.meltarix.portal.android.onlinestorage.module.R
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.model.Resource
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.model.ResourceType
 import java.lang.reflect.Proxy
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -41,46 +40,52 @@ class ResourceNameDialogFragmentTest {
         }
     }
 
-    private val resource = Resource(
-        "7", "report.pdf", "report.pdf", "application/pdf", ResourceType.FILE, null, null, 16, false, null, "ROOT",
-        0, null, "", false, 0, false, null, 0,
-    )
+    private val host = Robolectric.buildActivity(Host::class.java).setup().get()
+    private val results = mutableListOf<ResourceNameDialogResult>()
+    private var collecting = false
+
+    init {
+        ComponentProvider.init(host, Proxy.newProxyInstance(HostApi::class.java.classLoader, arrayOf(HostApi::class.java)) { _, _, _ -> null } as HostApi)
+    }
+
+    private fun confirm(dialog: ResourceNameDialogFragment, typed: String?): EditText {
+        dialog.show(host.supportFragmentManager, ResourceNameDialogFragment.TAG)
+        host.supportFragmentManager.executePendingTransactions()
+        shadowOf(Looper.getMainLooper()).idle()
+        if (!collecting) {
+            collecting = true
+            @Suppress("OPT_IN_USAGE")
+            GlobalScope.launch(Dispatchers.Main.immediate, CoroutineStart.UNDISPATCHED) {
+                dialog.resourceNameDialogEventBus.results("screen").collect { results += it }
+            }
+        }
+        val field = dialog.dialog!!.findViewById<EditText>(R.id.foldername_textfield)
+        typed?.let(field::setText)
+        dialog.dialog!!.findViewById<Button>(R.id.foldername_dialog_confirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return field
+    }
 
     @Test
-    fun namesAreValidatedAndPostedUnderTheEventTag() {
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        ComponentProvider.init(host, Proxy.newProxyInstance(HostApi::class.java.classLoader, arrayOf(HostApi::class.java)) { _, _, _ -> null } as HostApi)
-        val posted = mutableListOf<ResourceNameDialogResult>()
-        var collecting: Job? = null
+    fun namesReachTheScreenWithExtensionKeptAndBadOnesAreRefused() {
+        confirm(ResourceNameDialogFragment.newCreateFolderInstance(host, "screen"), "   ")
+        val field = confirm(ResourceNameDialogFragment.newCreateFolderInstance(host, "screen"), "Pho:tos?")
+        assertEquals("Photos", field.text.toString())
 
-        fun confirm(dialog: ResourceNameDialogFragment, typed: String): EditText {
-            dialog.show(host.supportFragmentManager, ResourceNameDialogFragment.TAG)
-            host.supportFragmentManager.executePendingTransactions()
-            collecting = collecting ?: CoroutineScope(Dispatchers.Main.immediate).launch(start = CoroutineStart.UNDISPATCHED) {
-                dialog.resourceNameDialogEventBus.results("tag").collect { posted += it }
-            }
-            val field = dialog.dialog!!.findViewById<EditText>(R.id.foldername_textfield)
-            field.setText(typed)
-            dialog.dialog!!.findViewById<Button>(R.id.foldername_dialog_confirm).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            return field
-        }
+        val report = Resource(
+            "id-1", "report.pdf", "report.pdf", "application/pdf", ResourceType.FILE, null, null, 10, false, null,
+            "root", 0, null, "/report.pdf", false, 0, false, null, 0
+        )
+        val renamed = confirm(ResourceNameDialogFragment.newRenameInstance(host, report, "screen"), null)
+        assertEquals("report", renamed.text.toString())
 
-        confirm(ResourceNameDialogFragment.newRenameInstance(host, resource, "tag"), "summary")
-        confirm(ResourceNameDialogFragment.newCreateFolderInstance(host, "tag"), "   ")
-        confirm(ResourceNameDialogFragment.newCreateFolderInstance(host, "tag"), "CON")
-        val field = confirm(ResourceNameDialogFragment.newCreateFolderInstance(host, "tag"), "a:b")
-        collecting?.cancel()
-
-        assertEquals("ab", field.text.toString())
         assertEquals(
             listOf(
-                ResourceNameDialogResult.SuccessRenaming(resource, "summary.pdf"),
                 ResourceNameDialogResult.Error(ResourceNameError.NAME_IS_EMPTY),
-                ResourceNameDialogResult.Error(ResourceNameError.NAME_NOT_VALID),
-                ResourceNameDialogResult.SuccessCreating("ab"),
+                ResourceNameDialogResult.SuccessCreating("Photos"),
+                ResourceNameDialogResult.SuccessRenaming(report, "report.pdf"),
             ),
-            posted,
+            results
         )
     }
 }

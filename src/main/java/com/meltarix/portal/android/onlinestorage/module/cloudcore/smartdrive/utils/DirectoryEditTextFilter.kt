@@ -1,6 +1,6 @@
 /*
- * Input filter for a name field: drops the characters a file or folder name can't hold as they are
- * typed or pasted, and tells the user once per edit that some were left out.
+ * Input filter for resource name fields: characters the cloud does not accept in names are dropped
+ * as they are typed or pasted, with a short note naming the characters that are not allowed.
  */
 package com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.utils
 
@@ -13,10 +13,10 @@ import com.meltarix.portal.android.onlinestorage.module.R
 class DirectoryEditTextFilter(private val context: Context?) : InputFilter {
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
         val typed = source.subSequence(start, end)
-        if (typed.none(WinNameValidator::isInvalidCharacter)) return null
+        if (typed.all(WinNameValidator::isValidCharacter)) return null
         context?.let {
-            Toast.makeText(it, it.getString(R.string.cloud_name_invalid_characters, WinNameValidator.INVALID_CHARACTERS), Toast.LENGTH_SHORT).show()
+            Toast.makeText(it, it.getString(R.string.cloud_invalid_name_characters, WinNameValidator.INVALID_CHARACTERS), Toast.LENGTH_SHORT).show()
         }
-        return typed.filterNot(WinNameValidator::isInvalidCharacter)
+        return typed.filter(WinNameValidator::isValidCharacter)
     }
 }

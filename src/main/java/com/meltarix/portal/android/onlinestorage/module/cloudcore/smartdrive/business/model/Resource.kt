@@ -30,8 +30,7 @@ data class Resource(
     val ownerName: String?,
     val childCount: Long,
 ) : Parcelable {
-    val isContainer: Boolean
-        get() = resourceType != ResourceType.FILE
+    val isContainer: Boolean get() = resourceType != ResourceType.FILE
 }
 
 /**
