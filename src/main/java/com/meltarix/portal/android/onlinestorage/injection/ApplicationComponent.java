@@ -9,11 +9,12 @@ import android.content.Context;
 import com.meltarix.portal.android.lib.moduleintegrator.host.HostApi;
 import com.meltarix.portal.android.onlinestorage.fragment.ResourceNameDialogFragment;
 import com.meltarix.portal.android.onlinestorage.injection.module.TrackerModule;
+import com.meltarix.portal.android.onlinestorage.search.timeline.TimelineSearchFilterFragment;
+
+import javax.inject.Singleton;
 
 import dagger.BindsInstance;
 import dagger.Component;
-
-import javax.inject.Singleton;
 
 @Singleton
 @Component(modules = {TrackerModule.class})
@@ -21,6 +22,8 @@ public interface ApplicationComponent {
     HostApi getHostApi();
 
     void inject(ResourceNameDialogFragment fragment);
+
+    void inject(TimelineSearchFilterFragment fragment);
 
     @Component.Builder
     interface Builder {
