@@ -72,25 +72,16 @@ import timber.log.Timber
 class MailViewActivity : AccountAwareActivity(), MailViewFragment.MailViewFragmentCallback,
     PrivateKeyPasswordHandler, ViewPager.OnPageChangeListener {
 
-    private val screenName = ANALYTICS_SCREEN_NAME_MAIL_VIEW
+    override val screenName: String = ANALYTICS_SCREEN_NAME_MAIL_VIEW
 
-    private val toolbarId = R.id.toolbar
-
-    override fun getScreenName(): String {
-        return screenName
-    }
+    override val toolbarId = R.id.toolbar
 
     /**
      * Snackbars attach to the coordinator layout of the fragment the pager currently shows. This
      * returns null until the pager and that fragment exist.
      */
-    override fun getViewForSnackbar(): View? {
-        return currentFragment?.coordinatorLayout
-    }
-
-    override fun getToolbarId(): Int {
-        return toolbarId
-    }
+    override val viewForSnackbar: View?
+        get() = currentFragment?.coordinatorLayout
 
     /**
      * Each access asks the module adapter again; the delegate is not cached in this class.
@@ -98,29 +89,23 @@ class MailViewActivity : AccountAwareActivity(), MailViewFragment.MailViewFragme
     override val activityDelegate: AccountAwareActivityDelegate
         get() = moduleAdapter.provideAccountAwareActivityDelegate()
 
-    override fun getEventBusDelegate(): EventBusDelegate {
-        return moduleAdapter.provideEventBusDelegate()
-    }
+    override val eventBusDelegate: EventBusDelegate
+        get() = moduleAdapter.provideEventBusDelegate()
 
-    override fun getUserInventoryDelegate(): UserInventoryDelegate {
-        return moduleAdapter.provideUserInventoryDelegate()
-    }
+    override val userInventoryDelegate: UserInventoryDelegate
+        get() = moduleAdapter.provideUserInventoryDelegate()
 
-    override fun getTrackerHelper(): Tracker {
-        return injectedTrackerHelper
-    }
+    override val trackerHelper: Tracker
+        get() = injectedTrackerHelper
 
-    override fun getPreferences(): PreferencesInterface {
-        return injectedPreferences
-    }
+    override val preferences: PreferencesInterface
+        get() = injectedPreferences
 
-    override fun getPinLockManager(): PinLockManagerModuleAdapter {
-        return moduleAdapter.providePinLockManagerModuleAdapter()
-    }
+    override val pinLockManager: PinLockManagerModuleAdapter
+        get() = moduleAdapter.providePinLockManagerModuleAdapter()
 
-    override fun getOrientationUtil(): OrientationUtil {
-        return injectedOrientationUtil
-    }
+    override val orientationUtil: OrientationUtil
+        get() = injectedOrientationUtil
 
     /**
      * Pager position of the last selected page, passed with the new position to swipe tracking. It

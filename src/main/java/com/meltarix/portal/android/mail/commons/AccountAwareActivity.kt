@@ -1,0 +1,105 @@
+/*
+ * Base of the account-aware screens: the host hands in its delegates, tracker, preferences, pin
+ * lock and orientation helpers through the abstract properties; the screen registers itself with
+ * the event bus delegate for interceptions and key sync results, records its orientation, and sets
+ * up the toolbar that toolbarId names.
+ */
+package com.meltarix.portal.android.mail.commons
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentActivity
+import com.meltarix.portal.android.mail.account.interfaces.PreferencesInterface
+import com.meltarix.portal.android.mail.commons.service.pgp.PgpKeySyncResultEvent
+import com.meltarix.portal.android.mail.commons.ui.pinlock.PinLockManagerModuleAdapter
+import com.meltarix.portal.android.mail.tracking.Tracker
+import com.meltarix.portal.android.mail.tracking.util.OrientationUtil
+import timber.log.Timber
+
+abstract class AccountAwareActivity : AppCompatActivity(), EventBusDelegateCallback {
+
+    abstract val toolbarId: Int
+
+    abstract val activityDelegate: AccountAwareActivityDelegate
+
+    abstract val eventBusDelegate: EventBusDelegate
+
+    abstract val userInventoryDelegate: UserInventoryDelegate
+
+    abstract val trackerHelper: Tracker
+
+    abstract val preferences: PreferencesInterface
+
+    abstract val pinLockManager: PinLockManagerModuleAdapter
+
+    abstract val orientationUtil: OrientationUtil
+
+    /** The name the screen is tracked under; null for screens that are not tracked on their own. */
+    open val screenName: String? = null
+
+    override val fragmentActivity: FragmentActivity?
+        get() = this
+
+    override val viewForSnackbar: View?
+        get() = findViewById(android.R.id.content)
+
+    override val isActivityFinishing: Boolean
+        get() = isFinishing || isDestroyed
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        orientationUtil.orientationChanged(this)
+        eventBusDelegate.registerForInterceptionFetchedEvent(this)
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        if (supportActionBar == null) {
+            setupToolbar()
+        }
+    }
+
+    /** Makes the view that toolbarId names this screen's action bar, when the layout holds one. */
+    open fun setupToolbar() {
+        findViewById<View>(toolbarId)?.let { toolbar ->
+            if (toolbar is Toolbar) {
+                setSupportActionBar(toolbar)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        orientationUtil.orientationChanged(this)
+        eventBusDelegate.setInterceptionsEnabled(true)
+        eventBusDelegate.checkForStickyInterceptionFetchedEvent()
+    }
+
+    override fun onPause() {
+        eventBusDelegate.setInterceptionsEnabled(false)
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        eventBusDelegate.unregister()
+        super.onDestroy()
+    }
+
+    open override fun performKeySyncEvent(event: PgpKeySyncResultEvent) {
+        Timber.d("Key sync finished on %s: %s", javaClass.simpleName, event)
+    }
+
+    /** Opens the interception page that the server handed out for the account. */
+    override fun showInterception(interceptionUrl: String?, accountUuid: String?) {
+        if (interceptionUrl.isNullOrEmpty()) {
+            return
+        }
+        Timber.d("Showing the interception of %s", accountUuid)
+        runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(interceptionUrl))) }
+            .onFailure { Timber.w(it, "No app opens the interception") }
+    }
+}
