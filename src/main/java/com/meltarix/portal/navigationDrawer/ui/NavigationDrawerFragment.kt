@@ -117,7 +117,7 @@ class NavigationDrawerFragment :
         super.onAttach(context)
         // Injection runs in onAttach so every @Inject field is set before onCreate uses
         // selectedStateRepository and the other dependencies.
-        ComponentProvider.applicationComponent.inject(this)
+        ComponentProvider.getApplicationComponent().inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -150,7 +150,7 @@ class NavigationDrawerFragment :
         // Registered once in onCreate, so the launcher exists before any premium click calls
         // launch on it.
         inAppPurchaseActivityLauncher = setupInAppPurchaseActivityLauncher(
-            onSuccess = {
+            onUpsellingSuccess = {
                 PacsRequestWorker.Enqueuer(requireContext()).enqueue(
                     selectedStateRepository.selectedAccountIdFlow.value,
                     forceUpdateForPremium = true,
@@ -185,14 +185,14 @@ class NavigationDrawerFragment :
         setContent {
             ExtendedNavDrawerTheme {
                 NavigationDrawer(
-                    params = NavigationDrawerParams(
-                        navigationDrawerViewModelImpl = navigationDrawerViewModelImpl,
+                    navigationDrawerParams = NavigationDrawerParams(
+                        viewModel = navigationDrawerViewModelImpl,
                         hostActivityApi = requireActivity() as HostActivityApi,
                         trackerHelper = lazy { trackerHelper },
                         pinLockManager = pinLockManager,
                         onEsimOfferClicked = this@NavigationDrawerFragment::onEsimOfferClicked,
-                        onPremiumClicked = this@NavigationDrawerFragment::onPremiumClick,
-                        launchAccountSettings = { accountId ->
+                        onUpsellPremiumClick = this@NavigationDrawerFragment::onPremiumClick,
+                        onMailStorageDetailsClick = { accountId ->
                             launchAccountSettings(accountId)
                         },
                     ),
@@ -218,13 +218,13 @@ class NavigationDrawerFragment :
         // then records the click with the media code from resources.
         iapEntryPointDataCreator.createEntryPointData(
             account = accountUuid,
-            entryPoint = getNawDrawerEntryPointPremium(accountUuid),
+            entryPointId = getNawDrawerEntryPointPremium(accountUuid),
         ).onSuccess { iapData ->
             inAppPurchaseActivityLauncher.launch(iapData)
             val iapMediaCode = getString(R.string.iap_media_code)
             navigationDrawerViewModelImpl.trackIapEntryPoint(
-                trackSectionProduct = MailTrackerSections.NAVIGATION_DRAWER_UP_SELLING_CLICK,
-                iapMediaCode = iapMediaCode,
+                trackerSection = MailTrackerSections.NAVIGATION_DRAWER_UP_SELLING_CLICK,
+                mediaCode = iapMediaCode,
             )
         }.onFailure { throwable ->
             if (throwable is IapLaunchFailure.ObfuscatedUuidNotAvailable) {
@@ -241,8 +241,8 @@ class NavigationDrawerFragment :
      */
     private fun getNawDrawerEntryPointPremium(account: Account): String =
         EntryPoint.getEntryPointForAccount(
-            isGmxAccount = account.isGMXCom,
-            nawDrawerPremium = EntryPoint.MAIL_NAV_DRAWER,
+            isGMXCom = account.isGMXCom,
+            entryPoint = EntryPoint.MAIL_NAV_DRAWER,
         )
 
     override fun onSaveInstanceState(outState: Bundle) {

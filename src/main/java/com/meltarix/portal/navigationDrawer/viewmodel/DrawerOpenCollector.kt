@@ -34,6 +34,7 @@ class DrawerOpenCollector(
                         AccountListState.COLLAPSED -> {
                             viewModel.trackEvent(MailTrackerSections.ALERT_CENTER_ICON_PRESENTED_EXPOSE)
                         }
+                        else -> Unit
                     }
                 }
             }

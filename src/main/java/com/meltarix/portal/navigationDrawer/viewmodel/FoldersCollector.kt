@@ -26,7 +26,7 @@ class FoldersCollector(
             8
         }
         // With no selected account the new-message sum falls back to 0.
-        val newMessagesInAllCategories = viewModel.selectedAccount?.uuid?.let {
+        val newMessagesInAllCategories = viewModel.getSelectedAccount()?.uuid?.let {
             viewModel.navigationDrawerRepo.sumOfNewMessagesInAllCategories(it)
         } ?: 0
         viewModel._folders.value = value.take(numberOfFoldersToShow)

@@ -29,6 +29,7 @@ import com.meltarix.portal.android.mail.esim.ESimRepository
 import com.meltarix.portal.android.mail.premium.EntryPoint
 import com.meltarix.portal.android.mail.tracking.MailModuleTracker
 import com.meltarix.portal.android.mail.tracking.TrackerSection
+import com.meltarix.portal.android.mail.tracking2.model.AdditionalTracking2Info
 import com.meltarix.portal.android.mail.tracking2.model.EventType
 import com.meltarix.portal.android.mail.tracking2.model.UserInteractionInfo
 import com.meltarix.portal.android.mail.types.FolderType
@@ -66,7 +67,6 @@ import com.meltarix.portal.ui.SpinnerStateManager
 import com.meltarix.portal.ui.pinlock.PinLockManager
 import com.meltarix.portal.ui.smartinbox.PermissionType
 import com.meltarix.portal.ui.smartinbox.SmartInboxPermissionStore
-import com.meltarix.portal.ui.smartinbox.isActive
 import de.web.mobile.android.mail.R
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
@@ -104,7 +104,7 @@ class NavigationDrawerViewModelImpl(
     private val drawerAccountListRepo: DrawerAccountListRepo,
     private val inAppUpdateHelper: InAppUpdateHelper,
     private val featureManager: FeatureManager,
-    private val navigationDrawerRepo: NavigationDrawerRepo,
+    internal val navigationDrawerRepo: NavigationDrawerRepo,
     private val sharedPreferences: SharedPreferences,
     private val payMailManager: PayMailManager,
     private val iapWrapper: IapWrapper,
@@ -116,8 +116,8 @@ class NavigationDrawerViewModelImpl(
     override val navigationDrawerManager: NavigationDrawerManagerInterface,
     private val folderHelperWrapper: FolderHelperWrapper,
     private val accountPickerStateManager: AccountPickerStateManager,
-    private val alertCenterRepository: AlertCenterRepository,
-    private val esimRepository: ESimRepository,
+    internal val alertCenterRepository: AlertCenterRepository,
+    internal val esimRepository: ESimRepository,
     private val selectedStateRepository: SelectedStateRepository,
     private val smartInboxPermissionStore: SmartInboxPermissionStore,
     private val premiumProvisioningDataStorage: PremiumProvisioningDataStorage,
@@ -140,14 +140,14 @@ class NavigationDrawerViewModelImpl(
      * known value when the selection becomes null.
      */
     override var selectedAccountUUID: String? = null
-        private set
+        internal set
 
     /**
      * Starts as the last used account from preferences, or NO_ACCOUNT_ID if there is none. It is
      * used before any selection arrives, both to mark the selected row in refreshAccountList and
      * to choose between unified and per-account folders in getFolders.
      */
-    private var selectedAccountId: Long = preferences.getLastUsedAccountId(NO_ACCOUNT_ID)
+    internal var selectedAccountId: Long = preferences.getLastUsedAccountId(NO_ACCOUNT_ID)
 
     /**
      * Per-account alert results from the alert-center repository, written only by
@@ -199,10 +199,10 @@ class NavigationDrawerViewModelImpl(
      * Defaults to true until getSIPermission reads the stored smart inbox permission for the
      * selected account.
      */
-    private val _smartInboxPermissionGranted = MutableStateFlow(true)
+    internal val _smartInboxPermissionGranted = MutableStateFlow(true)
     override val smartInboxPermissionGranted: StateFlow<Boolean> = _smartInboxPermissionGranted.asStateFlow()
 
-    private val _showAllFoldersButtonVisible = MutableStateFlow(true)
+    internal val _showAllFoldersButtonVisible = MutableStateFlow(true)
     override val showAllFoldersButtonVisible: StateFlow<Boolean> = _showAllFoldersButtonVisible.asStateFlow()
 
     private val _shouldShowUpSelling = MutableStateFlow(false)
@@ -233,24 +233,24 @@ class NavigationDrawerViewModelImpl(
     /**
      * Driven by the debounced spinner state in initSpinnerStateFlow.
      */
-    private val _foldersTitleButtonsAreVisible = MutableStateFlow(false)
+    internal val _foldersTitleButtonsAreVisible = MutableStateFlow(false)
     override val foldersTitleButtonsAreVisible: StateFlow<Boolean> = _foldersTitleButtonsAreVisible.asStateFlow()
 
     /**
      * Defaults to the generic drawer title until computeHeaderTitleResource runs for the first
      * selected account.
      */
-    private val _headerTitleResource = MutableStateFlow(R.string.mail_navigation_drawer_title)
+    internal val _headerTitleResource = MutableStateFlow(R.string.mail_navigation_drawer_title)
     override val headerTitleResource: StateFlow<Int> = _headerTitleResource.asStateFlow()
 
-    private val _navDrawerUIState = MutableStateFlow(NavigationDrawerUIState())
+    internal val _navDrawerUIState = MutableStateFlow(NavigationDrawerUIState())
     override val navDrawerUIState: StateFlow<NavigationDrawerUIState> = _navDrawerUIState.asStateFlow()
 
     /**
      * Set to true by remoteRefreshFolders. It goes back to false when getFolders publishes a
      * folder list, or when it finds no selected account.
      */
-    private val _remoteRefreshingFolders = MutableStateFlow(false)
+    internal val _remoteRefreshingFolders = MutableStateFlow(false)
     override val remoteRefreshingFolders: StateFlow<Boolean> = _remoteRefreshingFolders.asStateFlow()
 
     /**
@@ -273,7 +273,7 @@ class NavigationDrawerViewModelImpl(
      * runs.
      */
     private val _event = MutableSharedFlow<NavigationDrawerEvent>()
-    private val event: SharedFlow<NavigationDrawerEvent> = _event.asSharedFlow()
+    internal val event: SharedFlow<NavigationDrawerEvent> = _event.asSharedFlow()
 
     /**
      * Builds one indicator per account in preferences.accounts, reading that list each time either
@@ -351,7 +351,7 @@ class NavigationDrawerViewModelImpl(
     private val _categoriesMode = MutableStateFlow(CategoriesMode(oneInboxActive = false))
     override val categoriesMode: StateFlow<CategoriesMode> = _categoriesMode.asStateFlow()
 
-    private val _folders = MutableStateFlow<List<NavigationDrawerFolderRepresentation>>(emptyList())
+    internal val _folders = MutableStateFlow<List<NavigationDrawerFolderRepresentation>>(emptyList())
     override val folders: StateFlow<List<NavigationDrawerFolderRepresentation>> = _folders.asStateFlow()
 
     /**
@@ -365,12 +365,12 @@ class NavigationDrawerViewModelImpl(
      * trackNavigationDrawer tracks each switch to true.
      */
     private val _navigationDrawerStateFlow = MutableStateFlow(false)
-    private val _accountListStateFlow = MutableStateFlow(AccountListState.COLLAPSED)
+    private val _accountListStateFlow = MutableStateFlow<AccountListState>(AccountListState.COLLAPSED)
     /**
      * Current drawer-open tracking collector, replaced on each onResumeFunctions call.
      */
     private var _drawerJob: Job? = null
-    private var _accountListJob: Job? = null
+    internal var _accountListJob: Job? = null
     /**
      * Combines tile visibility with drawer state. alreadyTracked limits the eSIM view tracking to
      * once per drawer opening.
@@ -462,7 +462,7 @@ class NavigationDrawerViewModelImpl(
     /**
      * Synchronous snapshot of the current selection. It may be null before any account is chosen.
      */
-    private fun getSelectedAccount(): Account? = selectedAccountFlow.value
+    internal fun getSelectedAccount(): Account? = selectedAccountFlow.value
 
     override fun trackVirtualFolderClick(
         folder: Folder,
@@ -526,7 +526,7 @@ class NavigationDrawerViewModelImpl(
      */
     private fun initSelectedAccountFlow() {
         viewModelScope.launch {
-            preferences.accountsFlow.collect {
+            preferences.accountsFlow?.collect {
                 refreshAccountList()
             }
         }
@@ -556,7 +556,7 @@ class NavigationDrawerViewModelImpl(
      * account is the unified one. Otherwise it shows the premium title for pay-mail accounts and
      * the freemail title for the rest.
      */
-    private fun computeHeaderTitleResource(): Int {
+    internal fun computeHeaderTitleResource(): Int {
         val account = getSelectedAccount()
         return when {
             account == null ||
@@ -700,7 +700,7 @@ class NavigationDrawerViewModelImpl(
     /**
      * Click version of the view selection above, with the same device and brand branching.
      */
-    private fun trackEsimOfferClickActionBranded() {
+    internal fun trackEsimOfferClickActionBranded() {
         val trackerSection =
             if (esimRepository.isESimCapableDevice()) {
                 if (getSelectedAccount()?.brand == WEBDE_BRAND) {
@@ -734,7 +734,7 @@ class NavigationDrawerViewModelImpl(
      */
     private fun onGetFoldersCompleted(folderToSelect: Folder?) {
         if (folderToSelect != null) {
-            if (folderToSelect.isInvalidFolder()) {
+            if (folderToSelect is Folder.Invalid) {
                 navigationDrawerManager.getSelectedAccountFlow().value?.let { account ->
                     navigationDrawerManager.determineCategoriesMode(account.id, true)
                 }
@@ -805,7 +805,7 @@ class NavigationDrawerViewModelImpl(
      * add-account one-shot and clears the drawer. If the cached selected id is not in the list,
      * the first account becomes the selection.
      */
-    private fun refreshAccountList() {
+    internal fun refreshAccountList() {
         refreshAccountsJob?.cancel()
         refreshAccountsJob =
             viewModelScope.launch(backgroundDispatcher) {
@@ -900,7 +900,7 @@ class NavigationDrawerViewModelImpl(
                         _folders.value = folders
                         // The listener is set to null right after it is called, so later emissions
                         // from the same subscription update _folders without calling back again.
-                        folderListener?.invoke(folders.value)
+                        folderListener?.invoke(folders)
                         folderListener = null
                         _remoteRefreshingFolders.value = false
                     } ?: run {
@@ -953,7 +953,8 @@ class NavigationDrawerViewModelImpl(
     /**
      * Cancels the given jobs and starts a new collector on the drawer state. A StateFlow hands its
      * current value to a new collector, so if the drawer is already open on resume,
-     * NAVIGATION_DRAWER_OPEN is tracked again.
+     * NAVIGATION_DRAWER_OPEN is tracked again. DrawerOpenCollector also tracks the account list
+     * state while the drawer is open.
      */
     fun trackNavigationDrawer(
         drawerJob: Job?,
@@ -965,12 +966,19 @@ class NavigationDrawerViewModelImpl(
         accountListJob?.cancel()
         _drawerJob =
             viewModelScope.launch {
-                navigationDrawerStateFlow.collect { drawerIsOpen ->
-                    if (drawerIsOpen) {
-                        trackEvent(MailTrackerSections.NAVIGATION_DRAWER_OPEN)
-                    }
-                }
+                navigationDrawerStateFlow.collect(
+                    DrawerOpenCollector(this@NavigationDrawerViewModelImpl, accountListStateFlow),
+                )
             }
+    }
+
+    /**
+     * Tracks, for an account whose alert summary has alerts, that the alert icon was presented.
+     */
+    internal fun handleAccountSummary(summary: AccountUuidWithAlerts) {
+        if (summary.hasAlerts) {
+            trackEvent(MailTrackerSections.ALERT_CENTER_ICON_PRESENTED_EXPOSE)
+        }
     }
 
     /**
@@ -1018,7 +1026,7 @@ class NavigationDrawerViewModelImpl(
         }
     }
 
-    private fun refreshSpamSettingState() {
+    internal fun refreshSpamSettingState() {
         // Runs the spam setting command for the selected account synchronously on the calling
         // thread. remoteRefreshFolders calls it only after checking that the selected account is
         // WEBDE, so the account is present at that point.
@@ -1055,7 +1063,7 @@ class NavigationDrawerViewModelImpl(
      * upselling out. Otherwise the flag is true only when the IAP entry point for the account is
      * available and the account has a non-empty IAP user id.
      */
-    private fun updateShouldShowUpSelling() =
+    internal fun updateShouldShowUpSelling() =
         viewModelScope.launch(backgroundDispatcher) {
             val selectedAccount = getSelectedAccount()
             if (selectedAccount == null) {
@@ -1086,7 +1094,7 @@ class NavigationDrawerViewModelImpl(
         viewModelScope.launch(backgroundDispatcher) {
             alertCenterRepository
                 .getUnReadCountFlow(
-                    preferences.accounts
+                    preferences.getAccounts()
                         .filter { it.id != UNIFIED_ACCOUNT_ID }
                         .map { it.toAccountId() },
                 )
@@ -1108,7 +1116,7 @@ class NavigationDrawerViewModelImpl(
             context,
             folderType,
             preferences.getAccount(accountId),
-            ConfigurationCompat.getLocales(context.resources.configuration)[0],
+            ConfigurationCompat.getLocales(context.resources.configuration)[0]!!,
         )
 
     /**
@@ -1133,30 +1141,30 @@ class NavigationDrawerViewModelImpl(
      * list. It uses the cached selectedAccountId, not the current selection.
      */
     override fun trackEvent(trackerSection: TrackerSection) {
-        val eventData: MutableList<Any> = mutableListOf()
+        val eventData: MutableList<AdditionalTracking2Info> = mutableListOf()
         when (trackerSection) {
             MailTrackerSections.ALERT_CENTER_ICON_CLICKED ->
                 eventData.add(
                     UserInteractionInfo(
-                        componentId = "navdrawer.alert.icon",
-                        action = "tap",
-                        selectedPhase2Color = "red",
+                        componentPath = "navdrawer.alert.icon",
+                        eventType = "tap",
+                        componentBadge = "red",
                     ),
                 )
 
             MailTrackerSections.ALERT_CENTER_ICON_ON_OTHER_ACCOUNTS_EXPOSE ->
                 eventData.add(
                     UserInteractionInfo(
-                        componentId = "navdrawer.accounts",
-                        accountListState = "expanded",
+                        componentPath = "navdrawer.accounts",
+                        componentResultState = "expanded",
                     ),
                 )
 
             MailTrackerSections.ALERT_CENTER_ICON_PRESENTED_EXPOSE ->
                 eventData.add(
                     UserInteractionInfo(
-                        componentId = "navdrawer.profile.alerts",
-                        selectedPhase2Color = "red",
+                        componentPath = "navdrawer.profile.alerts",
+                        componentBadge = "red",
                     ),
                 )
 

@@ -20,33 +20,33 @@ class SelectedAccountCollector(
         // use to hide both button groups.
         viewModel.selectedAccountId = value?.id ?: -100L
         viewModel._folders.value = emptyList()
-        val selectedAccount = viewModel.selectedAccount
+        val selectedAccount = viewModel.getSelectedAccount()
         // The spam setting state is refreshed only for accounts whose isWEBDE flag is set.
         if (selectedAccount != null && selectedAccount.isWEBDE) {
             viewModel.refreshSpamSettingState()
         }
         viewModel.refreshAccountList()
-        viewModel.getShouldShowUpSelling()
+        viewModel.updateShouldShowUpSelling()
         viewModel._showAllFoldersButtonVisible.value = viewModel.selectedAccountId != -100L
 
         viewModel._foldersTitleButtonsAreVisible.value = viewModel.selectedAccountId != -100L
 
-        viewModel._headerTitleResource.value = viewModel.getHeaderTitleResource()
+        viewModel._headerTitleResource.value = viewModel.computeHeaderTitleResource()
         viewModel.selectedAccountUUID = value?.uuid
         val mailQuota = value?.mailaccountQuota
         viewModel._navDrawerUIState.value = viewModel._navDrawerUIState.value.copy(
-            mailStorageText = mailQuota?.maxSize?.let {
+            totalStorage = mailQuota?.maxSize?.let {
                 DigitalStorageFormatter
                     .format(it.asQuotaFormat())
             },
-            mailStorageLeftText = mailQuota?.let {
+            availableStorage = mailQuota?.let {
                 DigitalStorageFormatter.format(
                     it.maxSize
                         .minus(it.currentSize)
                         .asQuotaFormat()
                 )
             },
-            mailQuotaPercentage = mailQuota?.mailStorageFullPercentageFormatted?.div(100f)
+            usedStoragePercent = mailQuota?.mailStorageFullPercentageFormatted?.div(100f)
         )
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 suspend fun StateFlow<Boolean>.trackNavigationDrawer(
     navigationDrawerViewModelImpl: NavigationDrawerViewModelImpl,
     stateFlow: StateFlow<AccountListState>
-) = collect { isOpen: Boolean ->
+): Nothing = collect { isOpen: Boolean ->
 
     if (isOpen) {
 
@@ -19,6 +19,8 @@ suspend fun StateFlow<Boolean>.trackNavigationDrawer(
         // the drawer stays open are not forwarded.
         when (val currentState: AccountListState = stateFlow.value) {
 
+            AccountListState.EXPANDED,
+            AccountListState.COLLAPSED,
             AccountListState.Error,
             AccountListState.Loading -> Unit
 

@@ -37,7 +37,7 @@ class MailComposeStarter {
         if (accountId == -100L) {
             intent.putExtra(
                 "default_account_id_key",
-                ComponentProvider.applicationComponent.preferences.getDefaultAccount()?.id
+                ComponentProvider.getApplicationComponent().preferences.getDefaultAccount()?.id
             )
         }
         // Only the new-mail and draft intents get FLAG_ACTIVITY_CLEAR_TASK; the reply, forward,

@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.snackbar.Snackbar
 import com.meltarix.portal.android.mail.commons.util.extension.InsetsSides
-import com.meltarix.portal.android.mail.commons.util.extension.brandedStatusBar
+import com.meltarix.portal.android.mail.commons.util.extension.brandedStatusBarStyle
 import com.meltarix.portal.android.mail.commons.util.extension.setPaddingInsetUpdateListener
 import com.meltarix.portal.android.mail.commons.util.extension.updateNavBarContrastForOrientation
 import com.meltarix.portal.android.mail.operationqueue.helper.ConnectivityManagerWrapper
@@ -69,7 +69,7 @@ class PackageTrackingSettingsActivity : AppCompatActivity(), SmartInboxSettingsV
 
         setContentView(R.layout.activity_smart_inbox_package_tracking_settings)
 
-        enableEdgeToEdge(brandedStatusBar())
+        enableEdgeToEdge(brandedStatusBarStyle)
         updateNavBarContrastForOrientation()
 
         setSupportActionBar(toolbar)
@@ -97,7 +97,7 @@ class PackageTrackingSettingsActivity : AppCompatActivity(), SmartInboxSettingsV
     private fun adjustInsets() {
         // The toolbar takes only horizontal insets for system bars and display cutouts. The scroll
         // view uses the extension's default sides for the same inset types.
-        toolbar.setPaddingInsetUpdateListener(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout(), InsetsSides.horizontal)
+        toolbar.setPaddingInsetUpdateListener(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout(), InsetsSides.Horizontal)
         rootViewGroup.setPaddingInsetUpdateListener(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout())
     }
 

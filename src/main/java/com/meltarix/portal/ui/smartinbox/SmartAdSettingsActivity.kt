@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.snackbar.Snackbar
 import com.meltarix.portal.android.mail.commons.util.extension.InsetsSides
-import com.meltarix.portal.android.mail.commons.util.extension.brandedStatusBar
+import com.meltarix.portal.android.mail.commons.util.extension.brandedStatusBarStyle
 import com.meltarix.portal.android.mail.commons.util.extension.setPaddingInsetUpdateListener
 import com.meltarix.portal.android.mail.commons.util.extension.updateNavBarContrastForOrientation
 import com.meltarix.portal.android.mail.operationqueue.helper.ConnectivityManagerWrapper
@@ -72,7 +72,7 @@ class SmartAdSettingsActivity : AppCompatActivity(), SmartInboxSettingsView.OnSe
         ComponentProvider.getApplicationComponent().inject(this)
 
         setContentView(R.layout.activity_smart_ad_setting)
-        enableEdgeToEdge(brandedStatusBar())
+        enableEdgeToEdge(brandedStatusBarStyle)
         updateNavBarContrastForOrientation()
 
         setSupportActionBar(toolbar)
@@ -101,10 +101,10 @@ class SmartAdSettingsActivity : AppCompatActivity(), SmartInboxSettingsView.OnSe
 
     private fun adjustInsets() {
         toolbar.setPaddingInsetUpdateListener(
-            types = Type.systemBars() or Type.displayCutout(),
-            sides = InsetsSides.horizontal
+            insetTypes = Type.systemBars() or Type.displayCutout(),
+            insetSides = InsetsSides.Horizontal
         )
-        rootViewGroup.setPaddingInsetUpdateListener(types = Type.systemBars() or Type.displayCutout())
+        rootViewGroup.setPaddingInsetUpdateListener(insetTypes = Type.systemBars() or Type.displayCutout())
     }
 
     private fun initViewModel() {

@@ -21,7 +21,7 @@ import androidx.core.view.WindowInsetsCompat
 import com.google.android.material.appbar.MaterialToolbar
 import com.meltarix.portal.MailApplication
 import com.meltarix.portal.android.mail.commons.util.extension.InsetsSides
-import com.meltarix.portal.android.mail.commons.util.extension.brandedStatusBar
+import com.meltarix.portal.android.mail.commons.util.extension.brandedStatusBarStyle
 import com.meltarix.portal.android.mail.commons.util.extension.setPaddingInsetUpdateListener
 import com.meltarix.portal.android.mail.commons.util.extension.updateNavBarContrastForOrientation
 import com.meltarix.portal.injection.ComponentProvider
@@ -54,7 +54,7 @@ class SmartInboxPrivacyActivity : AppCompatActivity() {
         applicationComponent.inject(this)
         setContentView(R.layout.activity_smart_inbox_privacy)
         enableEdgeToEdge(
-            statusBarStyle = brandedStatusBar()
+            statusBarStyle = brandedStatusBarStyle
         )
         updateNavBarContrastForOrientation()
         setSupportActionBar(toolbar)
@@ -131,7 +131,7 @@ class SmartInboxPrivacyActivity : AppCompatActivity() {
         // layout uses the listener's default sides.
         toolbar.setPaddingInsetUpdateListener(
             WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout(),
-            InsetsSides.horizontal,
+            InsetsSides.Horizontal,
         )
         siPrivacyContentLayout.setPaddingInsetUpdateListener(
             WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout(),

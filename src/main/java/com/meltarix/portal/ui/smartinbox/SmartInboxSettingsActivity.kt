@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.snackbar.Snackbar
 import com.meltarix.portal.android.mail.commons.util.extension.InsetsSides
-import com.meltarix.portal.android.mail.commons.util.extension.brandedStatusBar
+import com.meltarix.portal.android.mail.commons.util.extension.brandedStatusBarStyle
 import com.meltarix.portal.android.mail.commons.util.extension.setPaddingInsetUpdateListener
 import com.meltarix.portal.android.mail.commons.util.extension.updateNavBarContrastForOrientation
 import com.meltarix.portal.android.mail.operationqueue.helper.ConnectivityManagerWrapper
@@ -82,7 +82,7 @@ class SmartInboxSettingsActivity : AppCompatActivity(), SmartInboxSettingsView.O
         // fields filled here.
         ComponentProvider.getApplicationComponent().inject(this)
         setContentView(R.layout.activity_smart_inbox_settings)
-        enableEdgeToEdge(statusBarStyle = brandedStatusBar())
+        enableEdgeToEdge(statusBarStyle = brandedStatusBarStyle)
         updateNavBarContrastForOrientation()
 
         setSupportActionBar(toolbar)
@@ -117,7 +117,7 @@ class SmartInboxSettingsActivity : AppCompatActivity(), SmartInboxSettingsView.O
     private fun adjustInsets() {
         toolbar.setPaddingInsetUpdateListener(
             WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout(),
-            InsetsSides.horizontal,
+            InsetsSides.Horizontal,
         )
         rootViewGroup.setPaddingInsetUpdateListener(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout())
     }
