@@ -151,9 +151,9 @@ class NavigationDrawerFragment :
         // launch on it.
         inAppPurchaseActivityLauncher = setupInAppPurchaseActivityLauncher(
             onUpsellingSuccess = {
+                // The worker always requests the PAC with force, so the premium state is fetched anew.
                 PacsRequestWorker.Enqueuer(requireContext()).enqueue(
                     selectedStateRepository.selectedAccountIdFlow.value,
-                    forceUpdateForPremium = true,
                 )
                 RequestPCLWorker.Enqueuer(requireContext()).enqueueDelayed()
                 navigationDrawerViewModelImpl.onUpsellingSuccess()

@@ -32,7 +32,7 @@ import com.meltarix.portal.MailApplication
 import com.meltarix.portal.MailUriHelper
 import com.meltarix.portal.android.lib.string.StringUtils
 import com.meltarix.portal.android.lib.util.DeviceUtils
-import com.meltarix.portal.android.mail.commons.util.extension.brandedStatusBar
+import com.meltarix.portal.android.mail.commons.util.extension.brandedStatusBarStyle
 import com.meltarix.portal.android.mail.types.FolderType
 import com.meltarix.portal.android.ui.ColoredSnackbar
 import com.meltarix.portal.commands.NoNetworkCommandException
@@ -122,7 +122,7 @@ class SearchMailActivity : BaseActivity(),
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val style = brandedStatusBar()
+        val style = brandedStatusBarStyle
         enableEdgeToEdge(statusBarStyle = style)
 
         ComponentProvider.getApplicationComponent(application as MailApplication).inject(this)
