@@ -45,6 +45,8 @@ import com.meltarix.portal.trackingcrashes.CrashManager
 import com.meltarix.portal.ui.HostActivity
 
 import dagger.Lazy
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
 
 import okhttp3.OkHttpClient
 
@@ -103,12 +105,12 @@ class SecurityVerificationModuleAdapterImpl(
             // comes from the platform account, so both sources must be available for the request
             // to be built.
             val ottRequest = OttRequest(
-                accountAccessToken = androidAccount.getAccessToken(),
-                accountServiceId = account.securityNotificationPasswordChangeServiceId,
-                ottLoginSPath = ottLoginUrl,
+                accessToken = androidAccount.getAccessToken(),
+                serviceId = account.securityNotificationPasswordChangeServiceId,
+                loginUrl = ottLoginUrl,
                 brand = brand.intValue,
                 confirmationId = confirmationId,
-                serviceUri = account.securityNotificationPasswordChangeUri,
+                successUrl = account.securityNotificationPasswordChangeUri,
             )
             return ottUrlProvider.provideOttUrlAsync(ottRequest)
         }
@@ -256,26 +258,25 @@ class SecurityVerificationModuleAdapterImpl(
      * Checked against a different feature flag than isConfirmLoginObligationRequestEnabled, so the
      * two can be toggled independently.
      */
-    override fun isLoginVerificationFeatureAvailable(): Boolean {
-        return featureManager.isFeatureEnabled(FeatureEnum.LOGIN_VERIFICATION)
-    }
+    override val isLoginVerificationFeatureAvailable: Boolean
+        get() = featureManager.isFeatureEnabled(FeatureEnum.LOGIN_VERIFICATION)
 
     /**
-     * These three getters return the config block's values as they are. Their types are inferred
-     * from the config block's properties.
+     * These three read the config block's values (milliseconds and a number of tries) as
+     * durations.
      */
-    override fun getRequestTimeoutForClientConfirmationPrompt() =
-        clientConfirmationPromptConfigBlock.clientConfirmationPromptRequestTimeout
+    override val requestTimeoutForClientConfirmationPrompt: Duration
+        get() = clientConfirmationPromptConfigBlock.clientConfirmationPromptRequestTimeout.milliseconds
 
-    override fun getNotificationExpirationTime() =
-        clientConfirmationPromptConfigBlock.clientConfirmationPromptNotificationExpiration
+    override val notificationExpirationTime: Duration
+        get() = clientConfirmationPromptConfigBlock.clientConfirmationPromptNotificationExpiration.milliseconds
 
-    override fun getClientConfirmationPromptRetryIntervals() =
-        clientConfirmationPromptConfigBlock.clientConfirmationPromptRetry
+    // The configured number of tries, one request timeout apart, the first one at once.
+    override val clientConfirmationPromptRetryIntervals: List<Duration>
+        get() = List(clientConfirmationPromptConfigBlock.clientConfirmationPromptRetry) { requestTimeoutForClientConfirmationPrompt * it }
 
-    override fun isConfirmLoginObligationRequestEnabled(): Boolean {
-        return featureManager.isFeatureEnabled(FeatureEnum.LOGIN_VERIFICATION_PROMPT)
-    }
+    override val isConfirmLoginObligationRequestEnabled: Boolean
+        get() = featureManager.isFeatureEnabled(FeatureEnum.LOGIN_VERIFICATION_PROMPT)
 
     /**
      * Reports an exception that was already handled, along with its description, to the crash

@@ -3,7 +3,8 @@
  * headers, interceptions, the obfuscated user id, security push subscriptions), the consent (TraCo)
  * service and the permission play-out service, and the PACs themselves; the mail service also
  * lists a folder's mail uris, gives a mail's text and the storage quota, the owner's data and SMART
- * Drive attachment addresses, and searches the mails. Nothing is requested while
+ * Drive attachment addresses, searches the mails, and takes the mail commands' requests (a JSON
+ * document sent to, or a resource deleted or read from, a uri of the mail service). Nothing is requested while
  * the server has asked for traffic control. The play-out access token is kept for the threshold
  * the caller gives, then fetched again.
  */
@@ -32,13 +33,18 @@ import com.meltarix.portal.network.responses.TracoResponse
 import com.meltarix.portal.network.responses.UserDataResponse
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
@@ -106,6 +112,18 @@ class MailCommunicator(
 
         @DELETE("SecurityPush/{urn}")
         suspend fun unregisterSecurityPush(@Header("Authorization") authorization: String, @Path("urn") urn: String): Response<Unit>
+
+        @POST
+        suspend fun post(@Header("Authorization") authorization: String, @Url uri: String, @Body body: RequestBody): Response<ResponseBody>
+
+        @PUT
+        suspend fun put(@Header("Authorization") authorization: String, @Url uri: String, @Body body: RequestBody): Response<ResponseBody>
+
+        @DELETE
+        suspend fun delete(@Header("Authorization") authorization: String, @Url uri: String): Response<ResponseBody>
+
+        @GET
+        suspend fun getContent(@Header("Authorization") authorization: String, @Url uri: String): Response<ResponseBody>
     }
 
     interface TracoRestInterface {
@@ -242,6 +260,26 @@ class MailCommunicator(
     suspend fun unregisterSecurityPush(urn: String): Response<Unit> =
         mailCall(MailRestInterface::class.java) { unregisterSecurityPush(it, urn) }
 
+    /**
+     * The mail commands (folders, flags, moves, deletions, push subscriptions, settings) send a
+     * JSON document to a resource of the mail service, or delete or read one, by its uri.
+     */
+    @Throws(RequestException::class, LoginException::class)
+    fun post(uri: String, json: String): Response<ResponseBody> =
+        blocking { mailCall(MailRestInterface::class.java) { post(it, uri, json.toRequestBody(JSON)) } }
+
+    @Throws(RequestException::class, LoginException::class)
+    fun put(uri: String, json: String): Response<ResponseBody> =
+        blocking { mailCall(MailRestInterface::class.java) { put(it, uri, json.toRequestBody(JSON)) } }
+
+    @Throws(RequestException::class, LoginException::class)
+    fun delete(uri: String): Response<ResponseBody> =
+        blocking { mailCall(MailRestInterface::class.java) { delete(it, uri) } }
+
+    @Throws(RequestException::class, LoginException::class)
+    fun getContent(uri: String): Response<ResponseBody> =
+        blocking { mailCall(MailRestInterface::class.java) { getContent(it, uri) } }
+
     private suspend fun <S, R> mailCall(retrofitInterfaceType: Class<S>, block: suspend S.(authorization: String) -> R): R {
         checkTrafficControl()
         return call(retrofitInterfaceType, block)
@@ -270,5 +308,6 @@ class MailCommunicator(
         const val MAIL_SERVICE = "mailservice"
         const val TRACO_SERVICE = "traco"
         const val PERMISSION_PLAY_OUT_SERVICE = "permissionplayout"
+        private val JSON = "application/json; charset=utf-8".toMediaType()
     }
 }

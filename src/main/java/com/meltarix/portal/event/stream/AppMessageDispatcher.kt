@@ -65,18 +65,18 @@ class AppMessageDispatcher(private val context: Context) {
         messageTemplate: ErrorAppMessageTemplate
     ) {
         // Publishes nothing when no items were affected.
-        if (messageTemplate.numberOfAffected == 0) return
+        if (messageTemplate.quantity == 0) return
 
         // The outer plural and the subject and operation plurals all use the same count. The error
         // and user-action texts are plain strings, and all four parts are filled into the
         // template.
         val messageText = context.resources.getQuantityString(
             R.plurals.operation_queue_error_template,
-            messageTemplate.numberOfAffected,
-            context.resources.getQuantityString(messageTemplate.subject, messageTemplate.numberOfAffected),
-            context.resources.getQuantityString(messageTemplate.operation, messageTemplate.numberOfAffected),
-            context.getString(messageTemplate.error),
-            context.getString(messageTemplate.userAction)
+            messageTemplate.quantity,
+            context.resources.getQuantityString(messageTemplate.subjectStringResourceId, messageTemplate.quantity),
+            context.resources.getQuantityString(messageTemplate.actionStringResourceId, messageTemplate.quantity),
+            context.getString(messageTemplate.errorNameStringResourceId),
+            context.getString(messageTemplate.solutionStringResourceId)
         )
         // Goes through the text overload, so a blank rendered template throws there.
         publish(

@@ -9,9 +9,9 @@ import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
 
 data class ErrorAppMessageTemplate(
-    val numberOfAffected: Int,
-    @PluralsRes val subject: Int,
-    @PluralsRes val operation: Int,
-    @StringRes val error: Int,
-    @StringRes val userAction: Int,
+    val quantity: Int,
+    @PluralsRes val subjectStringResourceId: Int,
+    @PluralsRes val actionStringResourceId: Int,
+    @StringRes val errorNameStringResourceId: Int,
+    @StringRes val solutionStringResourceId: Int,
 )

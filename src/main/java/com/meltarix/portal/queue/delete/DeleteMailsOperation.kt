@@ -274,6 +274,9 @@ class DeleteMailsOperation(
         }
     }
 
+    /** The count itself when the condition holds, its negation otherwise. */
+    private fun Int.invertIfNot(condition: Boolean): Int = if (condition) this else -this
+
     /**
      * Calls block only when exactly one mail is selected and that mail is an inbox ad. Otherwise
      * it returns without effect, so two selected ads are handled as ordinary mails. Being inline

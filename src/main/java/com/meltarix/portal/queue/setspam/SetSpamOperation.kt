@@ -132,8 +132,8 @@ class SetSpamOperation(
      * then queues them in the shared batch under the given count type without writing anything.
      */
     private fun computeNewFolderCount(
-        sourceFolder: MailFolder,
-        destFolder: MailFolder,
+        sourceFolder: MailFolder?,
+        destFolder: MailFolder?,
         folderCountType: FolderCountsUpdater.FolderCountType,
         movedMailSelection: List<Mail>
     ) {
@@ -293,12 +293,12 @@ class SetSpamOperation(
     }
 
     /**
-     * An account has no usable spam folder if it is the unified account, or if its spam folder
-     * name equals "-NONE-" in any letter case.
+     * An account has no usable spam folder if it is the unified account, if it has no spam folder,
+     * or if its spam folder name equals "-NONE-" in any letter case.
      */
     private fun isSpamFolderAvailable(account: Account): Boolean {
         return account.uuid != "com.meltarix.portal.ui.database.MailProvider.unified_account" && !"-NONE-".equals(
-            account.spamFolderName,
+            folderRepository.getMailFolder(account.uuid, FolderType.ImapFolder.Spam)?.name ?: "-NONE-",
             ignoreCase = true
         )
     }

@@ -42,6 +42,9 @@ interface VirtualFolderDao {
     @Query("SELECT * FROM virtual_folder WHERE accountId = :accountId")
     fun getByAccountId(accountId: Long): List<VirtualFolderEntity>
 
+    @Query("UPDATE virtual_folder SET mailsCount = MAX(0, mailsCount + :totalDelta), unreadMailsCount = MAX(0, unreadMailsCount + :unreadDelta) WHERE _id = :folderId")
+    fun addToCounts(folderId: Long, totalDelta: Int, unreadDelta: Int)
+
     @Query("DELETE FROM virtual_folder WHERE _id IN (:folderIds)")
     fun deleteByIds(folderIds: List<Long>)
 

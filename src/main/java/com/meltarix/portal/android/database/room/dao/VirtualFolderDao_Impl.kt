@@ -247,6 +247,26 @@ public class VirtualFolderDao_Impl(
     }
   }
 
+  public override fun addToCounts(folderId: Long, totalDelta: Int, unreadDelta: Int) {
+    __db.assertNotSuspendingTransaction()
+    val _sql: String = "UPDATE virtual_folder SET mailsCount = MAX(0, mailsCount + ?), unreadMailsCount = MAX(0, unreadMailsCount + ?) WHERE _id = ?"
+    val _stmt: SupportSQLiteStatement = __db.compileStatement(_sql)
+    var _argIndex: Int = 1
+    _stmt.bindLong(_argIndex, totalDelta.toLong())
+    _argIndex++
+    _stmt.bindLong(_argIndex, unreadDelta.toLong())
+    _argIndex++
+    _stmt.bindLong(_argIndex, folderId)
+    _argIndex++
+    __db.beginTransaction()
+    try {
+      _stmt.executeUpdateDelete()
+      __db.setTransactionSuccessful()
+    } finally {
+      __db.endTransaction()
+    }
+  }
+
   public override fun deleteByIds(folderIds: List<Long>) {
     deleteWhereIn("DELETE FROM virtual_folder WHERE _id IN (", folderIds)
   }
