@@ -8,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-private class BannerObserver(private val fragment: ShoppingListFragment) {
+internal class BannerObserver(private val fragment: ShoppingListFragment) {
     suspend fun run() {
         coroutineScope {
             // The banner flow never completes, so it is collected alongside the deleted banners

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdView
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class DeletedBannersCollector(private val fragment: ShoppingListFragment) :
+internal class DeletedBannersCollector(private val fragment: ShoppingListFragment) :
     FlowCollector<Set<String>> {
     override suspend fun emit(value: Set<String>) {
         fragment.webViewContainer.children.filter {

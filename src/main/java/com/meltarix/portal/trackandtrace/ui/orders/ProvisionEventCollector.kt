@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ProvisionEventCollector(private val fragment: ShoppingListFragment) :
+internal class ProvisionEventCollector(private val fragment: ShoppingListFragment) :
     FlowCollector<ShoppingListViewModel.ShoppingListEvents> {
     override suspend fun emit(value: ShoppingListViewModel.ShoppingListEvents) {
         when (value) {

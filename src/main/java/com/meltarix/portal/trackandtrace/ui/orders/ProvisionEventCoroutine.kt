@@ -3,7 +3,7 @@
  */
 package com.meltarix.portal.trackandtrace.ui.orders
 
-private class ProvisionEventCoroutine(private val fragment: ShoppingListFragment) {
+internal class ProvisionEventCoroutine(private val fragment: ShoppingListFragment) {
     suspend fun run() {
         fragment.viewModel.event.collect(ProvisionEventCollector(fragment))
     }

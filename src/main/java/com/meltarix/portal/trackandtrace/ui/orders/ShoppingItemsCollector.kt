@@ -9,7 +9,7 @@ import com.meltarix.portal.android.mail.trackandtrace.Shippable
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ShoppingItemsCollector(private val fragment: ShoppingListFragment) :
+internal class ShoppingItemsCollector(private val fragment: ShoppingListFragment) :
     FlowCollector<List<Shippable?>> {
     override suspend fun emit(value: List<Shippable?>) {
         fragment.setEmptyView(value.isEmpty())

@@ -6,7 +6,7 @@ package com.meltarix.portal.trackandtrace.ui.orders
 
 import com.meltarix.portal.trackandtrace.ui.orders.viewmodel.ShoppingListViewModel
 
-private class ShoppingItemsCoroutine(
+internal class ShoppingItemsCoroutine(
     private val model: ShoppingListViewModel,
     private val fragment: ShoppingListFragment
 ) {

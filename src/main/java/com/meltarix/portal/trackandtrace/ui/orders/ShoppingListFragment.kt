@@ -175,7 +175,7 @@ internal class ShoppingListFragment :
      * Obtained through ViewModelProvider in onCreate, so the same instance survives configuration
      * changes and its state outlives each view.
      */
-    private lateinit var viewModel: ShoppingListViewModel
+    internal lateinit var viewModel: ShoppingListViewModel
 
     @Inject
     lateinit var mailPclMessageProvider: MailPclMessageProvider
@@ -224,7 +224,7 @@ internal class ShoppingListFragment :
      * lifecycle and is also started and stopped directly by the bottom-navigation select and
      * unselect callbacks.
      */
-    private lateinit var lifecycleAwareTracker: LifecycleAwareTracker
+    internal lateinit var lifecycleAwareTracker: LifecycleAwareTracker
 
     @Inject
     lateinit var lifecycleAwareTrackerFactory: LifecycleAwareTrackerFactory
@@ -246,7 +246,7 @@ internal class ShoppingListFragment :
     /**
      * Adapter for the list of orders.
      */
-    private var shoppingListAdapter: ShoppingRecyclerViewAdapter? = null
+    internal var shoppingListAdapter: ShoppingRecyclerViewAdapter? = null
     /**
      * Follows the refresh spinner; showLoadingState writes both together.
      */
@@ -260,13 +260,13 @@ internal class ShoppingListFragment :
      * Recreated in every onViewCreated with this fragment as its state provider; onDestroy
      * notifies it.
      */
-    private var autoScrollHandler: ShoppingListAutoScrollHandler? = null
+    internal var autoScrollHandler: ShoppingListAutoScrollHandler? = null
     /**
      * Kept while visible so that successive swipes update one undo bar instead of stacking bars;
      * cleared in onDestroyView.
      */
     private var undoSnackbar: Snackbar? = null
-    private lateinit var webViewContainer: LinearLayout
+    internal lateinit var webViewContainer: LinearLayout
     /**
      * The single bar used for load errors and for the "no related mails" message.
      */

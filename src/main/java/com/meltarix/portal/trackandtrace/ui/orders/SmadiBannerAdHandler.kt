@@ -17,7 +17,7 @@ import com.meltarix.portal.android.mail.commons.ads.BannerAds
 
 import timber.log.Timber
 
-private class SmadiBannerAdHandler(private val fragment: ShoppingListFragment) {
+internal class SmadiBannerAdHandler(private val fragment: ShoppingListFragment) {
 
     suspend fun onBannerAd(data: BannerAdData?) {
         fragment.webViewContainer.children.filter {

@@ -7,7 +7,7 @@ package com.meltarix.portal.trackandtrace.ui.orders
 import com.meltarix.portal.android.mail.trackandtrace.Shippable
 import com.meltarix.portal.android.mail.tracking.Tracker
 
-private class TrackExposeCoroutine(
+internal class TrackExposeCoroutine(
     private val fragment: ShoppingListFragment,
     private val pagedList: List<Shippable?>
 ) {
