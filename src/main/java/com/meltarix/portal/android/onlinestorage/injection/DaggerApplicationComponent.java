@@ -12,6 +12,12 @@ import com.meltarix.portal.android.onlinestorage.fragment.ResourceNameDialogEven
 import com.meltarix.portal.android.onlinestorage.fragment.ResourceNameDialogFragment;
 import com.meltarix.portal.android.onlinestorage.fragment.ResourceNameDialogFragment_MembersInjector;
 import com.meltarix.portal.android.onlinestorage.injection.module.TrackerModule;
+import com.meltarix.portal.android.onlinestorage.injection.module.TrackerModule_ProvideAnalyticsFactory;
+import com.meltarix.portal.android.onlinestorage.search.timeline.TimelineSearchFilterFragment;
+import com.meltarix.portal.android.onlinestorage.search.timeline.TimelineSearchFilterFragment_MembersInjector;
+import com.meltarix.portal.android.onlinestorage.search.timeline.TimelineSearchFilterStore;
+import com.meltarix.portal.android.onlinestorage.search.timeline.TimelineSearchFilterStore_Factory;
+import com.meltarix.portal.android.onlinestorage.search.timeline.TimelineSearchFilterViewModelFactory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
@@ -67,17 +73,22 @@ public final class DaggerApplicationComponent {
 
     private final ApplicationComponentImpl applicationComponentImpl = this;
 
-    /**
-     * One event bus for the whole component, so a dialog and the screen that opened it share it.
-     */
-    private final Provider<ResourceNameDialogEventBus> resourceNameDialogEventBusProvider =
-        DoubleCheck.provider(ResourceNameDialogEventBus_Factory.create());
+    private Provider<ResourceNameDialogEventBus> resourceNameDialogEventBusProvider;
+
+    private Provider<TimelineSearchFilterStore> timelineSearchFilterStoreProvider;
 
     private ApplicationComponentImpl(TrackerModule trackerModuleParam, Context contextParam,
         HostApi hostApiParam) {
       this.trackerModule = trackerModuleParam;
       this.context = contextParam;
       this.hostApi = hostApiParam;
+      initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      this.resourceNameDialogEventBusProvider = DoubleCheck.provider(ResourceNameDialogEventBus_Factory.create());
+      this.timelineSearchFilterStoreProvider = DoubleCheck.provider(TimelineSearchFilterStore_Factory.create());
     }
 
     @Override
@@ -87,7 +98,29 @@ public final class DaggerApplicationComponent {
 
     @Override
     public void inject(ResourceNameDialogFragment fragment) {
-      ResourceNameDialogFragment_MembersInjector.injectResourceNameDialogEventBus(fragment, resourceNameDialogEventBusProvider.get());
+      injectResourceNameDialogFragment(fragment);
+    }
+
+    @Override
+    public void inject(TimelineSearchFilterFragment fragment) {
+      injectTimelineSearchFilterFragment(fragment);
+    }
+
+    private TimelineSearchFilterViewModelFactory timelineSearchFilterViewModelFactory() {
+      return new TimelineSearchFilterViewModelFactory(timelineSearchFilterStoreProvider.get());
+    }
+
+    private TimelineSearchFilterFragment injectTimelineSearchFilterFragment(
+        TimelineSearchFilterFragment instance) {
+      TimelineSearchFilterFragment_MembersInjector.injectTimelineSearchResultsViewModelFactory(instance, timelineSearchFilterViewModelFactory());
+      TimelineSearchFilterFragment_MembersInjector.injectAnalytics(instance, TrackerModule_ProvideAnalyticsFactory.provideAnalytics(trackerModule));
+      return instance;
+    }
+
+    private ResourceNameDialogFragment injectResourceNameDialogFragment(
+        ResourceNameDialogFragment instance) {
+      ResourceNameDialogFragment_MembersInjector.injectResourceNameDialogEventBus(instance, resourceNameDialogEventBusProvider.get());
+      return instance;
     }
   }
 }
