@@ -7,8 +7,10 @@
  */
 package com.meltarix.portal.ui.pinlock;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
 
@@ -19,6 +21,11 @@ public class PinLockManager implements PinLockManagerModuleAdapter {
     static final String KEY_LOCKING_ENABLED = "locking_enabled";
     static final String KEY_PIN = "pin";
     static final String KEY_LOCK_DELAY = "lock_delay_seconds";
+    /**
+     * LockScreenActivity is built on BaseActivity and so only together with the app component; it
+     * is started by name.
+     */
+    static final String LOCK_SCREEN_ACTIVITY = "com.meltarix.portal.ui.pinlock.LockScreenActivity";
     private static final long NOT_IN_BACKGROUND = -1L;
     private static final long MILLIS_PER_SECOND = 1000L;
 
@@ -90,6 +97,16 @@ public class PinLockManager implements PinLockManagerModuleAdapter {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Shows the lock screen over the given activity while the app is locked (not over the lock
+     * screen itself).
+     */
+    public void showPinLockIfNeeded(Activity activity) {
+        if (isLocked() && !LOCK_SCREEN_ACTIVITY.equals(activity.getClass().getName())) {
+            activity.startActivity(new Intent().setClassName(activity, LOCK_SCREEN_ACTIVITY));
+        }
     }
 
     void onAppBackgrounded() {

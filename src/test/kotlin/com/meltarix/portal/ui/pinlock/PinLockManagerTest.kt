@@ -1,7 +1,7 @@
 /*
  * The PIN lock rules: a new process starts locked when locking is on, only the stored PIN
- * unlocks, the app locks again only after the delay has passed in the background, and switching
- * locking off forgets the PIN.
+ * unlocks, the app locks again only after the delay has passed in the background, switching
+ * locking off forgets the PIN, and the lock screen is started only while the app is locked.
  */
 package com.meltarix.portal.ui.pinlock
 
@@ -16,7 +16,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 
@@ -72,5 +74,18 @@ class PinLockManagerTest {
         manager.setLocked()
         assertFalse(manager.isLocked)
         assertFalse(PinLockManager(context).isLocked)
+    }
+
+    @Test
+    fun lockScreenIsStartedOnlyWhileLocked() {
+        val manager = enabledManager()
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+
+        manager.showPinLockIfNeeded(activity)
+        assertEquals(PinLockManager.LOCK_SCREEN_ACTIVITY, shadowOf(activity).nextStartedActivity.component?.className)
+
+        manager.unlock("1234")
+        manager.showPinLockIfNeeded(activity)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
 }
