@@ -2,7 +2,8 @@
  * Window insets on a view: keeps its padding (or margins) at a base value plus the insets of the
  * given types on the given sides, updated whenever the insets change; may consume the insets so
  * that views below don't apply them again. Kotlin callers pass the base as an AmxRect (default:
- * the view's own), Java callers as a Rect; the insetsSides* functions hand the sides to Java.
+ * the view's own); Java callers pass a Rect and hear of the insets applied. The insetsSides*
+ * functions hand the sides to Java.
  */
 @file:JvmName("ViewExtension")
 
@@ -11,6 +12,7 @@ package com.meltarix.portal.android.mail.commons.util.extension
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 
@@ -30,7 +32,7 @@ fun View.setPaddingInsetUpdateListener(
     insetSides: InsetsSides,
     initialPadding: Rect,
     consumeInsets: Boolean,
-    onInsetsApplied: (WindowInsetsCompat) -> Unit,
+    onInsetsApplied: (Insets) -> Unit,
 ) = applyInsets(insetTypes, insetSides, initialPadding.toAmxRect(), consumeInsets, margins = false, onInsetsApplied)
 
 @JvmName("setMarginInsetUpdateListener")
@@ -67,10 +69,11 @@ private fun View.applyInsets(
     base: AmxRect,
     consumeInsets: Boolean,
     margins: Boolean,
-    onInsetsApplied: (WindowInsetsCompat) -> Unit,
+    onInsetsApplied: (Insets) -> Unit,
 ) {
     ViewCompat.setOnApplyWindowInsetsListener(this) { view, windowInsets ->
-        val insets = InsetsAdapter(windowInsets.getInsets(insetTypes), insetSides)
+        val typeInsets = windowInsets.getInsets(insetTypes)
+        val insets = InsetsAdapter(typeInsets, insetSides)
         val left = base.left + insets.left
         val top = base.top + insets.top
         val right = base.right + insets.right
@@ -83,7 +86,7 @@ private fun View.applyInsets(
         } else {
             view.setPadding(left, top, right, bottom)
         }
-        onInsetsApplied(windowInsets)
+        onInsetsApplied(typeInsets)
         if (consumeInsets) WindowInsetsCompat.CONSUMED else windowInsets
     }
     ViewCompat.requestApplyInsets(this)
