@@ -102,7 +102,8 @@ public class Account implements AccountInterfaceJava {
         mailaccountQuota = new MailAccountQuota(
                 new DigitalStorage(storage.getLong(key("quotaCurrentSize"), 0L)),
                 new DigitalStorage(storage.getLong(key("quotaMaxSize"), 0L)),
-                maxMailSize < 0 ? null : new DigitalStorage(maxMailSize));
+                maxMailSize < 0 ? null : new DigitalStorage(maxMailSize),
+                storage.getLong(key("quotaMailCount"), 0L));
         notificationSetting.setMailNotificationEnabled(storage.getBoolean(key("notifyNewMail"), true));
         notificationSetting.setRing(storage.getBoolean(key("ring"), true));
         notificationSetting.setRingtone(storage.getString(key("ringtone"), NotificationSetting.DEFAULT_RINGTONE));
@@ -170,6 +171,7 @@ public class Account implements AccountInterfaceJava {
         editor.putLong(key("recentlyUpselledAt"), recentlyUpselledAt);
         editor.putLong(key("quotaCurrentSize"), mailaccountQuota.getCurrentSize().getInBytes());
         editor.putLong(key("quotaMaxSize"), mailaccountQuota.getMaxSize().getInBytes());
+        editor.putLong(key("quotaMailCount"), mailaccountQuota.getCurrentMailCount());
         editor.putLong(key("quotaMaxMailSize"), mailaccountQuota.getMaxMailSizeBytes() == null ? -1L : mailaccountQuota.getMaxMailSizeBytes().getInBytes());
         editor.putBoolean(key("notifyNewMail"), notificationSetting.isMailNotificationEnabled());
         editor.putBoolean(key("ring"), notificationSetting.shouldRing());
@@ -419,6 +421,24 @@ public class Account implements AccountInterfaceJava {
 
     public void setMailaccountQuota(MailAccountQuota mailaccountQuota) {
         this.mailaccountQuota = mailaccountQuota;
+    }
+
+    /**
+     * The account's id for tracking and ads: the SHA-256 of the lower-cased login name, in hex, so
+     * the same account gives the same id on every device without naming its address.
+     */
+    public String getHashedAccountId() {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-256")
+                    .digest(getLoginName().toLowerCase(java.util.Locale.ROOT).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public boolean isOneInboxActive() {

@@ -133,7 +133,7 @@ class Tracking2Adapter constructor(
     override fun getClientInfo(): ClientInfoData {
         // Offline is decided first. When connected, Wi-Fi is tested before mobile, so a device
         // that reports both is labelled WIFI. Any other connected transport gives UNKNOWN.
-        val connectionType = if (connectivityManagerWrapper.isConnectedToInternet) {
+        val connectionType = if (connectivityManagerWrapper.isConnectedToInternet()) {
             when {
                 connectivityManagerWrapper.hasWifi() -> ClientInfoRepresentationV1.ConnectionType.WIFI
                 connectivityManagerWrapper.hasMobileInternet() -> ClientInfoRepresentationV1.ConnectionType.CELL
@@ -165,7 +165,7 @@ class Tracking2Adapter constructor(
      * rather than an error.
      */
     override suspend fun isPayMailer(accountUuid: String?): Boolean = withContext(backgroundDispatcher) {
-        val accountId = preferences.getAccount(accountUuid)?.toAccountId()
+        val accountId = accountUuid?.let { preferences.getAccount(it) }?.toAccountId()
         accountId?.let { PayMailManager(context = applicationContext, preferences = preferences).isPayMailAccount(it) }
             ?: false
     }
@@ -200,11 +200,11 @@ class Tracking2Adapter constructor(
      * Passes the nullable property through, so an unmatched account yields null.
      */
     override suspend fun getTcString(accountUuid: String?) = withContext(backgroundDispatcher) {
-        preferences.getAccount(accountUuid)?.tcString
+        accountUuid?.let { preferences.getAccount(it) }?.tcString
     }
 
     override suspend fun getHashedAccountId(accountUuid: String?) = withContext(backgroundDispatcher) {
-        preferences.getAccount(accountUuid)?.hashedAccountId
+        accountUuid?.let { preferences.getAccount(it) }?.hashedAccountId
     }
 
     /**

@@ -12,6 +12,9 @@ import java.util.Locale
 
 data class DigitalStorage(val inBytes: Long) {
 
+    val inMegabytes: Double
+        get() = inBytes.toDouble() / DigitalStorageUnit.MEGABYTES.bytes
+
     operator fun minus(other: DigitalStorage): DigitalStorage = DigitalStorage(inBytes - other.inBytes)
 
     /**

@@ -43,7 +43,8 @@ public class MailQuotaRepo {
             final MailAccountQuota quota = new MailAccountQuota(
                     new DigitalStorage(body.getUsedBytes()),
                     new DigitalStorage(body.getMaxBytes()),
-                    body.getMaxMailSizeBytes() == null ? null : new DigitalStorage(body.getMaxMailSizeBytes()));
+                    body.getMaxMailSizeBytes() == null ? null : new DigitalStorage(body.getMaxMailSizeBytes()),
+                    body.getMailCount());
             account.setMailaccountQuota(quota);
             account.save(preferences);
             return quota;
