@@ -1,6 +1,6 @@
 /*
  * The mail settings service of one account (the settings kept on the server), which its PACs name
- * under "settingsservice". It serves the account's smart inbox permissions.
+ * under "settingsservice". It serves the account's smart inbox permissions and takes the answer to one.
  */
 package com.meltarix.portal.network.modulecommunicators
 
@@ -11,7 +11,9 @@ import com.meltarix.portal.network.PacServiceNetworkCommunicator
 import kotlinx.serialization.Serializable
 import okhttp3.OkHttpClient
 import retrofit2.Response
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.PUT
 import retrofit2.http.Header
 
 class SettingsNetworkCommunicator(
@@ -28,6 +30,12 @@ class SettingsNetworkCommunicator(
         suspend fun requestPermissions(
             @Header("Authorization") authorization: String,
         ): Response<List<PermissionResponse>>
+
+        @PUT("Permissions")
+        suspend fun updatePermission(
+            @Header("Authorization") authorization: String,
+            @Body permission: PermissionResponse,
+        ): Response<Unit>
     }
 
     override fun serviceNameOf(retrofitInterfaceType: Class<*>): String = SERVICE
@@ -35,6 +43,10 @@ class SettingsNetworkCommunicator(
     @Throws(RequestException::class)
     suspend fun requestPermissions(): Response<List<PermissionResponse>> =
         call(SettingsRestInterface::class.java) { requestPermissions(it) }
+
+    @Throws(RequestException::class)
+    suspend fun updatePermission(permission: PermissionResponse): Response<Unit> =
+        call(SettingsRestInterface::class.java) { updatePermission(it, permission) }
 
     companion object {
         const val SERVICE = "settingsservice"

@@ -103,7 +103,7 @@ class PackageTrackingSettingsActivity : AppCompatActivity(), SmartInboxSettingsV
 
     private fun initViewModel() {
         viewModel.getNewDataReceivedLiveData().observe(this, { permissions ->
-            if (viewModel.isDoingNetworkRequest() && connectivityManagerWrapper.isConnectedToInternet) {
+            if (viewModel.isDoingNetworkRequest() && connectivityManagerWrapper.isConnectedToInternet()) {
                 packageTrackingSettingsView.applyState(State.Loading)
             } else {
                 // The second argument tells the view whether the locally known track-and-trace

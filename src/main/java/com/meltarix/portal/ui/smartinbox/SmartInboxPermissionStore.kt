@@ -1,6 +1,7 @@
 /*
  * Keeps the smart inbox permissions of the accounts: downloadPermissions and reloadPermissions
  * fetch an account's set from the settings service and replace the stored set with it;
+ * updatePermission sends one answer to the service and then fetches the set anew;
  * readPermission reads one stored permission (null when none is stored); deletePermissions
  * forgets an account's set.
  */
@@ -37,6 +38,13 @@ class SmartInboxPermissionStore @Inject constructor(
             }
         }
 
+    /** Sends the answer, then emits the freshly downloaded set as downloadPermissions does. */
+    fun updatePermission(accountUuid: String, permission: PermissionData): Observable<PermissionData> =
+        Observable.defer {
+            networkHandler.sendPermission(accountIdOf(accountUuid), permission)
+            Observable.fromIterable(download(accountUuid))
+        }
+
     fun readPermission(accountUuid: String, permissionType: PermissionType): PermissionData? =
         permissionDao.getPermission(accountUuid, permissionType.name)?.let { entity ->
             PermissionData(permissionType, PermissionStatus.fromName(entity.state), entity.version)
@@ -46,13 +54,14 @@ class SmartInboxPermissionStore @Inject constructor(
     fun deletePermissions(accountUuid: String) = permissionDao.deleteForAccount(accountUuid)
 
     private fun download(accountUuid: String): List<PermissionData> {
-        val accountId = preferences.getAccount(accountUuid)?.toAccountId()
-            ?: throw RequestException("No account for the permissions")
-        val permissions = networkHandler.loadPermissions(accountId)
+        val permissions = networkHandler.loadPermissions(accountIdOf(accountUuid))
         permissionDao.replacePermissions(
             accountUuid,
             permissions.map { PermissionEntity(accountUuid, it.type.name, it.state.name, it.version) }
         )
         return permissions
     }
+
+    private fun accountIdOf(accountUuid: String) = preferences.getAccount(accountUuid)?.toAccountId()
+        ?: throw RequestException("No account for the permissions")
 }

@@ -129,7 +129,7 @@ class SmartInboxSettingsActivity : AppCompatActivity(), SmartInboxSettingsView.O
                 // example, a running request while offline still shows the stored settings, while
                 // a running request while online shows Loading on both rows. The second argument
                 // tells each row whether the local permission version is higher.
-                !(viewModel.isDoingNetworkRequest && connectivityManagerWrapper.isConnectedToInternet) -> {
+                !(viewModel.isDoingNetworkRequest && connectivityManagerWrapper.isConnectedToInternet()) -> {
                     smartInboxSmartInboxSettingsView.applyState(
                         State.fromPermissionStatus(settings.smartInbox),
                         viewModel.isLocalSmartInboxPermissionVersionHigher,

@@ -2,6 +2,7 @@
  * Smart inbox permissions loaded from the account's settings service (a server on this machine) into
  * the permission database: a reload replaces what the account had stored, keeps unknown states as
  * unknown and leaves out unknown types; a failed reload reports false and keeps the stored set.
+ * The settings view model sends a changed setting and hands the fresh set to its screen.
  */
 package com.meltarix.portal.ui.smartinbox
 
@@ -30,11 +31,15 @@ import com.meltarix.portal.authentication.network.startLocalServer
 import com.meltarix.portal.featuretoggle.FeatureManager
 import com.meltarix.portal.featuretoggle.FeatureLookup
 import com.meltarix.portal.featuretoggle.FeatureEnum
+import com.meltarix.portal.helper.NetworkWatcherWrapper
 import com.meltarix.portal.manager.TrafficControlConfigBlock
 import com.meltarix.portal.manager.TrafficControlPreferencesWrapper
 import com.meltarix.portal.manager.TrafficControlProvider
 import com.meltarix.portal.network.MailCommunicatorProvider
 import com.meltarix.portal.network.modulecommunicators.SettingsNetworkCommunicator
+import android.os.Looper
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import java.net.URI
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -45,6 +50,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +61,10 @@ class SmartInboxPermissionStoreTest {
     private val preferences = Preferences(context)
     private val account = Account(AccountDraft("a@example.org", "a@example.org", AccountBrand.WEBDE, "DE")).also { it.save(preferences) }
     private var answer = 200 to "[]"
-    private val server = startLocalServer("/Permissions") { answer }
+    private var sent = ""
+    private val server = startLocalServer("/Permissions") {
+        if (it.requestMethod == "PUT") (answer.first to "").also { _ -> sent = it.requestBody.reader().readText() } else answer
+    }
     private val networkCommunicator = object : NetworkCommunicator {
         override suspend fun getPacsAndResolver() = PacsAndResolver(
             PersonalAgentContext(mapOf(SettingsNetworkCommunicator.SERVICE to PacService("http://127.0.0.1:${server.address.port}/", "mail"))),
@@ -89,6 +98,7 @@ class SmartInboxPermissionStoreTest {
 
     @After
     fun tearDown() {
+        RxJavaPlugins.reset()
         server.stop(0)
         database.close()
     }
@@ -108,5 +118,30 @@ class SmartInboxPermissionStoreTest {
         answer = 200 to """[{"type":"SI_MANUAL","state":"VALID"}]"""
         assertEquals(listOf(PermissionType.SI_MANUAL), store.downloadPermissions(uuid).toList().blockingGet().map { it.type })
         assertNull(store.readPermission(uuid, PermissionType.SI_SMART_INBOX))
+    }
+
+    @Test
+    fun theSettingsViewModelSendsAChangeAndShowsTheFreshSettings() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        val viewModel = SmartInboxSettingsViewModel(account.uuid!!, preferences, store, NetworkWatcherWrapper(context), SmartInboxSettingsHelper(context))
+        answer = 200 to """[{"type":"SI_TRACK_AND_TRACE","state":"VALID","version":"1.0"}]"""
+        viewModel.loadSmartInboxPermissions()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(PermissionStatus.VALID, viewModel.newDataReceivedLiveData.value!!.packageTracking)
+        assertTrue(viewModel.isLocalTnTPermissionVersionHigher)
+
+        answer = 200 to """[{"type":"SI_TRACK_AND_TRACE","state":"INVALID","version":"2.0"}]"""
+        viewModel.setPackageTrackingSetting(false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(sent.contains("\"state\":\"INVALID\"") && sent.contains("\"version\":\"2.0\""))
+        assertEquals(PermissionStatus.INVALID, viewModel.newDataReceivedLiveData.value!!.packageTracking)
+        assertFalse(viewModel.isLocalTnTPermissionVersionHigher)
+        assertEquals(true, viewModel.triggerPclUpdateLiveData.value)
+
+        answer = 500 to ""
+        viewModel.setSmartAdSetting(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(viewModel.networkErrorLiveData.value!!.shouldBeInToast)
+        assertFalse(viewModel.isDoingNetworkRequest)
     }
 }
