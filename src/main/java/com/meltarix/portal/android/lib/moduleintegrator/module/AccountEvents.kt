@@ -1,6 +1,15 @@
 /*
- * Receives the host's account events (accounts added, removed or selected) for a module.
+ * Receives the host's account events (accounts added, removed or selected) for a module. A module
+ * overrides the events it acts on; the others are ignored.
  */
 package com.meltarix.portal.android.lib.moduleintegrator.module
 
-interface AccountEvents
+import com.meltarix.portal.android.lib.moduleintegrator.host.model.HostAccount
+
+interface AccountEvents {
+    fun onAccountAdded(account: HostAccount) {}
+
+    fun onAccountDeleted(account: HostAccount) {}
+
+    fun onAccountSelected(account: HostAccount) {}
+}
