@@ -8,6 +8,7 @@ package com.meltarix.portal.database.repositories
 import android.content.Context
 import com.meltarix.portal.android.database.room.MailDatabase
 import com.meltarix.portal.android.database.room.dao.FolderDao
+import com.meltarix.portal.android.database.room.entities.FolderEntity
 import com.meltarix.portal.android.mail.types.FolderType
 import com.meltarix.portal.database.orm.MailFolder
 import com.meltarix.portal.model.Folder
@@ -80,4 +81,13 @@ class FolderRepository(
     }
 
     suspend fun deleteFoldersForAccount(accountId: Long) = folderDao.deleteForAccount(accountId)
+
+    /** The stored rows of the account's folders in their sort order, for folder management. */
+    fun getFolderEntities(accountId: Long): List<FolderEntity> = folderDao.getByAccountId(accountId)
+
+    fun getFolderEntity(folderId: Long): FolderEntity? = folderDao.getById(folderId)
+
+    fun updateFolderEntity(folder: FolderEntity) = folderDao.update(folder)
+
+    fun deleteFolders(folderIds: List<Long>) = folderDao.deleteByIds(folderIds)
 }

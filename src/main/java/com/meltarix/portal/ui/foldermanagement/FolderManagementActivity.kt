@@ -243,7 +243,7 @@ class FolderManagementActivity : AppCompatActivity(),
                         val premiumProvisioningDelay = viewModel.getPremiumProvisioningDelay()
                         PremiumProvisionActivity.newInstance(context = this@FolderManagementActivity, delaySec = premiumProvisioningDelay)
                     }
-                    PacsRequestWorker.Enqueuer(this).enqueue(accountId = viewModel.accountId, newTemporaryAlias = true)
+                    PacsRequestWorker.Enqueuer(this).enqueue(accountId = viewModel.accountId, withDelay = true)
                     RequestPCLWorker.Enqueuer(this).enqueueDelayed()
                 }
             }
