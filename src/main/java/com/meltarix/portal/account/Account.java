@@ -46,6 +46,10 @@ public class Account implements AccountInterfaceJava {
     private String loginName;
     private int brand = -1;
     private String countryCodeIso = "";
+    private String testgroupString = "";
+    private String zipCode;
+    private String gender;
+    private String birthdate;
     private String signature;
     private String tcString;
     private PostAviseUserState postAviseUserState;
@@ -90,6 +94,10 @@ public class Account implements AccountInterfaceJava {
         loginName = storage.getString(key("loginName"), null);
         brand = storage.getInt(key("brand"), -1);
         countryCodeIso = storage.getString(key("countryCodeIso"), "");
+        testgroupString = storage.getString(key("testgroups"), "");
+        zipCode = storage.getString(key("zipCode"), null);
+        gender = storage.getString(key("gender"), null);
+        birthdate = storage.getString(key("birthdate"), null);
         signature = storage.getString(key("signature"), null);
         tcString = storage.getString(key("tcString"), null);
         acString = storage.getString(key("acString"), null);
@@ -162,6 +170,10 @@ public class Account implements AccountInterfaceJava {
         editor.putString(key("loginName"), loginName);
         editor.putInt(key("brand"), brand);
         editor.putString(key("countryCodeIso"), countryCodeIso);
+        editor.putString(key("testgroups"), testgroupString);
+        editor.putString(key("zipCode"), zipCode);
+        editor.putString(key("gender"), gender);
+        editor.putString(key("birthdate"), birthdate);
         editor.putString(key("signature"), signature);
         editor.putString(key("tcString"), tcString);
         editor.putString(key("acString"), acString);
@@ -315,6 +327,40 @@ public class Account implements AccountInterfaceJava {
     @Override
     public String getCountryCodeIso() {
         return countryCodeIso;
+    }
+
+    /** The test groups the account is in, comma separated ("" when none). */
+    public String getTestgroupString() {
+        return testgroupString;
+    }
+
+    public void setTestgroupString(String testgroupString) {
+        this.testgroupString = testgroupString != null ? testgroupString : "";
+    }
+
+    /** The profile facts that ad targeting uses; null while the profile doesn't give them. */
+    public String getZipCode() {
+        return zipCode;
+    }
+
+    public void setZipCode(String zipCode) {
+        this.zipCode = zipCode;
+    }
+
+    public String getGender() {
+        return gender;
+    }
+
+    public void setGender(String gender) {
+        this.gender = gender;
+    }
+
+    public String getBirthdate() {
+        return birthdate;
+    }
+
+    public void setBirthdate(String birthdate) {
+        this.birthdate = birthdate;
     }
 
     @Override

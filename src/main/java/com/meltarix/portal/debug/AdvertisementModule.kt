@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
 import timber.log.Timber
 
@@ -121,6 +122,40 @@ class AdvertisementModule (
         }
     }
 
+    /**
+     * Keeps the typed text and hands the folder names in it (comma separated) to the smadi module.
+     */
+    private suspend fun saveExcludedAdPlacementFolder(s: Editable?, preferences: SharedPreferences) {
+        val text = s?.toString().orEmpty()
+        preferences.edit { putString(DEBUG_EXCLUDED_AD_PLACEMENT_FOLDER, text) }
+        smadi2ModuleAdapter.setDebugDrawerExcludedAdPlacementFolders(parseFolders(text))
+    }
+
+    /**
+     * Shows the excluded folders in the field: the typed text while it still names them, so typing
+     * is not overwritten, else the folders joined by commas.
+     */
+    private fun excludedAdPlacementFolderCollector(binding: AdvertismentDebugModuleBinding): suspend (Set<String>) -> Unit =
+        { folders ->
+            val typed = preferences.getString(DEBUG_EXCLUDED_AD_PLACEMENT_FOLDER, "").orEmpty()
+            val shown = if (parseFolders(typed) == folders) typed else folders.joinToString(",")
+            withContext(Dispatchers.Main) {
+                if (binding.debugExcludedAdPlacementFolder.text.toString() != shown) {
+                    binding.debugExcludedAdPlacementFolder.setText(shown)
+                }
+            }
+        }
+
+    private fun parseFolders(text: String): Set<String> =
+        text.split(',').map { it.trim() }.filter { it.isNotEmpty() }.toSet()
+
+    private suspend fun expireAllAds(module: AdvertisementModule) {
+        val expired = module.inboxAdsRepository.expireAllInboxAds()
+        withContext(Dispatchers.Main) {
+            Toast.makeText(module.binding.root.context, "$expired inbox ads expired", Toast.LENGTH_LONG).show()
+        }
+    }
+
     private fun initIsSetIBAsExpiryDateEnabled() {
         binding.chkEnableSetIbaExpiryDate.isChecked =
             preferences.getBoolean(IS_SET_IBA_EXPIRY_DATE_ENABLE, false)
@@ -153,12 +188,12 @@ class AdvertisementModule (
         binding.edDebugIbaExpireAt.run {
             // The stored value is a millisecond offset rather than a timestamp, with 0 shown when
             // nothing was saved.
-            hint = "Milliseconds to add to current time"
+            setHint("Milliseconds to add to current time")
             setText(preferences.getLong(DEBUG_IBA_EXPIRE_AT, 0L).toString())
         }
         with(binding) {
             btnSaveNewExpireAt.setOnClickListener {
-                val msg: String
+                var msg: String
                 try {
                     // toLong throws on empty or non-numeric text such as "abc" or "1.5"; the catch
                     // then stores nothing and shows the exception message instead, while "60000"
@@ -395,5 +430,6 @@ class AdvertisementModule (
         const val DEBUG_ENDLESS_IBA_ENABLED = "iba_debug_endless_iba_enabled"
         const val IS_SET_IBA_EXPIRY_DATE_ENABLE = "is_set_iba_expiry_date_enabled"
         const val DEBUG_UNIFIED_IBA_ENABLED = "iba_debug_unified_iba_enabled"
+        const val DEBUG_EXCLUDED_AD_PLACEMENT_FOLDER = "debug_excluded_ad_placement_folder"
     }
 }

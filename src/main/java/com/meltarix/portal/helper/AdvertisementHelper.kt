@@ -87,7 +87,7 @@ class AdvertisementHelper(private val accountUuid: String?) {
             featureManager.isFeatureActivatedForAccount(account, FeatureEnum.GOOGLE_INBOX_AD),
             featureManager.isFeatureActivatedForAccount(account, FeatureEnum.CRITEO_INBOX_AD),
             account?.getTestgroupString(),
-            account?.getUuid(),
+            account?.uuid,
         )
     }
 }

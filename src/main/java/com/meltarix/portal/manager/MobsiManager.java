@@ -1,6 +1,7 @@
 /*
- * The profile data of one account that targeting and consent layers use: for now the country of
- * the account's address, as the account stores it (ISO code, "" when unknown). Built for an account
+ * The profile data of one account that targeting and consent layers use: the country of the
+ * account's address (ISO code, "" when unknown), its hashed id, and the zip code, gender and
+ * birthdate the account stores (null when unknown). Built for an account
  * uuid alone, it stands for that account among the holders of account data; its facts live in the
  * account itself, which the account cleaner removes, so it has nothing further to clear.
  */
@@ -27,6 +28,22 @@ public class MobsiManager implements AccountDataHolder {
     public String getAddressCountryIso() {
         String countryCodeIso = account != null ? account.getCountryCodeIso() : null;
         return countryCodeIso != null ? countryCodeIso : "";
+    }
+
+    public String getHashedAccountId() {
+        return account != null ? account.getHashedAccountId() : null;
+    }
+
+    public String getZipCode() {
+        return account != null ? account.getZipCode() : null;
+    }
+
+    public String getGender() {
+        return account != null ? account.getGender() : null;
+    }
+
+    public String getBirthdate() {
+        return account != null ? account.getBirthdate() : null;
     }
 
     @Override

@@ -180,6 +180,17 @@ class MailCommunicator(
         }
     }
 
+    /**
+     * An access token for the news magazine's service, which the news tab hands to the magazine.
+     */
+    @Throws(RequestException::class, LoginException::class)
+    fun getNewsAccessToken(): String? = blocking {
+        val pacsAndResolver = networkCommunicator.getPacsAndResolver()
+        networkCommunicator.getAccessToken(
+            pacsAndResolver.scopeResolver.resolveScope(pacsAndResolver.pacExposer.getServiceAtHint(NEWS_SERVICE))
+        )
+    }
+
     @Throws(RequestException::class, LoginException::class)
     fun getNextShowLayer(): Response<NextShowLayerResponse> =
         blocking { mailCall(PermissionPlayOutRestInterface::class.java) { getNextShowLayer(it) } }
@@ -319,6 +330,7 @@ class MailCommunicator(
         const val MAIL_SERVICE = "mailservice"
         const val TRACO_SERVICE = "traco"
         const val PERMISSION_PLAY_OUT_SERVICE = "permissionplayout"
+        const val NEWS_SERVICE = "news"
         private val JSON = "application/json; charset=utf-8".toMediaType()
     }
 }

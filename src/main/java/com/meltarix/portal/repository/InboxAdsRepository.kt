@@ -31,4 +31,7 @@ class InboxAdsRepository(
 
     /** The stored inbox ad with this uuid (the uid of its mail row), or null. */
     fun getInboxAdBlocking(uuid: String): InboxAdData? = inboxAdRoomDatabase.get().inboxAdDao().getInboxAdByUuidBlocking(uuid)
+
+    /** Lets every stored inbox ad (but the unified inbox's) expire now; gives how many. */
+    suspend fun expireAllInboxAds(): Int = inboxAdRoomDatabase.get().inboxAdDao().expireAllInboxAds()
 }

@@ -1,6 +1,6 @@
 /*
  * The drawer's account rows: an account as the account list repository gives it (id, uuid,
- * address, unread mails), the row the drawer holds for it (marked when it is the selected
+ * address, unread mails) or with its name for the news drawer, the row the drawer holds for it (marked when it is the selected
  * account) and the account picker item built from that row with the account's indicator and
  * avatar picture.
  */
@@ -18,13 +18,38 @@ data class DrawerAccount(
     val unreadCount: Int,
 )
 
+/**
+ * An account with its display name and unread mails, as the news drawer shows the selected one.
+ */
+data class AccountWithUnreadCount(
+    val id: Long,
+    val uuid: String,
+    val name: String,
+    val email: String,
+    val unreadCount: Int,
+)
+
+/**
+ * name, avatarImage (an image model: picture uri or drawable id) and hasMultipleAccounts serve
+ * the news drawer's account header; the mail drawer's rows leave them at their defaults.
+ */
 data class DrawerAccountRepresentation(
     val accountID: Long,
     val accountUuid: String,
     val email: String,
     val unreadCount: Int,
     val isSelected: Boolean,
-)
+    val name: String = email,
+    val avatarImage: Any? = null,
+    val hasMultipleAccounts: Boolean = false,
+) {
+    constructor(id: Long, uuid: String, name: String, email: String, avatarImage: Any?, hasMultipleAccounts: Boolean) :
+        this(id, uuid, email, 0, true, name, avatarImage, hasMultipleAccounts)
+}
+
+/** The row of the selected account (id) for the news drawer. */
+fun AccountWithUnreadCount.toDrawerAccountRepresentation(id: Long, avatarImage: Any?) =
+    DrawerAccountRepresentation(this.id, uuid, email, unreadCount, this.id == id, name, avatarImage)
 
 fun DrawerAccount.toDrawerAccountRepresentation(selectedAccountId: Long) =
     DrawerAccountRepresentation(accountId, accountUuid, email, unreadCount, accountId == selectedAccountId)

@@ -611,7 +611,7 @@ internal class ShoppingListFragment :
             startInit = {
                 submitPixel(
                     trackerSection = TrackerSection(
-                        trackingPoint = Tracking2Event.Mail.OrdersList
+                        tracking2Event = Tracking2Event.Mail.OrdersList
                     ),
                     trackingData = listOf(
                         MailListInfo(

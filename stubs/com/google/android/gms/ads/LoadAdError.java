@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Google Mobile Ads (not served): why an ad request brought no ad.
+ */
+package com.google.android.gms.ads;
+
+public final class LoadAdError extends AdError {
+  public LoadAdError(int code, String message, String domain) {
+    super(code, message, domain);
+  }
+}
