@@ -26,7 +26,8 @@ class NewsViewModel(
     private val backgroundDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
-    data class NewsPage(val url: String, val headers: Map<String, String>)
+    /** loadTime tells two loads of the same page apart, so that each one reaches the web view. */
+    data class NewsPage(val url: String, val headers: Map<String, String>, val loadTime: Long)
 
     private val _page = MutableStateFlow<NewsPage?>(null)
     val page: StateFlow<NewsPage?> = _page.asStateFlow()
@@ -46,11 +47,12 @@ class NewsViewModel(
             return
         }
         currentUrl = url
-        lastLoadTime = timeRetriever.currentTimeMillis
+        val loadTime = timeRetriever.currentTimeMillis
+        lastLoadTime = loadTime
         viewModelScope.launch(backgroundDispatcher) {
             val headers = newsHeaderProvider.getHeaders(newsAccessTokenProvider.getAccessToken())
-            if (currentUrl == url) {
-                _page.value = NewsPage(url, headers)
+            if (currentUrl == url && lastLoadTime == loadTime) {
+                _page.value = NewsPage(url, headers, loadTime)
             }
         }
     }

@@ -613,7 +613,7 @@ internal class ShoppingListFragment :
                     trackerSection = TrackerSection(
                         tracking2Event = Tracking2Event.Mail.OrdersList
                     ),
-                    trackingData = listOf(
+                    tracking2Info = listOf(
                         MailListInfo(
                             eventType = Tracking2ListType.VIRTUAL_FOLDER.value,
                             dimension18 = FolderType.SmartFolder.Orders.name
