@@ -11,7 +11,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.meltarix.portal.TimeRetriever
 import com.meltarix.portal.account.Account
 import com.meltarix.portal.account.Preferences
-import com.meltarix.portal.ads.ApplicationHelper
 import com.meltarix.portal.android.lib.appmon.AppMon
 import com.meltarix.portal.android.lib.appmon.AppMonConfiguration
 import com.meltarix.portal.android.lib.moduleintegrator.host.model.HostTrackerSection
@@ -46,7 +45,7 @@ import com.meltarix.portal.network.MailCommunicator
 import com.meltarix.portal.network.MailCommunicatorProvider
 import com.meltarix.portal.push.PlayStoreAvailabilityHelper
 import com.meltarix.portal.tracking.MailTrackerSections
-import com.meltarix.portal.tracking.TrackingModulePlugin
+import com.meltarix.portal.tracking.trackingModulePlugin
 import com.meltarix.portal.util.TimeTracker
 import java.net.URI
 import okhttp3.OkHttpClient
@@ -130,7 +129,7 @@ class PermissionPlayOutHelperTest {
             ConsentStorage(preferences, GoogleConsentStorage(context), { error("no reach tracking here") }, TracoUserConsentStorage(context)),
             TracoUserConsentStorage(context),
         ),
-        TrackingModulePlugin(context, preferences, ApplicationHelper()),
+        trackingModulePlugin(context as Application, preferences),
         preferences,
     )
 

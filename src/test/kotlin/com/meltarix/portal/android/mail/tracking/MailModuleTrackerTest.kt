@@ -9,7 +9,6 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.meltarix.portal.account.Account
 import com.meltarix.portal.account.Preferences
-import com.meltarix.portal.ads.ApplicationHelper
 import com.meltarix.portal.android.database.DatabaseModule
 import com.meltarix.portal.android.database.utils.Generator
 import com.meltarix.portal.android.lib.moduleintegrator.host.model.HostTrackerSection
@@ -25,7 +24,7 @@ import com.meltarix.portal.featuretoggle.FeatureManager
 import com.meltarix.portal.helper.FolderHelperWrapper
 import com.meltarix.portal.model.Folder
 import com.meltarix.portal.tracking.MailTrackerSections
-import com.meltarix.portal.tracking.TrackingModulePlugin
+import com.meltarix.portal.tracking.trackingModulePlugin
 import com.meltarix.portal.ui.maillist.view.CategoryNavigationHelper
 import dagger.Lazy
 import java.lang.reflect.Proxy
@@ -65,7 +64,7 @@ class MailModuleTrackerTest {
         val virtualFolders = VirtualFolderRepository(database)
         val tracker = MailModuleTracker_Factory.newInstance(
             appTracker,
-            TrackingModulePlugin(context, preferences, ApplicationHelper()),
+            trackingModulePlugin(context, preferences),
             FeatureManager(emptyList(), object : FeatureLookup {
                 override fun get(name: com.meltarix.portal.featuretoggle.FeatureEnum) = null
                 override fun getAccount(accountId: Long) = preferences.getAccount(accountId)
