@@ -47,6 +47,7 @@ public class Account implements AccountInterfaceJava {
     private int brand = -1;
     private String countryCodeIso = "";
     private String signature;
+    private boolean signatureUse;
     private String tcString;
     private PostAviseUserState postAviseUserState;
     private String acString;
@@ -91,6 +92,7 @@ public class Account implements AccountInterfaceJava {
         brand = storage.getInt(key("brand"), -1);
         countryCodeIso = storage.getString(key("countryCodeIso"), "");
         signature = storage.getString(key("signature"), null);
+        signatureUse = storage.getBoolean(key("signatureUse"), false);
         tcString = storage.getString(key("tcString"), null);
         acString = storage.getString(key("acString"), null);
         usingPush = storage.getBoolean(key("isUsingPush"), false);
@@ -163,6 +165,7 @@ public class Account implements AccountInterfaceJava {
         editor.putInt(key("brand"), brand);
         editor.putString(key("countryCodeIso"), countryCodeIso);
         editor.putString(key("signature"), signature);
+        editor.putBoolean(key("signatureUse"), signatureUse);
         editor.putString(key("tcString"), tcString);
         editor.putString(key("acString"), acString);
         editor.putBoolean(key("isUsingPush"), usingPush);
@@ -322,6 +325,19 @@ public class Account implements AccountInterfaceJava {
         return signature;
     }
 
+    public void setSignature(String signature) {
+        this.signature = signature;
+    }
+
+    /** Whether new mails get the signature appended. */
+    public boolean isSignatureUse() {
+        return signatureUse;
+    }
+
+    public void setSignatureUse(boolean signatureUse) {
+        this.signatureUse = signatureUse;
+    }
+
     public String getTcString() {
         return tcString;
     }
@@ -403,6 +419,26 @@ public class Account implements AccountInterfaceJava {
 
     public void setLoadExternalContentEnabled(boolean loadExternalContentEnabled) {
         this.loadExternalContentEnabled = loadExternalContentEnabled;
+    }
+
+    /** PGP encryption is offered for the German brands' mailboxes (WEB.DE, GMX.net). */
+    public boolean isPgpPossible() {
+        return isWEBDE() || isGMXNet();
+    }
+
+    /** Whether the brand has a "my account" web page (all known brands). */
+    public boolean supportsMyAccount() {
+        return AccountBrand.getFromInt(brand) != AccountBrand.UNKNOWN;
+    }
+
+    /** Calendar sync runs through the account's system account, so it needs one. */
+    public boolean canUseCalendarSync() {
+        return !inDeleteProcess && getAndroidAccount() != null;
+    }
+
+    /** Contact sync runs through the account's system account, so it needs one. */
+    public boolean canUseContactSync() {
+        return !inDeleteProcess && getAndroidAccount() != null;
     }
 
     @Override

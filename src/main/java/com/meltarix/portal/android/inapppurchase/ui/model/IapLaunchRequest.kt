@@ -6,9 +6,10 @@
 package com.meltarix.portal.android.inapppurchase.ui.model
 
 import android.os.Parcelable
+import com.meltarix.portal.android.inapppurchase.api.model.IapFlowEntryPointLaunchData
 import kotlinx.parcelize.Parcelize
 
-sealed interface IapLaunchRequest : Parcelable {
+sealed interface IapLaunchRequest : IapFlowEntryPointLaunchData, Parcelable {
     val accountUuid: String
     val email: String
     val entryPoint: String
