@@ -200,7 +200,7 @@ public class GeneralSettingsActivity extends BaseMaterialSettingsActivity {
         super.onResume();
         // Sent on every resume, including returns from sub screens, with an empty list of extra
         // parameters.
-        tracker.callAccountIndependentTracker(MailTrackerSections.SETTINGS, new ArrayList<String>());
+        tracker.callAccountIndependentTracker(MailTrackerSections.SETTINGS, new ArrayList<>());
     }
 
     @Override
