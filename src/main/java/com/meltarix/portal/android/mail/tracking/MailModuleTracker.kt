@@ -144,6 +144,20 @@ class MailModuleTracker(
         delegateTracker.callTracker(accountId, trackerSection, label, tracking2Info)
     }
 
+    /**
+     * One action on a single mail, labelled like trackMailAction (folder, count 1, extra labels),
+     * sent from the background dispatcher.
+     */
+    suspend fun trackSingleMailAction(
+        trackerSection: HostTrackerSection,
+        folderType: FolderType,
+        mailId: Long,
+        accountId: Long,
+        additionalLabels: String,
+    ) = withContext(backgroundDispatcher) {
+        trackMailAction(trackerSection, folderType, setOf(mailId), accountId, additionalLabels, emptyList())
+    }
+
     override fun trackMailListExpose(accountId: Long, tracking2Info: List<MailListInfo>) {
         delegateTracker.callTracker(accountId, MailListTrackerSections.MAILLIST_TRACKING2, tracking2Info)
     }
