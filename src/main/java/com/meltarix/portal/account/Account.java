@@ -421,7 +421,7 @@ public class Account implements AccountInterfaceJava {
         this.loadExternalContentEnabled = loadExternalContentEnabled;
     }
 
-    /** PGP encryption is offered for the German brands' mailboxes (WEB.DE, GMX.net). */
+    /** PGP encryption is offered for the two German brands' mailboxes. */
     public boolean isPgpPossible() {
         return isWEBDE() || isGMXNet();
     }
