@@ -51,6 +51,7 @@ public class Account implements AccountInterfaceJava {
     private String gender;
     private String birthdate;
     private String signature;
+    private boolean signatureUse;
     private String tcString;
     private PostAviseUserState postAviseUserState;
     private String acString;
@@ -99,6 +100,7 @@ public class Account implements AccountInterfaceJava {
         gender = storage.getString(key("gender"), null);
         birthdate = storage.getString(key("birthdate"), null);
         signature = storage.getString(key("signature"), null);
+        signatureUse = storage.getBoolean(key("signatureUse"), false);
         tcString = storage.getString(key("tcString"), null);
         acString = storage.getString(key("acString"), null);
         usingPush = storage.getBoolean(key("isUsingPush"), false);
@@ -175,6 +177,7 @@ public class Account implements AccountInterfaceJava {
         editor.putString(key("gender"), gender);
         editor.putString(key("birthdate"), birthdate);
         editor.putString(key("signature"), signature);
+        editor.putBoolean(key("signatureUse"), signatureUse);
         editor.putString(key("tcString"), tcString);
         editor.putString(key("acString"), acString);
         editor.putBoolean(key("isUsingPush"), usingPush);
@@ -368,6 +371,19 @@ public class Account implements AccountInterfaceJava {
         return signature;
     }
 
+    public void setSignature(String signature) {
+        this.signature = signature;
+    }
+
+    /** Whether new mails get the signature appended. */
+    public boolean isSignatureUse() {
+        return signatureUse;
+    }
+
+    public void setSignatureUse(boolean signatureUse) {
+        this.signatureUse = signatureUse;
+    }
+
     public String getTcString() {
         return tcString;
     }
@@ -449,6 +465,26 @@ public class Account implements AccountInterfaceJava {
 
     public void setLoadExternalContentEnabled(boolean loadExternalContentEnabled) {
         this.loadExternalContentEnabled = loadExternalContentEnabled;
+    }
+
+    /** PGP encryption is offered for the two German brands' mailboxes. */
+    public boolean isPgpPossible() {
+        return isWEBDE() || isGMXNet();
+    }
+
+    /** Whether the brand has a "my account" web page (all known brands). */
+    public boolean supportsMyAccount() {
+        return AccountBrand.getFromInt(brand) != AccountBrand.UNKNOWN;
+    }
+
+    /** Calendar sync runs through the account's system account, so it needs one. */
+    public boolean canUseCalendarSync() {
+        return !inDeleteProcess && getAndroidAccount() != null;
+    }
+
+    /** Contact sync runs through the account's system account, so it needs one. */
+    public boolean canUseContactSync() {
+        return !inDeleteProcess && getAndroidAccount() != null;
     }
 
     @Override
