@@ -1,14 +1,55 @@
 /*
- * Stand-in for Google Mobile Ads (not served): the view an ad manager banner is drawn in. With no
- * ad server it stays an empty view.
+ * Stand-in for Google Mobile Ads (not served): the view an ad manager banner is drawn in, with its
+ * ad unit, sizes and listener. No ad server can be reached here, so every load is answered with no
+ * fill and the view stays empty.
  */
 package com.google.android.gms.ads.admanager;
 
 import android.content.Context;
 import android.view.View;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.LoadAdError;
+
 public class AdManagerAdView extends View {
+  private String adUnitId;
+  private AdSize[] adSizes = new AdSize[0];
+  private AdListener adListener;
+
   public AdManagerAdView(Context context) {
     super(context);
+  }
+
+  public String getAdUnitId() {
+    return adUnitId;
+  }
+
+  public void setAdUnitId(String adUnitId) {
+    this.adUnitId = adUnitId;
+  }
+
+  public AdSize[] getAdSizes() {
+    return adSizes.clone();
+  }
+
+  public void setAdSizes(AdSize... adSizes) {
+    this.adSizes = adSizes.clone();
+  }
+
+  public AdListener getAdListener() {
+    return adListener;
+  }
+
+  public void setAdListener(AdListener adListener) {
+    this.adListener = adListener;
+  }
+
+  public void loadAd(AdManagerAdRequest request) {
+    if (adListener != null) {
+      adListener.onAdFailedToLoad(new LoadAdError(AdError.ERROR_CODE_NO_FILL,
+          "No ad server for ad unit " + adUnitId, AdError.UNDEFINED_DOMAIN));
+    }
   }
 }

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Google Mobile Ads (not served): the width and height of a banner, in dp.
+ */
+package com.google.android.gms.ads;
+
+public final class AdSize {
+  private final int width;
+  private final int height;
+
+  public AdSize(int width, int height) {
+    this.width = width;
+    this.height = height;
+  }
+
+  public int getWidth() {
+    return width;
+  }
+
+  public int getHeight() {
+    return height;
+  }
+}
