@@ -15,7 +15,7 @@ import com.meltarix.portal.account.Account
 import com.meltarix.portal.account.Preferences
 import com.meltarix.portal.android.cocos.model.context.AccountBuilder
 import com.meltarix.portal.android.cocos.model.context.CocosContextBuilder
-import com.meltarix.portal.android.cocos.model.context.types.AccountBrand
+import com.meltarix.portal.android.mail.account.data.AccountBrand
 import com.meltarix.portal.android.cocos.model.context.types.AppBrand
 import com.meltarix.portal.android.lib.brand.BrandHelper
 import com.meltarix.portal.helper.VersionCodeProvider

@@ -421,6 +421,7 @@ import com.meltarix.portal.featuretoggle.features.NotificationDelayProvider;
 import com.meltarix.portal.featuretoggle.features.NotificationDelayProvider_Factory;
 import com.meltarix.portal.featuretoggle.features.SmartCategoriesForInboxAdProvider;
 import com.meltarix.portal.featuretoggle.features.SmartCategoriesForInboxAdProvider_Factory;
+import com.meltarix.portal.featuretoggle.features.Tracking2ConfigurationProvider;
 import com.meltarix.portal.featuretoggle.features.Tracking2ConfigurationProvider_Factory;
 import com.meltarix.portal.featuretoggle.features.TrustedDialogPromotionProvider;
 import com.meltarix.portal.featuretoggle.features.TrustedDialogPromotionProvider_Factory;
@@ -2570,6 +2571,8 @@ public final class DaggerLiveApplicationComponent {
      * Unscoped; because it is built from the UIM loader provider, every get of a retriever also
      * asks that loader provider for a new loader.
      */
+    Provider<UimInboxAdLoader> uimInboxAdLoaderProvider;
+
     Provider<InboxAdsRetriever> inboxAdsRetrieverProvider;
 
     /**
@@ -3863,6 +3866,8 @@ public final class DaggerLiveApplicationComponent {
      * Read, not assigned, by initialize8; must be set first.
      */
     Provider<Swipe2UpsellConfigBlock> swipe2UpsellConfigBlockProvider;
+
+    Provider<Tracking2ConfigurationProvider> tracking2ConfigurationProvider;
 
     Provider<Tracking2Adapter> tracking2AdapterProvider;
 
@@ -6035,7 +6040,7 @@ public final class DaggerLiveApplicationComponent {
       // alert-center, help-and-feedback and MailDrop providers come from the lines above; the rest
       // are only read here. SingleCheck caches the first FeatureProvider it creates, but without
       // locking, so concurrent first calls could each build one.
-      this.featureProvider = SingleCheck.provider(FeatureProvider_Factory.create(this.provideApplicationContextProvider, this.crashTrackingConfigBlockProvider, this.smartInboxConfigBlockProvider, this.smartInboxAccountBrandMatcherProvider, this.onboardingWizardConfigSharedPrefWrapperProvider, this.featuresConfigBlockProvider, this.advertisementConfigBlockProvider, this.swipe2UpsellConfigBlockProvider, this.swipe2UpsellDebugPreferencesProvider, this.appMonConfigBlockProvider, this.permissionPlayOutConfigBlockProvider, this.postAviseAccountBrandMatcherProvider, this.analyticsConfigBlockProvider, this.oneInboxPreferencesProvider, this.webLoginConfigBlockProvider, this.uclFeatureConfigBlockProvider, this.alertCenterFeatureConfigBlockProvider, this.provideHelpAndFeedbackConfigProvider, this.mailDropConfigDataStoreProvider, this.providePreferencesProvider));
+      this.featureProvider = SingleCheck.provider(FeatureProvider_Factory.create(this.provideApplicationContextProvider, this.crashTrackingConfigBlockProvider, this.smartInboxConfigBlockProvider, this.smartInboxAccountBrandMatcherProvider, this.onboardingWizardConfigSharedPrefWrapperProvider, this.featuresConfigBlockProvider, this.advertisementConfigBlockProvider, this.swipe2UpsellConfigBlockProvider, this.swipe2UpsellDebugPreferencesProvider, this.appMonConfigBlockProvider, this.permissionPlayOutConfigBlockProvider, this.postAviseAccountBrandMatcherProvider, this.analyticsConfigBlockProvider, this.oneInboxPreferencesProvider, this.webLoginConfigBlockProvider, this.uclFeatureConfigBlockProvider, this.alertCenterFeatureConfigBlockProvider, this.provideHelpAndFeedbackConfigProvider, (Provider) this.mailDropConfigDataStoreProvider, this.providePreferencesProvider));
       // Completes the feature-manager placeholder. Anything that captured
       // provideFeatureManagerProvider earlier now resolves through this DoubleCheck-wrapped module
       // factory, which yields one FeatureManager built from featureProvider.
@@ -6084,7 +6089,7 @@ public final class DaggerLiveApplicationComponent {
       this.delegatingWorkerFactoryProvider = DoubleCheck.provider(DelegatingWorkerFactory_Factory.create(this.setOfWorkerFactoryProvider));
       // Last in the chain: it needs the context and the delegating factory above. WorkManager
       // configuration therefore sees every worker factory contributed to the set.
-      this.workManagerConfigurationProvider = DoubleCheck.provider(WorkManagerConfigurationProvider_Factory.create(this.provideApplicationContextProvider, this.delegatingWorkerFactoryProvider));
+      this.workManagerConfigurationProvider = DoubleCheck.provider(WorkManagerConfigurationProvider_Factory.create(this.provideApplicationContextProvider, (Provider) this.delegatingWorkerFactoryProvider));
     }
 
     /*
@@ -6158,7 +6163,7 @@ public final class DaggerLiveApplicationComponent {
       uclRepositoryImplProvider = UclRepositoryImpl_Factory.create(provideUclDao$ucl_releaseProvider);
       // Wrapping the unscoped implementation provider here is what turns UclRepository into a
       // single shared instance, while direct requests for UclRepositoryImpl still get new objects.
-      bindUclRepository$ucl_releaseProvider = DoubleCheck.provider(uclRepositoryImplProvider);
+      bindUclRepository$ucl_releaseProvider = DoubleCheck.provider((Provider) uclRepositoryImplProvider);
       // Depends on the mail communicator, provider client and preferences providers, none of which
       // are set in this step, so they must be assigned beforehand.
       mailViewAttachmentNetworkExecutorProvider = SingleCheck.provider(MailViewAttachmentNetworkExecutor_Factory.create(provideMailCommunicatorProvider, provideMailProviderClientProvider, providePreferencesProvider));
@@ -6874,7 +6879,7 @@ public final class DaggerLiveApplicationComponent {
       // Sets two fields in one statement. premiumTrackerAdapterImplProvider gets the plain
       // factory, and the interface binding gets its DoubleCheck wrapper, so only requests through
       // the interface binding share an instance.
-      this.bindsPremiumTrackerAdapter$mail_webdeReleaseProvider = DoubleCheck.provider(premiumTrackerAdapterImplProvider = PremiumTrackerAdapterImpl_Factory.create(provideTrackerProvider, providePreferencesProvider));
+      this.bindsPremiumTrackerAdapter$mail_webdeReleaseProvider = DoubleCheck.provider((Provider) (premiumTrackerAdapterImplProvider = PremiumTrackerAdapterImpl_Factory.create(provideTrackerProvider, providePreferencesProvider)));
       // Same inline pattern: bodyFileHelperProvider is assigned the memoized helper provider, and
       // the decider, itself wrapped in SingleCheck, is built on top of it.
       this.encryptedMailDeciderProvider = SingleCheck.provider(EncryptedMailDecider_Factory.create(bodyFileHelperProvider = SingleCheck.provider(BodyFileHelper_Factory.create())));

@@ -1,6 +1,6 @@
 /*
  * Keeps the onboarding wizard config that the config download delivers, as its JSON text, in the
- * onboarding wizard's shared preferences, and tells whether one has been stored.
+ * onboarding wizard's shared preferences, gives it back, and tells whether one has been stored.
  */
 package com.meltarix.portal.manager;
 
@@ -19,6 +19,10 @@ public class OnboardingWizardConfigSharedPrefWrapper {
 
     public void storeWizardConfig(String configJson) {
         preferences.edit().putString(KEY_WIZARD_CONFIG, configJson).apply();
+    }
+
+    public String getWizardConfig() {
+        return preferences.getString(KEY_WIZARD_CONFIG, null);
     }
 
     public boolean hasWizardConfig() {

@@ -4,6 +4,7 @@
  */
 package com.meltarix.portal.tracking
 
+import android.app.Application
 import android.content.Context
 import com.meltarix.portal.account.Preferences
 import com.meltarix.portal.ads.ApplicationHelper
@@ -11,12 +12,47 @@ import com.meltarix.portal.android.lib.brand.Brand
 import com.meltarix.portal.android.lib.brand.BrandHelper
 import com.meltarix.portal.android.mail.tracking.data.TrackingAppInfo
 import com.meltarix.portal.android.mail.tracking.data.TrackingBrand
+import com.meltarix.portal.android.mail.tracking2.Collector
+import com.meltarix.portal.cloud.CloudPlugin
+import com.meltarix.portal.consents.ConsentStatusProvider
+import com.meltarix.portal.helper.VersionCodeProvider
+import com.meltarix.portal.manager.AdvertisementConfigBlock
+import com.meltarix.portal.manager.CloudNameConfigBlock
+import com.meltarix.portal.manager.PayMailManager
+import com.meltarix.portal.push.PlayStoreAvailabilityHelper
+import com.meltarix.portal.repository.SelectedStateRepository
+import com.meltarix.portal.trackingcrashes.CrashManager
+import dagger.Lazy
 
 class TrackingModulePlugin(
     private val context: Context,
     private val preferences: Preferences,
     private val applicationHelper: ApplicationHelper
 ) {
+
+    /**
+     * The constructor the application graph calls (TrackingModulePlugin_Factory); of its values
+     * the app info needs only the context, the preferences and the application helper.
+     */
+    @Suppress("UNUSED_PARAMETER", "LongParameterList")
+    constructor(
+        context: Context,
+        cloudPlugin: CloudPlugin,
+        preferences: Preferences,
+        versionCodeProvider: VersionCodeProvider,
+        mailApplication: Application,
+        indexPixelParameters: IndexPixelParameters,
+        applicationHelper: ApplicationHelper,
+        consentStatusProvider: ConsentStatusProvider,
+        isInstrumentationTest: Boolean,
+        playStoreAvailabilityHelper: PlayStoreAvailabilityHelper,
+        payMailManager: PayMailManager,
+        collector: Lazy<Collector>,
+        advertisementConfigBlock: AdvertisementConfigBlock,
+        cloudNameConfigBlock: CloudNameConfigBlock,
+        crashManager: CrashManager,
+        selectedStateRepository: SelectedStateRepository,
+    ) : this(context, preferences, applicationHelper)
 
     val appInfo: TrackingAppInfo
         get() {

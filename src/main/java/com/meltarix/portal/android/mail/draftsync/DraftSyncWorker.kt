@@ -39,15 +39,18 @@ class DraftSyncWorker(context: Context, params: WorkerParameters) : CoroutineWor
 
     /**
      * Schedules one run of the draft queue for when a network is connected; a run already waiting
-     * is replaced.
+     * is replaced, or kept when replaceExisting is false.
      */
     @Reusable
     class Enqueuer(private val context: Context) {
-        fun enqueue() {
+        @JvmOverloads
+        fun enqueue(replaceExisting: Boolean = true) {
             val request = OneTimeWorkRequest.Builder(DraftSyncWorker::class.java)
                 .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
                 .build()
-            RemoteWorkManager.getInstance(context).enqueueUniqueWork(TAG, ExistingWorkPolicy.REPLACE, request)
+            RemoteWorkManager.getInstance(context).enqueueUniqueWork(
+                TAG, if (replaceExisting) ExistingWorkPolicy.REPLACE else ExistingWorkPolicy.KEEP, request
+            )
         }
     }
 
