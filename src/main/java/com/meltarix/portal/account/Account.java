@@ -61,6 +61,12 @@ public class Account implements AccountInterfaceJava {
     private boolean oneInboxActive;
     private boolean oneInboxChosen;
     private boolean categoryNavigationExpanded;
+    private boolean ordersCategoryActive;
+    private boolean smartInboxNewsletterActive;
+    private boolean socialMediaCategoryActive;
+    private boolean trackAndTraceActive;
+    private long oneInboxToggledByUserAt;
+    private SpamSettingMode spamSettingMode = SpamSettingMode.STANDARD;
     private long recentlyUpselledAt;
     private static final long RECENT_UPSELL_MILLIS = 24L * 60 * 60 * 1000;
     private MailAccountQuota mailaccountQuota = new MailAccountQuota();
@@ -106,6 +112,12 @@ public class Account implements AccountInterfaceJava {
         oneInboxActive = storage.getBoolean(key("isOneInboxActive"), false);
         oneInboxChosen = storage.getBoolean(key("isOneInboxChosen"), false);
         categoryNavigationExpanded = storage.getBoolean(key("isCategoryNavigationExpanded"), false);
+        ordersCategoryActive = storage.getBoolean(key("isOrdersCategoryActive"), false);
+        smartInboxNewsletterActive = storage.getBoolean(key("isSmartInboxNewsletterActive"), false);
+        socialMediaCategoryActive = storage.getBoolean(key("isSocialMediaCategoryActive"), false);
+        trackAndTraceActive = storage.getBoolean(key("isTrackAndTraceActive"), false);
+        oneInboxToggledByUserAt = storage.getLong(key("oneInboxToggledByUserAt"), 0L);
+        spamSettingMode = SpamSettingMode.valueOf(storage.getString(key("spamSettingMode"), SpamSettingMode.STANDARD.name()));
         recentlyUpselledAt = storage.getLong(key("recentlyUpselledAt"), 0L);
         long maxMailSize = storage.getLong(key("quotaMaxMailSize"), -1L);
         mailaccountQuota = new MailAccountQuota(
@@ -177,6 +189,12 @@ public class Account implements AccountInterfaceJava {
         editor.putBoolean(key("isOneInboxActive"), oneInboxActive);
         editor.putBoolean(key("isOneInboxChosen"), oneInboxChosen);
         editor.putBoolean(key("isCategoryNavigationExpanded"), categoryNavigationExpanded);
+        editor.putBoolean(key("isOrdersCategoryActive"), ordersCategoryActive);
+        editor.putBoolean(key("isSmartInboxNewsletterActive"), smartInboxNewsletterActive);
+        editor.putBoolean(key("isSocialMediaCategoryActive"), socialMediaCategoryActive);
+        editor.putBoolean(key("isTrackAndTraceActive"), trackAndTraceActive);
+        editor.putLong(key("oneInboxToggledByUserAt"), oneInboxToggledByUserAt);
+        editor.putString(key("spamSettingMode"), spamSettingMode.name());
         editor.putLong(key("recentlyUpselledAt"), recentlyUpselledAt);
         editor.putLong(key("quotaCurrentSize"), mailaccountQuota.getCurrentSize().getInBytes());
         editor.putLong(key("quotaMaxSize"), mailaccountQuota.getMaxSize().getInBytes());
@@ -473,6 +491,60 @@ public class Account implements AccountInterfaceJava {
 
     public void setOneInboxChosen(boolean oneInboxChosen) {
         this.oneInboxChosen = oneInboxChosen;
+    }
+
+    /** Whether the smart inbox sorts orders into their own category for this account. */
+    public boolean isOrdersCategoryActive() {
+        return ordersCategoryActive;
+    }
+
+    public void setOrdersCategoryActive(boolean ordersCategoryActive) {
+        this.ordersCategoryActive = ordersCategoryActive;
+    }
+
+    /** Whether the smart inbox sorts newsletters into their own category for this account. */
+    public boolean isSmartInboxNewsletterActive() {
+        return smartInboxNewsletterActive;
+    }
+
+    public void setSmartInboxNewsletterActive(boolean smartInboxNewsletterActive) {
+        this.smartInboxNewsletterActive = smartInboxNewsletterActive;
+    }
+
+    /** Whether the smart inbox sorts social media mails into their own category for this account. */
+    public boolean isSocialMediaCategoryActive() {
+        return socialMediaCategoryActive;
+    }
+
+    public void setSocialMediaCategoryActive(boolean socialMediaCategoryActive) {
+        this.socialMediaCategoryActive = socialMediaCategoryActive;
+    }
+
+    /** Whether shipment tracking (track and trace) is on for this account. */
+    public boolean isTrackAndTraceActive() {
+        return trackAndTraceActive;
+    }
+
+    public void setTrackAndTraceActive(boolean trackAndTraceActive) {
+        this.trackAndTraceActive = trackAndTraceActive;
+    }
+
+    /** Records when the user last switched One Inbox on or off. */
+    public void setOneInboxToggledByUserAt(long timeMillis) {
+        this.oneInboxToggledByUserAt = timeMillis;
+    }
+
+    /** Milliseconds since the user last switched One Inbox, or -1 when the user never did. */
+    public long getDurationSinceUserToggledOneInbox() {
+        return oneInboxToggledByUserAt == 0L ? -1L : System.currentTimeMillis() - oneInboxToggledByUserAt;
+    }
+
+    public SpamSettingMode getSpamSettingMode() {
+        return spamSettingMode;
+    }
+
+    public void setSpamSettingMode(SpamSettingMode spamSettingMode) {
+        this.spamSettingMode = spamSettingMode;
     }
 
     public boolean isCategoryNavigationExpanded() {

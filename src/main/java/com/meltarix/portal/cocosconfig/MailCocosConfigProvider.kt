@@ -180,7 +180,7 @@ class MailCocosConfigProvider(
             usingPushSyncMode = mailAccount.isUsingPush,
             defaultAccount = (currentDefaultAccount != null && mailAccount.getId() == currentDefaultAccount.getId()),
             pgpEnabled = mailAccount.isPgpEnabled,
-            calDavSettingsEnabled = preferences.getDefaultPreferences().getBoolean("activate_cal_dav", false),
+            calDavSettingsEnabled = preferences.defaultPreferences.getBoolean("activate_cal_dav", false),
         )
     }
 

@@ -6,7 +6,7 @@ package com.meltarix.portal.android.lib.sentrythrottling
 
 import com.meltarix.portal.android.lib.util.TimeProvider
 
-class SentryThrottling(
+class SentryThrottling @JvmOverloads constructor(
     private val eventStore: SentryEventStore,
     private val timeProvider: TimeProvider,
     private val stacktraceFingerprint: StacktraceFingerprint,
