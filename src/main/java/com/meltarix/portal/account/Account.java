@@ -64,7 +64,6 @@ public class Account implements AccountInterfaceJava {
     private boolean ordersCategoryActive;
     private boolean smartInboxNewsletterActive;
     private boolean socialMediaCategoryActive;
-    private boolean trackAndTraceActive;
     private long oneInboxToggledByUserAt;
     private SpamSettingMode spamSettingMode = SpamSettingMode.STANDARD;
     private long recentlyUpselledAt;
@@ -115,7 +114,6 @@ public class Account implements AccountInterfaceJava {
         ordersCategoryActive = storage.getBoolean(key("isOrdersCategoryActive"), false);
         smartInboxNewsletterActive = storage.getBoolean(key("isSmartInboxNewsletterActive"), false);
         socialMediaCategoryActive = storage.getBoolean(key("isSocialMediaCategoryActive"), false);
-        trackAndTraceActive = storage.getBoolean(key("isTrackAndTraceActive"), false);
         oneInboxToggledByUserAt = storage.getLong(key("oneInboxToggledByUserAt"), 0L);
         spamSettingMode = SpamSettingMode.valueOf(storage.getString(key("spamSettingMode"), SpamSettingMode.STANDARD.name()));
         recentlyUpselledAt = storage.getLong(key("recentlyUpselledAt"), 0L);
@@ -192,7 +190,6 @@ public class Account implements AccountInterfaceJava {
         editor.putBoolean(key("isOrdersCategoryActive"), ordersCategoryActive);
         editor.putBoolean(key("isSmartInboxNewsletterActive"), smartInboxNewsletterActive);
         editor.putBoolean(key("isSocialMediaCategoryActive"), socialMediaCategoryActive);
-        editor.putBoolean(key("isTrackAndTraceActive"), trackAndTraceActive);
         editor.putLong(key("oneInboxToggledByUserAt"), oneInboxToggledByUserAt);
         editor.putString(key("spamSettingMode"), spamSettingMode.name());
         editor.putLong(key("recentlyUpselledAt"), recentlyUpselledAt);
@@ -518,15 +515,6 @@ public class Account implements AccountInterfaceJava {
 
     public void setSocialMediaCategoryActive(boolean socialMediaCategoryActive) {
         this.socialMediaCategoryActive = socialMediaCategoryActive;
-    }
-
-    /** Whether shipment tracking (track and trace) is on for this account. */
-    public boolean isTrackAndTraceActive() {
-        return trackAndTraceActive;
-    }
-
-    public void setTrackAndTraceActive(boolean trackAndTraceActive) {
-        this.trackAndTraceActive = trackAndTraceActive;
     }
 
     /** Records when the user last switched One Inbox on or off. */

@@ -1,8 +1,7 @@
 /*
- * Downloads the in-app purchase configuration of every module in the background, through the
- * purchase library's IapConfigurationDownloader, which prices the products and stores them.
- * Enqueuer replaces a pending download under one unique name; the work waits for a connected
- * network and is retried when the download fails or the library isn't started yet.
+ * Downloads the in-app purchase config (products and entry points) from cocos in the background
+ * through the library's downloader; a failed download is retried by WorkManager once the network
+ * is back. Enqueuer starts it as unique work, replacing a run that is still waiting.
  */
 package com.meltarix.portal.android.inapppurchase.cocos
 
@@ -15,6 +14,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.meltarix.portal.android.inapppurchase.InAppPurchaseLibInitializer
+import java.io.IOException
 import timber.log.Timber
 
 class DownloadIAPConfigWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
@@ -22,8 +22,8 @@ class DownloadIAPConfigWorker(context: Context, params: WorkerParameters) : Coro
     override suspend fun doWork(): Result = try {
         InAppPurchaseLibInitializer.iapComponent.iapConfigurationDownloader().download()
         Result.success()
-    } catch (e: Exception) {
-        Timber.e(e, "IAP config download failed")
+    } catch (e: IOException) {
+        Timber.w(e, "Downloading the IAP config failed")
         Result.retry()
     }
 
