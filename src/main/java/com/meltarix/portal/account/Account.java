@@ -55,6 +55,7 @@ public class Account implements AccountInterfaceJava {
     private boolean inDeleteProcess;
     private MessageFormat messageFormat = MessageFormat.HTML;
     private String obfuscatedUserIdForIAP;
+    private String mobileContextEndpoint;
     private boolean pgpEnabled;
     private boolean loadExternalContentEnabled = true;
     private String ottLoginUrl;
@@ -98,6 +99,7 @@ public class Account implements AccountInterfaceJava {
         inDeleteProcess = storage.getBoolean(key("inDeleteProcess"), false);
         messageFormat = MessageFormat.valueOf(storage.getString(key("messageFormat"), MessageFormat.HTML.name()));
         obfuscatedUserIdForIAP = storage.getString(key("obfuscatedUserIdForIAP"), null);
+        mobileContextEndpoint = storage.getString(key("mobileContextEndpoint"), null);
         pgpEnabled = storage.getBoolean(key("isPgpEnabled"), false);
         loadExternalContentEnabled = storage.getBoolean(key("loadExternalContentEnabled"), true);
         ottLoginUrl = storage.getString(key("ottLoginUrl"), null);
@@ -170,6 +172,7 @@ public class Account implements AccountInterfaceJava {
         editor.putBoolean(key("inDeleteProcess"), inDeleteProcess);
         editor.putString(key("messageFormat"), messageFormat.name());
         editor.putString(key("obfuscatedUserIdForIAP"), obfuscatedUserIdForIAP);
+        editor.putString(key("mobileContextEndpoint"), mobileContextEndpoint);
         editor.putBoolean(key("isPgpEnabled"), pgpEnabled);
         editor.putBoolean(key("loadExternalContentEnabled"), loadExternalContentEnabled);
         editor.putString(key("ottLoginUrl"), ottLoginUrl);
@@ -281,6 +284,17 @@ public class Account implements AccountInterfaceJava {
      */
     public String getObfuscatedUserIdForIAP() {
         return obfuscatedUserIdForIAP;
+    }
+
+    /**
+     * The address of the account's mobile context service, handed to the cloud file picker.
+     */
+    public String getMobileContextEndpoint() {
+        return mobileContextEndpoint;
+    }
+
+    public void setMobileContextEndpoint(String mobileContextEndpoint) {
+        this.mobileContextEndpoint = mobileContextEndpoint;
     }
 
     public void setObfuscatedUserIdForIAP(String obfuscatedUserIdForIAP) {

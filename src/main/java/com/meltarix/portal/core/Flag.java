@@ -1,9 +1,11 @@
 /*
- * The flags a mail command sets or clears on mails on the server; EINEUNDEINS_SPAM marks a mail as
- * spam for the provider's spam filter.
+ * The flags a mail command sets or clears on mails on the server: SEEN (read), FLAGGED (starred),
+ * and EINEUNDEINS_SPAM, which marks a mail as spam for the provider's spam filter.
  */
 package com.meltarix.portal.core;
 
 public enum Flag {
+    SEEN,
+    FLAGGED,
     EINEUNDEINS_SPAM
 }

@@ -1,14 +1,21 @@
 /*
  * What the mail view needs from the host app: the stored mail, its body, attachments and folder,
  * the commands that change a mail on the server, PGP key import and decryption, smart actions and
- * tracking. The host implements it and hands it to the mail view module.
+ * tracking, and the host's activity delegates. The host implements it and hands it to the mail view
+ * module.
  */
 package com.meltarix.portal.mailview
 
+import android.content.Context
+import android.content.Intent
 import com.meltarix.portal.android.database.room.entities.InboxAdData
 import com.meltarix.portal.android.lib.moduleintegrator.host.model.HostTrackerSection
 import com.meltarix.portal.android.lib.util.Optional
 import com.meltarix.portal.android.mail.account.interfaces.AccountInterfaceJava
+import com.meltarix.portal.android.mail.commons.AccountAwareActivityDelegate
+import com.meltarix.portal.android.mail.commons.EventBusDelegate
+import com.meltarix.portal.android.mail.commons.UserInventoryDelegate
+import com.meltarix.portal.android.mail.commons.ui.pinlock.PinLockManagerModuleAdapter
 import com.meltarix.portal.android.mail.commons.core.Mail
 import com.meltarix.portal.android.mail.commons.smartinbox.SmartHeaderType
 import com.meltarix.portal.android.mail.commons.ui.AttachmentStatusWrapper
@@ -26,6 +33,24 @@ import kotlinx.coroutines.flow.Flow
 
 @Suppress("TooManyFunctions")
 interface MailViewModuleAdapter {
+    fun provideAccountAwareActivityDelegate(): AccountAwareActivityDelegate
+
+    fun provideEventBusDelegate(): EventBusDelegate
+
+    fun provideUserInventoryDelegate(): UserInventoryDelegate
+
+    fun providePinLockManagerModuleAdapter(): PinLockManagerModuleAdapter
+
+    /**
+     * The folder to show a mail opened from outside the app in: the general smart folder instead
+     * of the inbox when one inbox is active.
+     */
+    suspend fun mapToGeneralFolderIfOneInbox(accountId: Long, folder: Folder): Folder
+
+    fun arrangeOpeningAppFromOutside(folder: Folder, accountId: Long, selectFolder: Boolean)
+
+    fun getSearchMailActivityIntent(context: Context): Intent
+
     fun getMailFlow(mailId: Long): Flow<Mail?>
 
     fun getMailListRepository(): MailListRepository

@@ -83,6 +83,7 @@ import com.meltarix.portal.core.SelectedStateRepositoryImpl;
 import com.meltarix.portal.database.providers.clients.MailProviderClient;
 import com.meltarix.portal.database.providers.clients.VirtualFolderQueryProvider;
 import com.meltarix.portal.database.repositories.AttachmentRepository;
+import com.meltarix.portal.database.repositories.AttachmentRepositoryImpl;
 import com.meltarix.portal.database.repositories.FolderRepository;
 import com.meltarix.portal.database.repositories.MailRepository;
 import com.meltarix.portal.featuretoggle.EnabledFeatures;
@@ -267,7 +268,7 @@ public class ApplicationModule implements ApplicationModuleInterface {
         // The mail database arrives as Lazy, so Room is only reached when the repository first
         // calls get(); ioDispatcher is the unqualified CoroutineDispatcher binding, which
         // provideBackgroundDispatcher resolves to Dispatchers.IO.
-        return new AttachmentRepository(context, mailDatabase, mailCommunicatorProvider, preferences,
+        return new AttachmentRepositoryImpl(context, mailDatabase, mailCommunicatorProvider, preferences,
                 attachmentNetworkExecutor, pgpKeyImport, ioDispatcher, trackerModulePlugin);
     }
 

@@ -21,7 +21,10 @@ import com.meltarix.portal.mailview.ui.ExternalContentManager_Factory;
 import com.meltarix.portal.mailview.ui.InlineResourceConverter_Factory;
 import com.meltarix.portal.mailview.ui.MailPrinter_Factory;
 import com.meltarix.portal.mailview.ui.FolderManagerOpener_Factory;
+import com.meltarix.portal.mailview.ui.MailViewActivity;
+import com.meltarix.portal.mailview.ui.MailViewActivity_MembersInjector;
 import com.meltarix.portal.mailview.ui.MailViewFragment;
+import com.meltarix.portal.android.mail.tracking.util.OrientationUtil;
 import com.meltarix.portal.mailview.ui.MailViewFragmentViewModelFactory;
 import com.meltarix.portal.mailview.ui.MailViewFragment_MembersInjector;
 import com.meltarix.portal.mailview.ui.MailViewWebHelper_Factory;
@@ -138,6 +141,19 @@ public final class DaggerMailViewComponent {
     private UnsubscribeConsentDialogFragment injectUnsubscribeConsentDialogFragment(
         UnsubscribeConsentDialogFragment instance) {
       UnsubscribeConsentDialogFragment_MembersInjector.injectModuleAdapter(instance, MailViewInjectionModule_ProvideModuleAdapterFactory.provideModuleAdapter(mailViewInjectionModule));
+      return instance;
+    }
+
+    @Override
+    public void inject(MailViewActivity mailViewActivity) {
+      injectMailViewActivity(mailViewActivity);
+    }
+
+    private MailViewActivity injectMailViewActivity(MailViewActivity instance) {
+      MailViewActivity_MembersInjector.injectModuleAdapter(instance, MailViewInjectionModule_ProvideModuleAdapterFactory.provideModuleAdapter(mailViewInjectionModule));
+      MailViewActivity_MembersInjector.injectInjectedTrackerHelper(instance, MailViewInjectionModule_ProvideTrackerFactory.provideTracker(mailViewInjectionModule));
+      MailViewActivity_MembersInjector.injectInjectedPreferences(instance, MailViewInjectionModule_ProvidePreferencesFactory.providePreferences(mailViewInjectionModule));
+      MailViewActivity_MembersInjector.injectInjectedOrientationUtil(instance, new OrientationUtil());
       return instance;
     }
 

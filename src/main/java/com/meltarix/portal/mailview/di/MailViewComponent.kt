@@ -1,10 +1,11 @@
 /*
- * The mail view's Dagger component: it fills the injected fields of the mail pages, the mail view's
- * factories and dialogs.
+ * The mail view's Dagger component: it fills the injected fields of the mail view activity, the mail
+ * pages, the mail view's factories and dialogs.
  */
 package com.meltarix.portal.mailview.di
 
 import com.meltarix.portal.mailview.mailheader.RfcHeaderDialogFragment
+import com.meltarix.portal.mailview.ui.MailViewActivity
 import com.meltarix.portal.mailview.ui.MailViewFragment
 import com.meltarix.portal.mailview.ui.MailViewFragmentViewModelFactory
 import com.meltarix.portal.mailview.ui.UnsubscribeConsentDialogFragment
@@ -19,4 +20,6 @@ interface MailViewComponent {
     fun inject(unsubscribeConsentDialogFragment: UnsubscribeConsentDialogFragment)
 
     fun inject(rfcHeaderDialogFragment: RfcHeaderDialogFragment)
+
+    fun inject(mailViewActivity: MailViewActivity)
 }

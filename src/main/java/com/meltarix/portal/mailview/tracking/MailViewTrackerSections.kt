@@ -49,4 +49,6 @@ object MailViewTrackerSections {
     val PGP_MAIL_DECRYPTED = MailViewTrackerSection("event.mailview.pgp.decrypted")
     val PGP_INVITE_ACCEPTED = MailViewTrackerSection("event.mailview.pgp.invite.accept")
     val BODY_DOWNLOAD_FAILED = MailViewTrackerSection("info.mailview.body.failure")
+    val MAILVIEW_LOCK_APP = MailViewTrackerSection("event.mailview.lock_app")
+    val GOOGLE_ADS_PRELOAD_FROM_MAILVIEW_NOTIFICATION = MailViewTrackerSection("event.mailview.ads.preload.notification")
 }

@@ -16,7 +16,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.app.TaskStackBuilder
@@ -40,7 +40,7 @@ import com.meltarix.portal.android.mail.commons.core.Mail
 import com.meltarix.portal.android.mail.commons.ui.pinlock.PinLockManagerModuleAdapter
 import com.meltarix.portal.android.mail.commons.util.OpenedFrom
 import com.meltarix.portal.android.mail.commons.util.extension.InsetsSides
-import com.meltarix.portal.android.mail.commons.util.extension.brandedStatusBar
+import com.meltarix.portal.android.mail.commons.util.extension.brandedStatusBarStyle
 import com.meltarix.portal.android.mail.commons.util.extension.setPaddingInsetUpdateListener
 import com.meltarix.portal.android.mail.commons.util.extension.updateNavBarContrastForOrientation
 import com.meltarix.portal.android.mail.tracking.Tracker
@@ -125,7 +125,7 @@ class MailViewActivity : AccountAwareActivity(), MailViewFragment.MailViewFragme
                 override fun handleOnBackPressed() {
                     val upIntent = createParentActivityIntent()
                     if ((shouldUpRecreateTask(upIntent) || isTaskRoot) &&
-                        viewModel.getOpenedFromNotificationOrWidget()
+                        viewModel.openedFromNotificationOrWidget
                     ) {
                         TaskStackBuilder.create(this@MailViewActivity)
                             .addNextIntentWithParentStack(upIntent)
@@ -210,7 +210,7 @@ class MailViewActivity : AccountAwareActivity(), MailViewFragment.MailViewFragme
     override fun onCreate(savedInstanceState: Bundle?) {
         MailViewModule.mailViewComponent.inject(this)
         super.onCreate(savedInstanceState)
-        EdgeToEdge.enable(this, brandedStatusBar())
+        enableEdgeToEdge(statusBarStyle = brandedStatusBarStyle)
         updateNavBarContrastForOrientation()
         setContentView(R.layout.mail_view_activity)
         handleBackPress()
@@ -246,12 +246,10 @@ class MailViewActivity : AccountAwareActivity(), MailViewFragment.MailViewFragme
      * of a side notch or navigation bar in landscape.
      */
     private fun adjustInsets() {
-        val combinedInsets = WindowInsetsCompat.Type.run {
-            systemBars() + displayCutout()
-        }
+        val combinedInsets = WindowInsetsCompat.Type.systemBars() + WindowInsetsCompat.Type.displayCutout()
         pager.setPaddingInsetUpdateListener(
-            types = combinedInsets,
-            sides = InsetsSides.Horizontal,
+            insetTypes = combinedInsets,
+            insetSides = InsetsSides.Horizontal,
         )
     }
 
@@ -352,10 +350,10 @@ class MailViewActivity : AccountAwareActivity(), MailViewFragment.MailViewFragme
             setFolder(savedInstanceState.getParcelable(FOLDER_KEY))
             viewModel.searchQuery = savedInstanceState.getString(QUERY_KEY)
             viewModel.privateKeyPassword = savedInstanceState.getString(PRIVATE_KEY_PASSWORD_KEY)
-            viewModel.mailFilters = savedInstanceState.getStringArrayList(FILTER_KEY)
+            viewModel.setMailFilters(savedInstanceState.getStringArrayList(FILTER_KEY))
             // Mail UUIDs and origin are read from the launching intent, which Android keeps for a
             // recreated activity. The extras are asserted non-null here.
-            viewModel.mailUuids = intentExtras!!.getStringArrayList(MailViewActivity.UUID_LIST_KEY)
+            viewModel.setMailUuids(intentExtras!!.getStringArrayList(MailViewActivity.UUID_LIST_KEY))
             val openedFrom = OpenedFrom.getOpenedFromByValue(intentExtras.getInt(SECTION_OF_ORIGIN))
             viewModel.notComingFromSearch = openedFrom != OpenedFrom.SEARCH
             viewModel.folderOfOrigin = openedFrom
@@ -370,15 +368,15 @@ class MailViewActivity : AccountAwareActivity(), MailViewFragment.MailViewFragme
                 return
             }
             viewModel.searchQuery = intentExtras.getString(QUERY_KEY)
-            viewModel.mailFilters = intentExtras.getStringArrayList(FILTER_KEY)
-            viewModel.mailUuids = intentExtras.getStringArrayList(MailViewActivity.UUID_LIST_KEY)
+            viewModel.setMailFilters(intentExtras.getStringArrayList(FILTER_KEY))
+            viewModel.setMailUuids(intentExtras.getStringArrayList(MailViewActivity.UUID_LIST_KEY))
             val openedFrom = OpenedFrom.getOpenedFromByValue(intentExtras.getInt(SECTION_OF_ORIGIN))
             viewModel.notComingFromSearch = openedFrom != OpenedFrom.SEARCH
             viewModel.folderOfOrigin = openedFrom
             if (openedFrom === OpenedFrom.WIDGET || openedFrom === OpenedFrom.NOTIFICATION) {
                 val newFolder = viewModel.adjustVirtualFolderIfOneInboxEnabled(folder, openedFrom)
                 setFolder(newFolder)
-                viewModel.setOpenedFromNotificationOrWidget(true)
+                viewModel.openedFromNotificationOrWidget = true
                 trackerHelper.callTracker(
                     accountId,
                     MailViewTrackerSections.GOOGLE_ADS_PRELOAD_FROM_MAILVIEW_NOTIFICATION,
@@ -598,7 +596,7 @@ class MailViewActivity : AccountAwareActivity(), MailViewFragment.MailViewFragme
         outState.putString(QUERY_KEY, viewModel.searchQuery)
         // The password is kept in the saved bundle so decryption can continue after recreation.
         outState.putString(PRIVATE_KEY_PASSWORD_KEY, privateKeyPassword)
-        outState.putStringArrayList(FILTER_KEY, viewModel.mailFilterStringList)
+        outState.putStringArrayList(FILTER_KEY, viewModel.getMailFilterStringList())
         outState.putStringArrayList(UUID_LIST_KEY, ArrayList(viewModel.databaseMailUuids))
         outState.putInt(
             SECTION_OF_ORIGIN,

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @Suppress("TooManyFunctions")
-internal class MailViewActivityViewModel(
+class MailViewActivityViewModel(
     private val mailListRepository: MailListRepository,
     private val virtualFolderRepository: VirtualFolderRepository,
     private val preferences: PreferencesInterface,

@@ -4,7 +4,22 @@
  */
 package com.meltarix.portal.ui.attachment;
 
-public class Attachment {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class Attachment implements Parcelable {
+    public static final Creator<Attachment> CREATOR = new Creator<Attachment>() {
+        @Override
+        public Attachment createFromParcel(Parcel in) {
+            return new Attachment(in.readLong(), in.readLong(), in.readLong(), in.readString(), in.readString(), in.readLong());
+        }
+
+        @Override
+        public Attachment[] newArray(int size) {
+            return new Attachment[size];
+        }
+    };
+
     private final long id;
     private final long mailId;
     private final long accountId;
@@ -22,6 +37,10 @@ public class Attachment {
     }
 
     public long getId() {
+        return id;
+    }
+
+    public long getAttachmentId() {
         return id;
     }
 
@@ -43,5 +62,25 @@ public class Attachment {
 
     public long getSize() {
         return size;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(id);
+        dest.writeLong(mailId);
+        dest.writeLong(accountId);
+        dest.writeString(name);
+        dest.writeString(contentType);
+        dest.writeLong(size);
+    }
+
+    @Override
+    public String toString() {
+        return "Attachment{id=" + id + ", mailId=" + mailId + ", name=" + name + ", contentType=" + contentType + "}";
     }
 }

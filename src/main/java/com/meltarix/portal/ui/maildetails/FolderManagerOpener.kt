@@ -16,8 +16,8 @@ class FolderManagerOpener(
     private val crashManager: CrashManager
 ) {
 
-    fun openFolderManager(fullFilePath: String) {
-        val folder = File(fullFilePath).let { if (it.isDirectory) it else it.parentFile } ?: return
+    fun openFolderManager(fullFilePath: File) {
+        val folder = fullFilePath.let { if (it.isDirectory) it else it.parentFile } ?: return
         val intent = Intent(Intent.ACTION_VIEW)
             .setDataAndType(Uri.fromFile(folder), FOLDER_MIME_TYPE)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -2,7 +2,8 @@
  * Base of the account-aware screens: the host hands in its delegates, tracker, preferences, pin
  * lock and orientation helpers through the abstract properties; the screen registers itself with
  * the event bus delegate for interceptions and key sync results, records its orientation, and sets
- * up the toolbar that toolbarId names.
+ * up the toolbar that toolbarId names. It keeps the account and folder it shows and the private key
+ * password of that account.
  */
 package com.meltarix.portal.android.mail.commons
 
@@ -13,11 +14,14 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
+import com.meltarix.android.pgp.keychain.PrivateKeyPasswordDelegate
 import com.meltarix.portal.android.mail.account.interfaces.PreferencesInterface
 import com.meltarix.portal.android.mail.commons.service.pgp.PgpKeySyncResultEvent
 import com.meltarix.portal.android.mail.commons.ui.pinlock.PinLockManagerModuleAdapter
 import com.meltarix.portal.android.mail.tracking.Tracker
 import com.meltarix.portal.android.mail.tracking.util.OrientationUtil
+import com.meltarix.portal.model.Folder
+import com.meltarix.portal.ui.pinlock.PinLockManager
 import timber.log.Timber
 
 abstract class AccountAwareActivity : AppCompatActivity(), EventBusDelegateCallback {
@@ -37,6 +41,45 @@ abstract class AccountAwareActivity : AppCompatActivity(), EventBusDelegateCallb
     abstract val pinLockManager: PinLockManagerModuleAdapter
 
     abstract val orientationUtil: OrientationUtil
+
+    private var currentFolder: Folder? = null
+
+    private var currentAccountId: Long = -1L
+
+    private var privateKeyPasswordDelegate: PrivateKeyPasswordDelegate? = null
+
+    /** The folder whose mails the screen shows; null until setFolder names one. */
+    val folder: Folder?
+        get() = currentFolder
+
+    fun setFolder(folder: Folder?) {
+        currentFolder = folder
+    }
+
+    /** The account the screen shows; -1 until setAccountId names one. */
+    val accountId: Long
+        get() = currentAccountId
+
+    fun setAccountId(accountId: Long) {
+        currentAccountId = accountId
+    }
+
+    /** The toolbar that toolbarId names, when the layout holds one. */
+    val toolbar: Toolbar?
+        get() = findViewById(toolbarId)
+
+    /** Keeps the private key password of the shown account; set before the first decryption. */
+    val passHandlerDelegate: PrivateKeyPasswordDelegate
+        get() = checkNotNull(privateKeyPasswordDelegate) { "No private key password delegate set" }
+
+    fun setPrivateKeyPasswordDelegate(delegate: PrivateKeyPasswordDelegate) {
+        privateKeyPasswordDelegate = delegate
+    }
+
+    /** Shows the PIN lock at once when the app has just been locked. */
+    fun checkIsLocked() {
+        (pinLockManager as? PinLockManager)?.showPinLockIfNeeded(this)
+    }
 
     /** The name the screen is tracked under; null for screens that are not tracked on their own. */
     open val screenName: String? = null

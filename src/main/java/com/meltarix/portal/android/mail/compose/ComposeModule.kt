@@ -22,6 +22,7 @@ import com.meltarix.portal.android.database.room.entities.AttachmentEntity
 import com.meltarix.portal.android.mail.account.AccountModule
 import com.meltarix.portal.android.mail.account.data.Account2
 import com.meltarix.portal.android.mail.account.data.AccountId
+import com.meltarix.portal.android.inapppurchase.ui.model.IapLaunchRequest
 import com.meltarix.portal.android.mail.compose.attachment.cloud.IntentData
 import com.meltarix.portal.android.mail.compose.data.ComposeIapEntryPoint
 import com.meltarix.portal.android.mail.compose.data.ComposeIdentity
@@ -91,7 +92,7 @@ class ComposeModule {
          * Failures come back inside Result instead of being thrown, so callers must check for
          * failure before using the IntentData.
          */
-        fun getEntryPointIntentData(accountId: Long, entrypoint: String): Result<IntentData>
+        fun getEntryPointIntentData(accountId: Long, entrypoint: String): Result<IapLaunchRequest>
 
         fun getIntentDataForPickFileFromCloudActivityContract(accountId: Long): IntentData
 

@@ -195,7 +195,7 @@ class AttachmentGalleryActivity : AppCompatActivity(), ViewPagerUserInteractionC
     private fun setActionBarText(attachment: Attachment) {
         supportActionBar?.let {
             it.title = attachment.getName()
-            val size = toStorageSize(attachment.getSize(), DigitalStorageUnit.BYTES)
+            val size = attachment.getSize().toStorageSize(DigitalStorageUnit.BYTES)
             it.subtitle = DigitalStorageFormatter.format(size)
         }
     }
@@ -239,11 +239,11 @@ class AttachmentGalleryActivity : AppCompatActivity(), ViewPagerUserInteractionC
                     // callbacks to the bar appearing or sliding away.
                     BottomActions(visible = bottomActionBarVisibility.value) {
                         DualActionVariant(
-                            bottomActionClick = bottomActionListener,
-                            actionIcon = R.drawable.attachment_preview_ic_share,
-                            actionText = R.string.attachment_bottom_menu_share,
-                            alternativeIcon = R.drawable.attachment_preview_ic_upload,
-                            alternativeText = R.string.attachment_bottom_menu_cloud_upload_variant2
+                            actionListener = bottomActionListener,
+                            leftActionIcon = R.drawable.attachment_preview_ic_share,
+                            leftActionText = R.string.attachment_bottom_menu_share,
+                            rightActionIcon = R.drawable.attachment_preview_ic_upload,
+                            rightActionText = R.string.attachment_bottom_menu_cloud_upload_variant2
                         )
                     }
                 }

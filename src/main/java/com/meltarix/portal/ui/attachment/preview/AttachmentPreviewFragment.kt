@@ -792,7 +792,7 @@ class AttachmentPreviewFragment : Fragment(), PdfPasswordEntered, AttachmentBott
             viewModel.attachment.accountId,
             ATTACHMENT_PREVIEW_SAVED_LOCAL_FOLDER_OPEN,
             null,
-            listOf(UserInteractionInfo("maildetail.attachment.open-folder", action = "tap"))
+            listOf(UserInteractionInfo("maildetail.attachment.open-folder", actionType = "tap"))
         )
     }
 

@@ -32,6 +32,11 @@ class SaveAttachmentToFileTest {
         object : AttachmentRepository {
             override fun getAttachmentBlocking(attachmentId: Long) = attachment.takeIf { it.id == attachmentId }
             override fun getAttachmentLocalPathUri(attachmentId: Long): Uri = Uri.fromFile(localFile)
+            override fun getAttachmentsForMail(mailId: Long) = listOf(attachment)
+            override fun getAttachmentByContentId(mailId: Long, contentId: String) = null
+            override fun downloadPdfPreview(attachmentId: Long) = null
+            override fun createPublicKeyImportIntent(attachmentId: Long) = null
+            override suspend fun deleteAttachmentsForAccount(accountId: Long) = Unit
         },
         context,
         object : CommandFactory {
