@@ -23,6 +23,10 @@ import com.meltarix.portal.mailview.ui.MailPrinter_Factory;
 import com.meltarix.portal.mailview.ui.FolderManagerOpener_Factory;
 import com.meltarix.portal.mailview.ui.MailViewActivity;
 import com.meltarix.portal.mailview.ui.MailViewActivity_MembersInjector;
+import com.meltarix.portal.mailview.ui.MailViewActivityViewModelFactory;
+import com.meltarix.portal.mailview.ui.MailViewActivityViewModelFactory_MembersInjector;
+import com.meltarix.portal.android.mail.mailsync.repo.VirtualFolderRepository_Factory;
+import dagger.internal.DoubleCheck;
 import com.meltarix.portal.mailview.ui.MailViewFragment;
 import com.meltarix.portal.android.mail.tracking.util.OrientationUtil;
 import com.meltarix.portal.mailview.ui.MailViewFragmentViewModelFactory;
@@ -147,6 +151,19 @@ public final class DaggerMailViewComponent {
     @Override
     public void inject(MailViewActivity mailViewActivity) {
       injectMailViewActivity(mailViewActivity);
+    }
+
+    @Override
+    public void inject(MailViewActivityViewModelFactory mailViewActivityViewModelFactory) {
+      injectMailViewActivityViewModelFactory(mailViewActivityViewModelFactory);
+    }
+
+    private MailViewActivityViewModelFactory injectMailViewActivityViewModelFactory(
+        MailViewActivityViewModelFactory instance) {
+      MailViewActivityViewModelFactory_MembersInjector.injectVirtualFolderRepository(instance, VirtualFolderRepository_Factory.newInstance(DoubleCheck.lazy(MailViewInjectionModule_ProvideMailDatabaseFactory.create(mailViewInjectionModule))));
+      MailViewActivityViewModelFactory_MembersInjector.injectPreferences(instance, MailViewInjectionModule_ProvidePreferencesFactory.providePreferences(mailViewInjectionModule));
+      MailViewActivityViewModelFactory_MembersInjector.injectModuleAdapter(instance, MailViewInjectionModule_ProvideModuleAdapterFactory.provideModuleAdapter(mailViewInjectionModule));
+      return instance;
     }
 
     private MailViewActivity injectMailViewActivity(MailViewActivity instance) {

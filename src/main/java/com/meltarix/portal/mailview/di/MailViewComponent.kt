@@ -6,6 +6,7 @@ package com.meltarix.portal.mailview.di
 
 import com.meltarix.portal.mailview.mailheader.RfcHeaderDialogFragment
 import com.meltarix.portal.mailview.ui.MailViewActivity
+import com.meltarix.portal.mailview.ui.MailViewActivityViewModelFactory
 import com.meltarix.portal.mailview.ui.MailViewFragment
 import com.meltarix.portal.mailview.ui.MailViewFragmentViewModelFactory
 import com.meltarix.portal.mailview.ui.UnsubscribeConsentDialogFragment
@@ -22,4 +23,6 @@ interface MailViewComponent {
     fun inject(rfcHeaderDialogFragment: RfcHeaderDialogFragment)
 
     fun inject(mailViewActivity: MailViewActivity)
+
+    fun inject(mailViewActivityViewModelFactory: MailViewActivityViewModelFactory)
 }

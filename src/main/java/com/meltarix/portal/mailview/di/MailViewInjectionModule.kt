@@ -5,6 +5,8 @@
 package com.meltarix.portal.mailview.di
 
 import android.content.Context
+import com.meltarix.portal.android.database.DatabaseModule
+import com.meltarix.portal.android.database.room.MailDatabase
 import com.meltarix.portal.android.lib.network.StandardHttpClient
 import com.meltarix.portal.android.lib.ott.OneTimeTokenProvider
 import com.meltarix.portal.android.lib.ott.OttClient
@@ -67,4 +69,10 @@ class MailViewInjectionModule(
 
     @Provides
     fun provideBackgroundDispatcher(): CoroutineDispatcher = Dispatchers.IO
+
+    /**
+     * The app's mail database, for the mail view's own folder reads.
+     */
+    @Provides
+    fun provideMailDatabase(): MailDatabase = DatabaseModule.getRoomDatabaseInjectionComponent().getMailDatabase()
 }

@@ -13,7 +13,9 @@ import com.meltarix.portal.android.database.room.MailDatabase
 import com.meltarix.portal.android.database.utils.Generator
 import com.meltarix.portal.android.mail.account.interfaces.PreferencesInterface
 import com.meltarix.portal.android.mail.mailsync.repo.VirtualFolderRepository
+import com.meltarix.portal.mailview.MailViewModule
 import com.meltarix.portal.mailview.MailViewModuleAdapter
+import com.meltarix.portal.mailview.di.MailViewComponent
 import com.meltarix.portal.model.Folder
 import com.meltarix.portal.repository.MailListRepository
 import dagger.Lazy
@@ -42,13 +44,20 @@ class MailViewActivityViewModelTest {
 
     private fun viewModel(): MailViewActivityViewModel {
         val mailListRepository = MailListRepository(Lazy { database }, context, Dispatchers.IO)
-        val factory = MailViewActivityViewModelFactory()
-        MailViewActivityViewModelFactory_MembersInjector.create(
+        val injector = MailViewActivityViewModelFactory_MembersInjector.create(
             Provider { VirtualFolderRepository(Lazy { database }) },
             Provider { proxy(PreferencesInterface::class.java) },
             Provider { proxy(MailViewModuleAdapter::class.java, mapOf("getMailListRepository" to { mailListRepository })) }
-        ).injectMembers(factory)
-        return factory.create(MailViewActivityViewModel::class.java)
+        )
+        MailViewModule.setMailViewComponent(
+            proxy(MailViewComponent::class.java).let { other ->
+                object : MailViewComponent by other {
+                    override fun inject(mailViewActivityViewModelFactory: MailViewActivityViewModelFactory) =
+                        injector.injectMembers(mailViewActivityViewModelFactory)
+                }
+            }
+        )
+        return MailViewActivityViewModelFactory().create(MailViewActivityViewModel::class.java)
     }
 
     private fun awaitList(model: MailViewActivityViewModel): List<Long> {
