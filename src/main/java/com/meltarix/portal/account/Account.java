@@ -61,6 +61,7 @@ public class Account implements AccountInterfaceJava {
     private boolean oneInboxActive;
     private boolean oneInboxChosen;
     private boolean categoryNavigationExpanded;
+    private boolean trackAndTraceActive;
     private long recentlyUpselledAt;
     private static final long RECENT_UPSELL_MILLIS = 24L * 60 * 60 * 1000;
     private MailAccountQuota mailaccountQuota = new MailAccountQuota();
@@ -106,6 +107,7 @@ public class Account implements AccountInterfaceJava {
         oneInboxActive = storage.getBoolean(key("isOneInboxActive"), false);
         oneInboxChosen = storage.getBoolean(key("isOneInboxChosen"), false);
         categoryNavigationExpanded = storage.getBoolean(key("isCategoryNavigationExpanded"), false);
+        trackAndTraceActive = storage.getBoolean(key("isTrackAndTraceActive"), false);
         recentlyUpselledAt = storage.getLong(key("recentlyUpselledAt"), 0L);
         long maxMailSize = storage.getLong(key("quotaMaxMailSize"), -1L);
         mailaccountQuota = new MailAccountQuota(
@@ -177,6 +179,7 @@ public class Account implements AccountInterfaceJava {
         editor.putBoolean(key("isOneInboxActive"), oneInboxActive);
         editor.putBoolean(key("isOneInboxChosen"), oneInboxChosen);
         editor.putBoolean(key("isCategoryNavigationExpanded"), categoryNavigationExpanded);
+        editor.putBoolean(key("isTrackAndTraceActive"), trackAndTraceActive);
         editor.putLong(key("recentlyUpselledAt"), recentlyUpselledAt);
         editor.putLong(key("quotaCurrentSize"), mailaccountQuota.getCurrentSize().getInBytes());
         editor.putLong(key("quotaMaxSize"), mailaccountQuota.getMaxSize().getInBytes());
@@ -424,6 +427,11 @@ public class Account implements AccountInterfaceJava {
         this.ottLoginUrl = ottLoginUrl;
     }
 
+    /** The service that one-time-token logins into the account's interception pages are made for. */
+    public String getOTTServiceId() {
+        return context.getString(de.web.mobile.android.mail.R.string.interception_ott_service_id);
+    }
+
     /** Whether the account's mailbox is sorted into the one-inbox categories. */
     public NotificationSetting getNotificationSetting() {
         return notificationSetting;
@@ -473,6 +481,15 @@ public class Account implements AccountInterfaceJava {
 
     public void setOneInboxChosen(boolean oneInboxChosen) {
         this.oneInboxChosen = oneInboxChosen;
+    }
+
+    /** Whether the user allowed package tracking (track and trace) for this account. */
+    public boolean isTrackAndTraceActive() {
+        return trackAndTraceActive;
+    }
+
+    public void setTrackAndTraceActive(boolean trackAndTraceActive) {
+        this.trackAndTraceActive = trackAndTraceActive;
     }
 
     public boolean isCategoryNavigationExpanded() {

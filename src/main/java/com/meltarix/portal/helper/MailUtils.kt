@@ -1,9 +1,12 @@
 /*
  * Recognises a write that failed because the device storage is full, from the text of the
- * IOException, and reports it.
+ * IOException, and reports it: logged, and posted as a sticky NoSpaceLeftEvent for the screen in
+ * front to show.
  */
 package com.meltarix.portal.helper
 
+import com.meltarix.portal.event.NoSpaceLeftEvent
+import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 
 object MailUtils {
@@ -16,5 +19,6 @@ object MailUtils {
     @JvmStatic
     fun handleOutOfStorageException() {
         Timber.e("Saving failed: the device storage is full")
+        EventBus.getDefault().postSticky(NoSpaceLeftEvent())
     }
 }

@@ -10,6 +10,8 @@ sealed class Folder(open val folderId: Long) : MailList {
 
     val isVirtual: Boolean get() = this is VirtualFolder
 
+    val isInvalidFolder: Boolean get() = this is Invalid
+
     @Parcelize
     data class ImapFolder(override val folderId: Long) : Folder(folderId)
 

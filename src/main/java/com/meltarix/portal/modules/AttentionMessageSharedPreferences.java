@@ -28,6 +28,10 @@ public class AttentionMessageSharedPreferences {
         preferences.edit().putStringSet(KEY_DISMISSED_IDS, ids).apply();
     }
 
+    public boolean isAttentionMessageDismissed(int id) {
+        return preferences.getStringSet(KEY_DISMISSED_IDS, new HashSet<>()).contains(String.valueOf(id));
+    }
+
     public boolean getDebugNewsBadgeMode() {
         return preferences.getBoolean(KEY_DEBUG_NEWS_BADGE_MODE, false);
     }

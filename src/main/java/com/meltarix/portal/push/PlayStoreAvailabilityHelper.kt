@@ -1,6 +1,7 @@
 /*
  * Tells whether Google Play services can be used on this device (push and purchases need them),
- * whether a missing or outdated install is something the user can fix, and starts that fix.
+ * whether a missing or outdated install is something the user can fix, and starts that fix or
+ * tells the user about it in a notification.
  */
 package com.meltarix.portal.push
 
@@ -28,6 +29,16 @@ class PlayStoreAvailabilityHelper(
 
     val isUserResolvableError: Boolean
         get() = availabilityCode.let { it != ConnectionResult.SUCCESS && googleApiAvailability.isUserResolvableError(it) }
+
+    /**
+     * Posts the system's fix-it notification (install or update Play services) when an account
+     * gets its mails by push and the device's Play services can be fixed by the user.
+     */
+    fun showPlayStoreRequiredNotification() {
+        if (preferences.getAccounts().any { it.isUsingPush } && isUserResolvableError) {
+            googleApiAvailability.showErrorNotification(context, availabilityCode)
+        }
+    }
 
     fun startErrorResolvingIntent(activity: Activity) {
         googleApiAvailability.getErrorDialog(activity, availabilityCode, REQUEST_CODE_RESOLVE)?.show()

@@ -25,7 +25,7 @@ class HostAccountChangeUseCase(
         for (moduleSinCount in 0 until moduleList.size) {
             val fragment =
                 hostActivity.getFragmentForPosition(moduleSinCount)
-            fragment?.accountEventListener?.onAccountSelected(
+            fragment?.getAccountEventListener()?.onAccountSelected(
                 hostAccount
             )
         }

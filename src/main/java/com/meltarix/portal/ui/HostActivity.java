@@ -379,7 +379,7 @@ public class HostActivity extends BaseActivity implements View.OnClickListener,
             setAccountId(savedInstanceState.getLong(ACCOUNT_KEY, -333L));
             // Folder.Invalid is the default when nothing was saved; initFolderId later replaces it
             // with the account's default folder.
-            setFolder(ParcelableExtensionsKt.getParcelableOrDefault(savedInstanceState, FOLDER_KEY, Folder.Invalid));
+            setFolder(ParcelableExtensionsKt.getParcelableOrDefault(savedInstanceState, FOLDER_KEY, Folder.Invalid.INSTANCE));
             currentlySelectedPosition = savedInstanceState.getInt(CURRENTLY_SELECTED_POSITION, INVALID_ID);
             previouslySelectedPosition = savedInstanceState.getInt(PREVIOUSLY_SELECTED_TAB, INVALID_ID);
             //noinspection unchecked
@@ -394,7 +394,7 @@ public class HostActivity extends BaseActivity implements View.OnClickListener,
             // folder extra, the folder is left for initFolderId to fill in.
             setAccountId(intent.getLongExtra("MailListFragment.AccountId", -333L));
             if (intent.hasExtra("MailListFragment.Folder")) {
-                setFolder(ParcelableExtensionsKt.getParcelableOrDefault(intent, "MailListFragment.Folder", Folder.Invalid));
+                setFolder(ParcelableExtensionsKt.getParcelableOrDefault(intent, "MailListFragment.Folder", Folder.Invalid.INSTANCE));
             }
             // Reads the coming-from value from the unsanitized intent's extras.
             loadedFragmentInitializer.setComingFrom(getIntent().getExtras());

@@ -1,8 +1,9 @@
 /*
  * The view model of the main (mail) screen, built by MainFragmentViewModelFactory from the
  * accounts, folders, signature updater, smart inbox permissions, One Inbox state, tracker, the
- * selected folder and the feature switches, with a FeaturesStateStore over the app context. The
- * main fragment that reads it is not in the tree yet, so it has no members of its own.
+ * selected folder and the feature switches, with a FeaturesStateStore over the app context. It
+ * hands the main fragment the selected account and folder, an account's default folder and whether
+ * a folder is the orders folder.
  */
 package com.meltarix.portal.ui.main
 
@@ -11,13 +12,18 @@ import androidx.lifecycle.ViewModel
 import com.meltarix.portal.account.Preferences
 import com.meltarix.portal.android.mail.mailsync.repo.VirtualFolderRepository
 import com.meltarix.portal.android.mail.tracking.MailModuleTracker
+import com.meltarix.portal.android.mail.types.FolderType
+import com.meltarix.portal.featuretoggle.FeatureEnum
 import com.meltarix.portal.featuretoggle.FeatureManager
 import com.meltarix.portal.helper.FolderHelperWrapper
 import com.meltarix.portal.helper.MailSignatureUpdater
 import com.meltarix.portal.mail.maillist.OneInboxRepository
+import com.meltarix.portal.model.Folder
 import com.meltarix.portal.repository.SelectedStateRepository
 import com.meltarix.portal.ui.smartinbox.SmartInboxPermissionStore
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
 
 class MainFragmentViewModel(
     private val preferences: Preferences,
@@ -32,6 +38,35 @@ class MainFragmentViewModel(
     private val featuresStateStore: FeaturesStateStore,
     private val featureManager: FeatureManager,
 ) : ViewModel() {
+
+    val selectedAccountIdFlow: StateFlow<Long> get() = selectedStateRepository.selectedAccountIdFlow
+
+    val selectedFolderFlow: StateFlow<Folder> get() = selectedStateRepository.selectedFolderFlow
+
+    /** Makes the account and folder the ones the whole mail module shows. */
+    fun selectAccountAndFolder(accountId: Long, folder: Folder) {
+        selectedStateRepository.updateSelectedAccountAndFolder(accountId, folder)
+    }
+
+    /**
+     * The folder the screen opens for the account: its general smart folder while One Inbox is on,
+     * else its inbox; Invalid while the account has no folders yet.
+     */
+    suspend fun getDefaultFolder(accountId: Long): Folder = withContext(backgroundDispatcher) {
+        val account = preferences.getAccount(accountId)
+        val oneInboxActive = account != null && account.isOneInboxActive && account.isOneInboxChosen &&
+            featureManager.isFeatureActivatedForAccount(account, FeatureEnum.ONE_INBOX)
+        val folderType = if (oneInboxActive) FolderType.SmartFolder.General else FolderType.ImapFolder.Inbox
+        folderHelperWrapper.getFolderForType(folderType, accountId)
+            ?: folderHelperWrapper.getFolderForType(FolderType.ImapFolder.Inbox, accountId)
+            ?: Folder.Invalid
+    }
+
+    /** True for the orders (shopping) smart folder, which the screen shows as the orders list. */
+    suspend fun isOrdersFolder(folder: Folder): Boolean = withContext(backgroundDispatcher) {
+        folder is Folder.VirtualFolder &&
+            virtualFolderRepository.getVirtualFolderEntity(folder)?.type == FolderType.SmartFolder.Orders.toFolderName()
+    }
 
     /** Keeps the main screen's feature states, read and written on the background dispatcher. */
     class FeaturesStateStore(private val appContext: Context, private val backgroundDispatcher: CoroutineDispatcher)

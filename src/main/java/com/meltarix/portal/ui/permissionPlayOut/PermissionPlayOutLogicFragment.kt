@@ -68,6 +68,15 @@ class PermissionPlayOutLogicFragment : Fragment() {
         viewModel.checkPermissionPlayOut(usecase = usecase, userAgentId = userAgentId(), isForced = true)
     }
 
+    /**
+     * Checks again for a due layer once the host screen shows another account.
+     */
+    fun accountChanged() {
+        if (pppContainer.checksOnStart) {
+            viewModel.checkPermissionPlayOut(userAgentId = userAgentId())
+        }
+    }
+
     private fun userAgentId(): String = try {
         WebSettings.getDefaultUserAgent(requireContext())
     } catch (e: RuntimeException) {

@@ -3,7 +3,7 @@
  * fetch an account's set from the settings service and replace the stored set with it;
  * updatePermission sends one answer to the service and then fetches the set anew;
  * readPermission reads one stored permission (null when none is stored); deletePermissions
- * forgets an account's set.
+ * forgets an account's set. A downloaded set also tells the account whether track and trace is on.
  */
 package com.meltarix.portal.ui.smartinbox
 
@@ -59,6 +59,10 @@ class SmartInboxPermissionStore @Inject constructor(
             accountUuid,
             permissions.map { PermissionEntity(accountUuid, it.type.name, it.state.name, it.version) }
         )
+        preferences.getAccount(accountUuid)?.let { account ->
+            account.isTrackAndTraceActive = permissions.any { it.type == PermissionType.SI_TRACK_AND_TRACE && it.isActive() }
+            account.save(preferences)
+        }
         return permissions
     }
 

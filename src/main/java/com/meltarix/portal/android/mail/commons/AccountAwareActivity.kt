@@ -1,8 +1,9 @@
 /*
  * Base of the account-aware screens: the host hands in its delegates, tracker, preferences, pin
- * lock and orientation helpers through the abstract properties; the screen registers itself with
- * the event bus delegate for interceptions and key sync results, records its orientation, and sets
- * up the toolbar that toolbarId names.
+ * lock and orientation helpers through the abstract properties, and AccountFolderActivity keeps the
+ * account and folder it shows; the screen registers itself with the event bus delegate for
+ * interceptions and key sync results, records its orientation, and sets up the toolbar that
+ * toolbarId names.
  */
 package com.meltarix.portal.android.mail.commons
 
@@ -10,7 +11,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import com.meltarix.portal.android.mail.account.interfaces.PreferencesInterface
@@ -20,7 +20,7 @@ import com.meltarix.portal.android.mail.tracking.Tracker
 import com.meltarix.portal.android.mail.tracking.util.OrientationUtil
 import timber.log.Timber
 
-abstract class AccountAwareActivity : AppCompatActivity(), EventBusDelegateCallback {
+abstract class AccountAwareActivity : AccountFolderActivity(), EventBusDelegateCallback {
 
     abstract val toolbarId: Int
 
@@ -88,6 +88,9 @@ abstract class AccountAwareActivity : AppCompatActivity(), EventBusDelegateCallb
         eventBusDelegate.unregister()
         super.onDestroy()
     }
+
+    /** True while an interception fetched for the user still waits to be shown. */
+    fun interceptionHandlingInProgress(): Boolean = eventBusDelegate.hasPendingInterception()
 
     open override fun performKeySyncEvent(event: PgpKeySyncResultEvent) {
         Timber.d("Key sync finished on %s: %s", javaClass.simpleName, event)

@@ -1,6 +1,7 @@
 /*
  * What the host activity lets module fragments do: read its current main fragment and drive the
- * toolbar title, the drawer, the hamburger and the bottom navigation.
+ * toolbar title, the drawer, the hamburger and the bottom navigation, and ask whether an
+ * interception layer is shown.
  */
 package com.meltarix.portal.android.lib.moduleintegrator.host;
 
@@ -26,4 +27,7 @@ public interface HostActivityApi {
     void showBottomNavigation();
 
     void hideBottomNavigation();
+
+    /** True while the host shows an interception (permission) layer over the modules. */
+    boolean isShowingInterception();
 }
