@@ -2,7 +2,8 @@
  * Smart inbox permissions loaded from the account's settings service (a server on this machine) into
  * the permission database: a reload replaces what the account had stored, keeps unknown states as
  * unknown and leaves out unknown types; a failed reload reports false and keeps the stored set.
- * The settings view model sends a changed setting and hands the fresh set to its screen.
+ * The settings view model sends a changed setting and hands the fresh set to its screen; the account
+ * then tells whether track and trace is on.
  */
 package com.meltarix.portal.ui.smartinbox
 
@@ -129,6 +130,7 @@ class SmartInboxPermissionStoreTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(PermissionStatus.VALID, viewModel.newDataReceivedLiveData.value!!.packageTracking)
         assertTrue(viewModel.isLocalTnTPermissionVersionHigher)
+        assertTrue(Preferences(context).getAccount(account.uuid!!)!!.isTrackAndTraceActive)
 
         answer = 200 to """[{"type":"SI_TRACK_AND_TRACE","state":"INVALID","version":"2.0"}]"""
         viewModel.setPackageTrackingSetting(false)
@@ -136,6 +138,7 @@ class SmartInboxPermissionStoreTest {
         assertTrue(sent.contains("\"state\":\"INVALID\"") && sent.contains("\"version\":\"2.0\""))
         assertEquals(PermissionStatus.INVALID, viewModel.newDataReceivedLiveData.value!!.packageTracking)
         assertFalse(viewModel.isLocalTnTPermissionVersionHigher)
+        assertFalse(Preferences(context).getAccount(account.uuid!!)!!.isTrackAndTraceActive)
         assertEquals(true, viewModel.triggerPclUpdateLiveData.value)
 
         answer = 500 to ""
