@@ -1,15 +1,13 @@
 /*
  * Downloads the in-app purchase config (products and entry points) from cocos in the background
- * through the library's downloader; a failed download is retried by WorkManager once the network
- * is back. Enqueuer starts it as unique work, replacing a run that is still waiting.
+ * through the library's downloader; a failed download is retried later by WorkManager. Enqueuer
+ * starts it as unique work, replacing a run that is still waiting.
  */
 package com.meltarix.portal.android.inapppurchase.cocos
 
 import android.content.Context
-import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.ExistingWorkPolicy
-import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
@@ -29,9 +27,7 @@ class DownloadIAPConfigWorker(context: Context, params: WorkerParameters) : Coro
 
     class Enqueuer(private val context: Context) {
         fun enqueue() {
-            val request = OneTimeWorkRequest.Builder(DownloadIAPConfigWorker::class.java)
-                .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
-                .build()
+            val request = OneTimeWorkRequest.Builder(DownloadIAPConfigWorker::class.java).build()
             WorkManager.getInstance(context).enqueueUniqueWork(TAG, ExistingWorkPolicy.REPLACE, request)
         }
     }
