@@ -67,6 +67,7 @@ public class Account implements AccountInterfaceJava {
     private boolean oneInboxActive;
     private boolean oneInboxChosen;
     private boolean categoryNavigationExpanded;
+    private boolean trackAndTraceActive;
     private boolean ordersCategoryActive;
     private boolean smartInboxNewsletterActive;
     private boolean socialMediaCategoryActive;
@@ -123,6 +124,7 @@ public class Account implements AccountInterfaceJava {
         oneInboxActive = storage.getBoolean(key("isOneInboxActive"), false);
         oneInboxChosen = storage.getBoolean(key("isOneInboxChosen"), false);
         categoryNavigationExpanded = storage.getBoolean(key("isCategoryNavigationExpanded"), false);
+        trackAndTraceActive = storage.getBoolean(key("isTrackAndTraceActive"), false);
         ordersCategoryActive = storage.getBoolean(key("isOrdersCategoryActive"), false);
         smartInboxNewsletterActive = storage.getBoolean(key("isSmartInboxNewsletterActive"), false);
         socialMediaCategoryActive = storage.getBoolean(key("isSocialMediaCategoryActive"), false);
@@ -205,6 +207,7 @@ public class Account implements AccountInterfaceJava {
         editor.putBoolean(key("isOneInboxActive"), oneInboxActive);
         editor.putBoolean(key("isOneInboxChosen"), oneInboxChosen);
         editor.putBoolean(key("isCategoryNavigationExpanded"), categoryNavigationExpanded);
+        editor.putBoolean(key("isTrackAndTraceActive"), trackAndTraceActive);
         editor.putBoolean(key("isOrdersCategoryActive"), ordersCategoryActive);
         editor.putBoolean(key("isSmartInboxNewsletterActive"), smartInboxNewsletterActive);
         editor.putBoolean(key("isSocialMediaCategoryActive"), socialMediaCategoryActive);
@@ -535,6 +538,11 @@ public class Account implements AccountInterfaceJava {
         this.ottLoginUrl = ottLoginUrl;
     }
 
+    /** The service that one-time-token logins into the account's interception pages are made for. */
+    public String getOTTServiceId() {
+        return context.getString(de.web.mobile.android.mail.R.string.interception_ott_service_id);
+    }
+
     /** Whether the account's mailbox is sorted into the one-inbox categories. */
     public NotificationSetting getNotificationSetting() {
         return notificationSetting;
@@ -584,6 +592,15 @@ public class Account implements AccountInterfaceJava {
 
     public void setOneInboxChosen(boolean oneInboxChosen) {
         this.oneInboxChosen = oneInboxChosen;
+    }
+
+    /** Whether the user allowed package tracking (track and trace) for this account. */
+    public boolean isTrackAndTraceActive() {
+        return trackAndTraceActive;
+    }
+
+    public void setTrackAndTraceActive(boolean trackAndTraceActive) {
+        this.trackAndTraceActive = trackAndTraceActive;
     }
 
     /** Whether the smart inbox sorts orders into their own category for this account. */

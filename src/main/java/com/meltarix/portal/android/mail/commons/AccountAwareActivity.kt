@@ -1,9 +1,9 @@
 /*
  * Base of the account-aware screens: the host hands in its delegates, tracker, preferences, pin
- * lock and orientation helpers through the abstract properties; the screen registers itself with
- * the event bus delegate for interceptions and key sync results, records its orientation, and sets
- * up the toolbar that toolbarId names. It keeps the account and folder it shows and the private key
- * password of that account.
+ * lock and orientation helpers through the abstract properties, and AccountFolderActivity keeps the
+ * account and folder it shows; the screen registers itself with the event bus delegate for
+ * interceptions and key sync results, records its orientation, and sets up the toolbar that
+ * toolbarId names. It also keeps the private key password of the shown account.
  */
 package com.meltarix.portal.android.mail.commons
 
@@ -11,7 +11,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import com.meltarix.android.pgp.keychain.PrivateKeyPasswordDelegate
@@ -20,11 +19,10 @@ import com.meltarix.portal.android.mail.commons.service.pgp.PgpKeySyncResultEven
 import com.meltarix.portal.android.mail.commons.ui.pinlock.PinLockManagerModuleAdapter
 import com.meltarix.portal.android.mail.tracking.Tracker
 import com.meltarix.portal.android.mail.tracking.util.OrientationUtil
-import com.meltarix.portal.model.Folder
 import com.meltarix.portal.ui.pinlock.PinLockManager
 import timber.log.Timber
 
-abstract class AccountAwareActivity : AppCompatActivity(), EventBusDelegateCallback {
+abstract class AccountAwareActivity : AccountFolderActivity(), EventBusDelegateCallback {
 
     abstract val toolbarId: Int
 
@@ -42,27 +40,10 @@ abstract class AccountAwareActivity : AppCompatActivity(), EventBusDelegateCallb
 
     abstract val orientationUtil: OrientationUtil
 
-    private var currentFolder: Folder? = null
-
-    private var currentAccountId: Long = -1L
+    /** The name the screen is tracked under; null for screens that are not tracked on their own. */
+    open val screenName: String? = null
 
     private var privateKeyPasswordDelegate: PrivateKeyPasswordDelegate? = null
-
-    /** The folder whose mails the screen shows; null until setFolder names one. */
-    val folder: Folder?
-        get() = currentFolder
-
-    fun setFolder(folder: Folder?) {
-        currentFolder = folder
-    }
-
-    /** The account the screen shows; -1 until setAccountId names one. */
-    val accountId: Long
-        get() = currentAccountId
-
-    fun setAccountId(accountId: Long) {
-        currentAccountId = accountId
-    }
 
     /** The toolbar that toolbarId names, when the layout holds one. */
     val toolbar: Toolbar?
@@ -80,9 +61,6 @@ abstract class AccountAwareActivity : AppCompatActivity(), EventBusDelegateCallb
     fun checkIsLocked() {
         (pinLockManager as? PinLockManager)?.showPinLockIfNeeded(this)
     }
-
-    /** The name the screen is tracked under; null for screens that are not tracked on their own. */
-    open val screenName: String? = null
 
     override val fragmentActivity: FragmentActivity?
         get() = this
@@ -131,6 +109,9 @@ abstract class AccountAwareActivity : AppCompatActivity(), EventBusDelegateCallb
         eventBusDelegate.unregister()
         super.onDestroy()
     }
+
+    /** True while an interception fetched for the user still waits to be shown. */
+    fun interceptionHandlingInProgress(): Boolean = eventBusDelegate.hasPendingInterception()
 
     open override fun performKeySyncEvent(event: PgpKeySyncResultEvent) {
         Timber.d("Key sync finished on %s: %s", javaClass.simpleName, event)
