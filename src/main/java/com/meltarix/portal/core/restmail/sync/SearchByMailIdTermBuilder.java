@@ -6,13 +6,13 @@ package com.meltarix.portal.core.restmail.sync;
 
 import java.util.Collection;
 
-final class SearchByMailIdTermBuilder {
+public final class SearchByMailIdTermBuilder {
 
     private SearchByMailIdTermBuilder() {
     }
 
     /** For ["a", "b\"c"] and limit 5 this gives mailUri:"a" OR mailUri:"b\"c". */
-    static String generateCompositeMailQueryRepresentation(final Collection<String> mailUids, final int limit) {
+    public static String generateCompositeMailQueryRepresentation(final Collection<String> mailUids, final int limit) {
         final StringBuilder query = new StringBuilder();
         int count = 0;
         for (String uid : mailUids) {

@@ -18,12 +18,16 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.meltarix.portal.android.mail.tracking.tracking2.LifecycleAwareTracker
 import com.meltarix.portal.android.mail.tracking.tracking2.Tracking2Event
 import com.meltarix.portal.mail.maillist.MailListModule
+import com.meltarix.portal.mail.maillist.data.SearchRepresentation
 import com.meltarix.portal.mail.maillist.view.appbar.LooksDropDownAppBarViewModel
 import com.meltarix.portal.mail.maillist.view.appbar.LooksDropDownAppBarViewModelFactory
 import com.meltarix.portal.mail.maillist.view.spotlight.SpotlightController
 import com.meltarix.portal.mail.maillist.view.spotlight.SpotlightControllerViewModelFactory
 import com.meltarix.portal.mail.maillist.view.spotlight.SpotlightType
 import com.meltarix.portal.model.Folder
+import com.meltarix.portal.model.MailList
+import com.meltarix.portal.model.Order
+import com.meltarix.portal.model.SearchQuery
 import com.meltarix.portal.repository.OneInboxDropdownStateRepository
 import com.meltarix.portal.tracking.MailModuleTrackerInterface
 import kotlinx.coroutines.flow.collectLatest
@@ -86,6 +90,15 @@ class MailListFragment : Fragment() {
 
     private suspend fun onMailListSelected(folder: Folder) {
         viewModel.onFolderSelected(viewModel.accountId, folder)
+    }
+
+    /** Shows another list in place of the current one: a folder, a search's or an order's mails. */
+    fun onMailListSelected(list: MailList) {
+        when (list) {
+            is Folder -> lifecycleScope.launch { onMailListSelected(list) }
+            is SearchQuery -> viewModel.showMailList(list.accountId, list, SearchRepresentation(list.accountId, list.query))
+            is Order -> viewModel.showMailList(viewModel.accountId, list, SearchRepresentation(viewModel.accountId, ""))
+        }
     }
 
     companion object {
