@@ -258,6 +258,14 @@ open class MailListTrackerSections {
             name = "event.inboxad.criteo.nofill"
         )
 
+        val BANNER_AD_VIEW = TrackerSection(
+            name = "view.maillist.bannerad"
+        )
+
+        val BANNER_AD_CLICK = TrackerSection(
+            name = "click.maillist.bannerad"
+        )
+
         val ADVERTISEMENT_SHOWN = TrackerSection(
             name = "event.advertisement.shown"
         )

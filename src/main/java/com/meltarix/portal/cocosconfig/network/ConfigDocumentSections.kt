@@ -167,6 +167,8 @@ data class TrustedDialogJson(
     @param:JsonProperty("promotionEnabled") val promotionEnabled: Boolean? = null,
     @param:JsonProperty("imageFolders") val imageFolders: List<String>? = null,
     @param:JsonProperty("discountOfferFolders") val discountOfferFolders: List<String>? = null,
+    @param:JsonProperty("imageMinDistance") val imageMinDistance: Int? = null,
+    @param:JsonProperty("imageMaxAgeDays") val imageMaxAgeDays: Int? = null,
 )
 
 @JsonIgnoreProperties(ignoreUnknown = true)

@@ -13,10 +13,12 @@ import com.meltarix.portal.android.lib.commands.CommandException
 import com.meltarix.portal.android.mail.mailsync.exception.QueueException
 import com.meltarix.portal.android.mail.mailsync.operation.RestMessageHeaderPersister
 import com.meltarix.portal.android.mail.mailsync.response.RestMessageHeaderResponse
+import com.meltarix.portal.android.mail.types.FolderType
 import com.meltarix.portal.commands.NoNetworkCommandException
 import com.meltarix.portal.commands.mail.rest.SearchRequestExecutor
 import com.meltarix.portal.commands.mail.rest.TextBodyDownloader
 import com.meltarix.portal.core.restmail.sync.SearchByMailIdTermBuilder
+import com.meltarix.portal.database.orm.MailFolder
 import com.meltarix.portal.database.providers.clients.MailProviderClient
 import com.meltarix.portal.database.repositories.FolderRepository
 import com.meltarix.portal.database.repositories.MailRepository
@@ -64,6 +66,12 @@ class SearchRepo(
             val query = SearchByMailIdTermBuilder.generateCompositeMailQueryRepresentation(missing, missing.size)
             store(account, search(account, query))
         }
+    }
+
+    /** The account's folders found mails can be moved into: all but drafts and the outbox. */
+    suspend fun getMoveTargetFolders(accountId: Long): List<MailFolder> = withContext(ioDispatcher) {
+        folderRepository.getFolderEntities(accountId).map { MailFolder.from(it) }
+            .filter { it.type != FolderType.ImapFolder.Drafts && it.type != FolderType.ImapFolder.Outbox }
     }
 
     private fun search(account: Account, query: String): Map<String, List<RestMessageHeaderResponse>> =

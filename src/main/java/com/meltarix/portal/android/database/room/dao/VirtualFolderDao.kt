@@ -45,6 +45,9 @@ interface VirtualFolderDao {
     @Query("UPDATE virtual_folder SET mailsCount = MAX(0, mailsCount + :totalDelta), unreadMailsCount = MAX(0, unreadMailsCount + :unreadDelta) WHERE _id = :folderId")
     fun addToCounts(folderId: Long, totalDelta: Int, unreadDelta: Int)
 
+    @Query("UPDATE virtual_folder SET lastVisit = :lastVisit WHERE _id = :folderId")
+    fun setLastVisit(folderId: Long, lastVisit: Long)
+
     @Query("DELETE FROM virtual_folder WHERE _id IN (:folderIds)")
     fun deleteByIds(folderIds: List<Long>)
 

@@ -267,6 +267,23 @@ public class VirtualFolderDao_Impl(
     }
   }
 
+  public override fun setLastVisit(folderId: Long, lastVisit: Long) {
+    __db.assertNotSuspendingTransaction()
+    val _sql: String = "UPDATE virtual_folder SET lastVisit = ? WHERE _id = ?"
+    val _stmt: SupportSQLiteStatement = __db.compileStatement(_sql)
+    var _argIndex: Int = 1
+    _stmt.bindLong(_argIndex, lastVisit)
+    _argIndex++
+    _stmt.bindLong(_argIndex, folderId)
+    __db.beginTransaction()
+    try {
+      _stmt.executeUpdateDelete()
+      __db.setTransactionSuccessful()
+    } finally {
+      __db.endTransaction()
+    }
+  }
+
   public override fun deleteByIds(folderIds: List<Long>) {
     deleteWhereIn("DELETE FROM virtual_folder WHERE _id IN (", folderIds)
   }

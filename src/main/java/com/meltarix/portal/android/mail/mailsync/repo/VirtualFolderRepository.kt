@@ -21,6 +21,9 @@ class VirtualFolderRepository(private val mailDatabase: Lazy<MailDatabase>) {
     fun getVirtualFolderEntity(folder: Folder.VirtualFolder): VirtualFolderEntity? =
         mailDatabase.get().virtualFolderDao().getById(folder.folderId)
 
+    fun setLastVisit(folder: Folder.VirtualFolder, lastVisit: Long) =
+        mailDatabase.get().virtualFolderDao().setLastVisit(folder.folderId, lastVisit)
+
     /** The stored virtual folders with these remote uids (a mail's group ids name them). */
     fun getVirtualFoldersFromVirtualRemoteIds(remoteIds: List<String>): List<VirtualFolderEntity> =
         if (remoteIds.isEmpty()) emptyList() else mailDatabase.get().virtualFolderDao().getByUids(remoteIds)
