@@ -387,7 +387,7 @@ class SearchMailActivity : BaseActivity(),
                     // search action key.
                     imeOptions = EditorInfo.IME_FLAG_NO_EXTRACT_UI or EditorInfo.IME_ACTION_SEARCH
                 }
-                if (mailListFragment.mailSelector.selectedIds.isEmpty()) {
+                if (mailListFragment.mailSelector.getSelectedIds().isEmpty()) {
                     it.requestFocus()
                 }
                 // Restores the stored text without submitting it again.
@@ -474,7 +474,7 @@ class SearchMailActivity : BaseActivity(),
      */
     override fun onFolderChosen(targetFolderId: Long) {
         trackerHelper.callTracker(accountId, MailListTrackerSections.MOVE_CLICK_TARGET_FOLDER)
-        viewModel.moveMessages(mailListFragment.mailSelector.selectedIds, targetFolderId)
+        viewModel.moveMessages(mailListFragment.mailSelector.getSelectedIds(), targetFolderId)
     }
 
     internal enum class SearchMode {
