@@ -20,7 +20,6 @@ import com.meltarix.portal.android.mail.tracking.Tracker
 import com.meltarix.portal.android.mail.tracking.util.OrientationUtil
 import com.meltarix.portal.featuretoggle.FeatureManager
 import com.meltarix.portal.injection.ComponentProvider
-import com.meltarix.portal.model.Folder
 import com.meltarix.portal.ui.pinlock.PinLockManager
 
 import de.web.mobile.android.mail.R
@@ -54,22 +53,6 @@ abstract class BaseActivity : AccountAwareActivity() {
     lateinit var featureManager: FeatureManager
 
     override val toolbarId: Int = R.id.toolbar
-
-    /** The account the screen shows; -333 until the screen names one. */
-    var accountId: Long = -333L
-        @JvmName("assignAccountId") set
-
-    /** The folder the screen shows; Invalid until the screen names one. */
-    var folder: Folder = Folder.Invalid
-        @JvmName("assignFolder") set
-
-    fun setAccountId(accountId: Long) {
-        this.accountId = accountId
-    }
-
-    fun setFolder(folder: Folder) {
-        this.folder = folder
-    }
 
     override val activityDelegate get() = injectedActivityDelegate
 

@@ -2,7 +2,7 @@
  * Base of the account-aware screens: the host hands in its delegates, tracker, preferences, pin
  * lock and orientation helpers through the abstract properties; the screen registers itself with
  * the event bus delegate for interceptions and key sync results, records its orientation, and sets
- * up the toolbar that toolbarId names.
+ * up the toolbar that toolbarId names. It keeps the account and folder the screen shows.
  */
 package com.meltarix.portal.android.mail.commons
 
@@ -18,11 +18,28 @@ import com.meltarix.portal.android.mail.commons.service.pgp.PgpKeySyncResultEven
 import com.meltarix.portal.android.mail.commons.ui.pinlock.PinLockManagerModuleAdapter
 import com.meltarix.portal.android.mail.tracking.Tracker
 import com.meltarix.portal.android.mail.tracking.util.OrientationUtil
+import com.meltarix.portal.model.Folder
 import timber.log.Timber
 
 abstract class AccountAwareActivity : AppCompatActivity(), EventBusDelegateCallback {
 
     abstract val toolbarId: Int
+
+    /** The account the screen shows; -333 until the screen names one. */
+    var accountId: Long = -333L
+        @JvmName("assignAccountId") set
+
+    /** The folder the screen shows; Invalid until the screen names one. */
+    var folder: Folder = Folder.Invalid
+        @JvmName("assignFolder") set
+
+    fun setAccountId(accountId: Long) {
+        this.accountId = accountId
+    }
+
+    fun setFolder(folder: Folder) {
+        this.folder = folder
+    }
 
     abstract val activityDelegate: AccountAwareActivityDelegate
 
