@@ -100,6 +100,16 @@ class DataStoreConfigBlocksTest {
     }
 
     @Test
+    fun trustedImagesKeepTheirDefaultSpacingUntilConfigured() = runBlocking {
+        val block = TrustedDialogConfigBlock_Factory.newInstance(TrustedDialogDataStoreManager_Factory.newInstance(context))
+        val provider = TrustedDialogPromotionProvider_Factory.newInstance(block)
+        val spacing = suspend { provider.getMinDistanceBetweenTrustedImageMails() to provider.getMaxAgeInDaysTrustedImageMails() }
+        assertEquals(5 to 14, spacing())
+        block.persistConfiguration(document("""{"trustedDialog":{"imageMinDistance":3,"imageMaxAgeDays":7}}"""))
+        assertEquals(3 to 7, spacing())
+    }
+
+    @Test
     fun theFaqsOfTheDeviceLanguageReplaceTheStoredOnes() = runBlocking {
         val dao = Room.inMemoryDatabaseBuilder(context, FAQDatabase::class.java).allowMainThreadQueries().build().faqDao()
         val handler = FAQConfigHandler_Factory.newInstance(FAQConfigBlock_Factory.newInstance(context, dao))
