@@ -46,6 +46,10 @@ public class Account implements AccountInterfaceJava {
     private String loginName;
     private int brand = -1;
     private String countryCodeIso = "";
+    private String testgroupString = "";
+    private String zipCode;
+    private String gender;
+    private String birthdate;
     private String signature;
     private boolean signatureUse;
     private String tcString;
@@ -62,6 +66,11 @@ public class Account implements AccountInterfaceJava {
     private boolean oneInboxActive;
     private boolean oneInboxChosen;
     private boolean categoryNavigationExpanded;
+    private boolean ordersCategoryActive;
+    private boolean smartInboxNewsletterActive;
+    private boolean socialMediaCategoryActive;
+    private long oneInboxToggledByUserAt;
+    private SpamSettingMode spamSettingMode = SpamSettingMode.STANDARD;
     private long recentlyUpselledAt;
     private static final long RECENT_UPSELL_MILLIS = 24L * 60 * 60 * 1000;
     private MailAccountQuota mailaccountQuota = new MailAccountQuota();
@@ -91,6 +100,10 @@ public class Account implements AccountInterfaceJava {
         loginName = storage.getString(key("loginName"), null);
         brand = storage.getInt(key("brand"), -1);
         countryCodeIso = storage.getString(key("countryCodeIso"), "");
+        testgroupString = storage.getString(key("testgroups"), "");
+        zipCode = storage.getString(key("zipCode"), null);
+        gender = storage.getString(key("gender"), null);
+        birthdate = storage.getString(key("birthdate"), null);
         signature = storage.getString(key("signature"), null);
         signatureUse = storage.getBoolean(key("signatureUse"), false);
         tcString = storage.getString(key("tcString"), null);
@@ -108,6 +121,11 @@ public class Account implements AccountInterfaceJava {
         oneInboxActive = storage.getBoolean(key("isOneInboxActive"), false);
         oneInboxChosen = storage.getBoolean(key("isOneInboxChosen"), false);
         categoryNavigationExpanded = storage.getBoolean(key("isCategoryNavigationExpanded"), false);
+        ordersCategoryActive = storage.getBoolean(key("isOrdersCategoryActive"), false);
+        smartInboxNewsletterActive = storage.getBoolean(key("isSmartInboxNewsletterActive"), false);
+        socialMediaCategoryActive = storage.getBoolean(key("isSocialMediaCategoryActive"), false);
+        oneInboxToggledByUserAt = storage.getLong(key("oneInboxToggledByUserAt"), 0L);
+        spamSettingMode = SpamSettingMode.valueOf(storage.getString(key("spamSettingMode"), SpamSettingMode.STANDARD.name()));
         recentlyUpselledAt = storage.getLong(key("recentlyUpselledAt"), 0L);
         long maxMailSize = storage.getLong(key("quotaMaxMailSize"), -1L);
         mailaccountQuota = new MailAccountQuota(
@@ -164,6 +182,10 @@ public class Account implements AccountInterfaceJava {
         editor.putString(key("loginName"), loginName);
         editor.putInt(key("brand"), brand);
         editor.putString(key("countryCodeIso"), countryCodeIso);
+        editor.putString(key("testgroups"), testgroupString);
+        editor.putString(key("zipCode"), zipCode);
+        editor.putString(key("gender"), gender);
+        editor.putString(key("birthdate"), birthdate);
         editor.putString(key("signature"), signature);
         editor.putBoolean(key("signatureUse"), signatureUse);
         editor.putString(key("tcString"), tcString);
@@ -180,6 +202,11 @@ public class Account implements AccountInterfaceJava {
         editor.putBoolean(key("isOneInboxActive"), oneInboxActive);
         editor.putBoolean(key("isOneInboxChosen"), oneInboxChosen);
         editor.putBoolean(key("isCategoryNavigationExpanded"), categoryNavigationExpanded);
+        editor.putBoolean(key("isOrdersCategoryActive"), ordersCategoryActive);
+        editor.putBoolean(key("isSmartInboxNewsletterActive"), smartInboxNewsletterActive);
+        editor.putBoolean(key("isSocialMediaCategoryActive"), socialMediaCategoryActive);
+        editor.putLong(key("oneInboxToggledByUserAt"), oneInboxToggledByUserAt);
+        editor.putString(key("spamSettingMode"), spamSettingMode.name());
         editor.putLong(key("recentlyUpselledAt"), recentlyUpselledAt);
         editor.putLong(key("quotaCurrentSize"), mailaccountQuota.getCurrentSize().getInBytes());
         editor.putLong(key("quotaMaxSize"), mailaccountQuota.getMaxSize().getInBytes());
@@ -318,6 +345,40 @@ public class Account implements AccountInterfaceJava {
     @Override
     public String getCountryCodeIso() {
         return countryCodeIso;
+    }
+
+    /** The test groups the account is in, comma separated ("" when none). */
+    public String getTestgroupString() {
+        return testgroupString;
+    }
+
+    public void setTestgroupString(String testgroupString) {
+        this.testgroupString = testgroupString != null ? testgroupString : "";
+    }
+
+    /** The profile facts that ad targeting uses; null while the profile doesn't give them. */
+    public String getZipCode() {
+        return zipCode;
+    }
+
+    public void setZipCode(String zipCode) {
+        this.zipCode = zipCode;
+    }
+
+    public String getGender() {
+        return gender;
+    }
+
+    public void setGender(String gender) {
+        this.gender = gender;
+    }
+
+    public String getBirthdate() {
+        return birthdate;
+    }
+
+    public void setBirthdate(String birthdate) {
+        this.birthdate = birthdate;
     }
 
     @Override
@@ -509,6 +570,51 @@ public class Account implements AccountInterfaceJava {
 
     public void setOneInboxChosen(boolean oneInboxChosen) {
         this.oneInboxChosen = oneInboxChosen;
+    }
+
+    /** Whether the smart inbox sorts orders into their own category for this account. */
+    public boolean isOrdersCategoryActive() {
+        return ordersCategoryActive;
+    }
+
+    public void setOrdersCategoryActive(boolean ordersCategoryActive) {
+        this.ordersCategoryActive = ordersCategoryActive;
+    }
+
+    /** Whether the smart inbox sorts newsletters into their own category for this account. */
+    public boolean isSmartInboxNewsletterActive() {
+        return smartInboxNewsletterActive;
+    }
+
+    public void setSmartInboxNewsletterActive(boolean smartInboxNewsletterActive) {
+        this.smartInboxNewsletterActive = smartInboxNewsletterActive;
+    }
+
+    /** Whether the smart inbox sorts social media mails into their own category for this account. */
+    public boolean isSocialMediaCategoryActive() {
+        return socialMediaCategoryActive;
+    }
+
+    public void setSocialMediaCategoryActive(boolean socialMediaCategoryActive) {
+        this.socialMediaCategoryActive = socialMediaCategoryActive;
+    }
+
+    /** Records when the user last switched One Inbox on or off. */
+    public void setOneInboxToggledByUserAt(long timeMillis) {
+        this.oneInboxToggledByUserAt = timeMillis;
+    }
+
+    /** Milliseconds since the user last switched One Inbox, or -1 when the user never did. */
+    public long getDurationSinceUserToggledOneInbox() {
+        return oneInboxToggledByUserAt == 0L ? -1L : System.currentTimeMillis() - oneInboxToggledByUserAt;
+    }
+
+    public SpamSettingMode getSpamSettingMode() {
+        return spamSettingMode;
+    }
+
+    public void setSpamSettingMode(SpamSettingMode spamSettingMode) {
+        this.spamSettingMode = spamSettingMode;
     }
 
     public boolean isCategoryNavigationExpanded() {
