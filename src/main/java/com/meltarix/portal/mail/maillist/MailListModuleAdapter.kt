@@ -55,6 +55,7 @@ import com.meltarix.portal.ui.maillist.view.MailSelectorInterface
 import com.meltarix.portal.ui.maillist.viewmodel.MailFilter
 import dagger.Lazy
 import java.util.Date
+import com.meltarix.portal.trackandtrace.ui.orders.UpsellingEvent
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -320,6 +321,12 @@ interface MailListModuleAdapter {
     fun provideOutboxRepo(): Lazy<OutboxRepo>
 
     fun onUpsellingSuccess(accountId: Long)
+
+    /** The items of the mail list last shown (mails and inbox ads), as they change. */
+    val mailListItems: Flow<List<MailListItem>>
+
+    /** Upselling steps that lists showing upsell hints react to. */
+    val upSellingEvents: Flow<UpsellingEvent>
 
     fun provideInboxAdDatabase(): Lazy<InboxAdRoomDatabase>
 

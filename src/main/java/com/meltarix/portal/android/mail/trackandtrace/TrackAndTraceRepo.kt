@@ -54,6 +54,11 @@ class TrackAndTraceRepo(
         trackAndTraceDatabase.runInTransaction { ads.forEach { genericOrderMetaDao.delete(it.genericOrderId) } }
     }
 
+    /** Removes the given orders and order ads from the account's list. */
+    fun deleteShippables(shippables: List<Shippable>) {
+        trackAndTraceDatabase.runInTransaction { shippables.forEach { genericOrderMetaDao.delete(it.genericOrderId) } }
+    }
+
     fun insertAdsPlaceHolders(placeHolders: List<GenericOrderMetaEntity>) {
         genericOrderMetaDao.insert(placeHolders)
     }

@@ -21,5 +21,19 @@ data class EmptyViewData(
             emptyStateContentTextId = R.string.folder_management_empty,
             emptyStateAnimRes = R.raw.folder_management_empty,
         )
+
+        /**
+         * Shown when the orders list is empty: asks to link an account when none is linked, and
+         * tells that orders come from the sorted inbox while its setup runs.
+         */
+        fun forOrders(requestLinkedAccount: Boolean, isOneInboxCategoryAccountSetupActive: Boolean) = EmptyViewData(
+            emptyStateTitleTextId = R.string.my_orders_empty_title,
+            emptyStateContentTextId = when {
+                requestLinkedAccount -> R.string.my_orders_empty_link_account
+                isOneInboxCategoryAccountSetupActive -> R.string.my_orders_empty_one_inbox
+                else -> R.string.my_orders_empty_text
+            },
+            emptyStateAnimRes = R.raw.orders_empty,
+        )
     }
 }

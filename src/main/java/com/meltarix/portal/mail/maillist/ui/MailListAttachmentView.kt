@@ -14,6 +14,11 @@ class MailListAttachmentView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : LinearLayout(context, attrs) {
 
+    /** Told when one attachment label of a row is tapped. */
+    interface ClickListener {
+        fun onAttachmentItemClicked(attachmentId: Long, mailId: Long)
+    }
+
     data class DataItem(
         val id: Long,
         val mailId: Long,

@@ -11,6 +11,7 @@
 package com.meltarix.portal.trackandtrace.ui.orders
 
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
@@ -283,11 +284,11 @@ internal class ShoppingListFragment :
             // throw. The click action runs first, and the ad-click tracking below only counts when
             // the row is an ad.
             mailListActionProvider.executeMailItemClickAction(
-                mail = mailListUIItem as MailListContentItem,
+                mailListMailItem = mailListUIItem as MailListContentItem,
                 folderType = FolderType.SmartFolder.Orders,
                 activity = activity!!,
-                activeSearchTerms = emptySet(),
-                callback = this@ShoppingListFragment
+                mailFilter = emptySet(),
+                iapLauncher = this@ShoppingListFragment
             )
             viewModel.trackInboxAd(
                 mailListItem = mailListUIItem,
@@ -320,8 +321,8 @@ internal class ShoppingListFragment :
         override fun onAdImageClicked(mailListUIItem: MailListItem, inboxAdImage: InboxAdImage, imagePosition: Int) {
             // Measure points are recorded before the ad's click URL opens in a custom tab. The
             // tracked click then carries the carousel index of the tapped image.
-            viewModel.trackMeasurePoints(inboxAdImage.measurePoints)
-            customTabsLauncher.launch(inboxAdImage.clickUrl, activity!!)
+            viewModel.trackMeasurePoints(inboxAdImage.trackingUrls)
+            inboxAdImage.clickUrl?.let { customTabsLauncher.launch(it, activity!!) }
             viewModel.trackInboxAd(
                 mailListItem = mailListUIItem,
                 trackerType = TrackerType.CLICK,
@@ -350,7 +351,7 @@ internal class ShoppingListFragment :
             // An empty opt-out URI is ignored; otherwise it is opened with ACTION_VIEW by
             // whichever app handles it.
             currentItem.optOutUri
-                .takeIf { it.isNotEmpty() }?.let { optOutUri ->
+                ?.takeIf { it.isNotEmpty() }?.let { optOutUri ->
                     requireContext().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(optOutUri)))
                 }
         }
@@ -611,9 +612,9 @@ internal class ShoppingListFragment :
             startInit = {
                 submitPixel(
                     trackerSection = TrackerSection(
-                        trackingPoint = Tracking2Event.Mail.OrdersList
+                        tracking2Event = Tracking2Event.Mail.OrdersList
                     ),
-                    trackingData = listOf(
+                    tracking2Info = listOf(
                         MailListInfo(
                             eventType = Tracking2ListType.VIRTUAL_FOLDER.value,
                             dimension18 = FolderType.SmartFolder.Orders.name
@@ -749,24 +750,26 @@ internal class ShoppingListFragment :
      */
     private fun adjustInsets() {
         emptyView.setPaddingInsetUpdateListener(
-            windowInsetsTypeMask = WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout() or WindowInsetsCompat.Type.ime(),
-            insetsSides = InsetsSides.horizontal
+            insetTypes = WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout() or WindowInsetsCompat.Type.ime(),
+            insetSides = InsetsSides.Horizontal
         )
         shoppingRecyclerview.setPaddingInsetUpdateListener(
-            windowInsetsTypeMask = WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout(),
-            insetsSides = InsetsSides.horizontal + InsetsSides.bottom
+            insetTypes = WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout(),
+            insetSides = InsetsSides.Horizontal + InsetsSides.Bottom,
+            initialPadding = Rect(shoppingRecyclerview.paddingLeft, shoppingRecyclerview.paddingTop, shoppingRecyclerview.paddingRight, shoppingRecyclerview.paddingBottom),
+            consumeInsets = false
         ) { insets: Insets ->
             (shoppingRecyclerview.getItemDecorationAt(0) as HeaderItemDecoration).updateWindowInsets(
                 windowLeftInset = insets.left
             )
         }
         webViewContainer.setPaddingInsetUpdateListener(
-            windowInsetsTypeMask = WindowInsetsCompat.Type.navigationBars() or WindowInsetsCompat.Type.displayCutout(),
-            insetsSides = InsetsSides.bottom + InsetsSides.right
+            insetTypes = WindowInsetsCompat.Type.navigationBars() or WindowInsetsCompat.Type.displayCutout(),
+            insetSides = InsetsSides.Bottom + InsetsSides.Right
         )
         pclSwipeLayout.setMarginInsetUpdateListener(
-            windowInsetsTypeMask = WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout(),
-            insetsSides = InsetsSides.horizontal + InsetsSides.bottom
+            insetTypes = WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout(),
+            insetSides = InsetsSides.Horizontal + InsetsSides.Bottom
         )
     }
 
@@ -947,8 +950,8 @@ internal class ShoppingListFragment :
         lifecycleScope.launch {
             toolbarViewModel.handleAction(
                 LooksDropDownAppBarViewModel.ToolbarAction.SelectMenuItem(
-                    dropDownItem = viewModel.getToolbarDropDownItemType(),
-                    requestNavigation = false
+                    itemType = viewModel.getToolbarDropDownItemType(),
+                    triggerNavigation = false
                 )
             )
             toolbarViewModel.handleAction(
@@ -1045,8 +1048,8 @@ internal class ShoppingListFragment :
                         SearchMailActivity.createIntentForOrderList(
                             context = requireContext(),
                             accountId = currentAccountId,
-                            header = getString(R.string.my_orders_related_mails),
-                            mailUidsForRelatedSearch = mailUidsForRelatedSearch
+                            title = getString(R.string.my_orders_related_mails),
+                            mailUuids = mailUidsForRelatedSearch
                         ),
                         1234
                     )
@@ -1083,11 +1086,11 @@ internal class ShoppingListFragment :
                 MailViewActivity.createIntent(
                     context = activity,
                     accountId = viewModel.accountId,
-                    startMailId = it.clickedItemMailId,
-                    initialFolder = folder,
-                    null,
-                    null,
-                    uidsToInclude = it.mailUuids,
+                    mailId = it.clickedItemMailId,
+                    folder = folder,
+                    filterStrings = null,
+                    query = null,
+                    mailUuids = it.mailUuids,
                     openedFrom = OpenedFrom.SHOPPING
                 ),
                 1234

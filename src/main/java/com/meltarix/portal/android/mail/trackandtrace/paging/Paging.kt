@@ -1,5 +1,5 @@
 /*
- * Paging state of the shopping list: whether a load runs, succeeded or failed (with its message),
+ * Paging state of the shopping list: whether a load runs, succeeded or failed (with its message and cause),
  * and when scrolling should load the next page.
  */
 package com.meltarix.portal.android.mail.trackandtrace.paging
@@ -10,7 +10,7 @@ enum class Status {
     FAILED
 }
 
-data class NetworkState(val status: Status, val message: String? = null) {
+data class NetworkState(val status: Status, val message: String? = null, val throwable: Throwable? = null) {
     companion object {
         val LOADED = NetworkState(Status.SUCCESS)
         val LOADING = NetworkState(Status.RUNNING)
