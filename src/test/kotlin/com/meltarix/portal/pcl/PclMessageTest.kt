@@ -1,7 +1,7 @@
 /*
  * PCL messages as the mail app wires them: which stored message shows (validity, active flag,
- * regular before persistent, close and user action), the display filter's conditions, and how a
- * tapped message's action reaches the activity callback.
+ * regular before persistent, close and user action), the display filter's conditions, how a
+ * tapped message's action reaches the activity callback, and the list card's action and close.
  */
 package com.meltarix.portal.pcl
 
@@ -12,6 +12,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.meltarix.android.pcl.model.PCLMessage
 import com.meltarix.android.pcl.persistance.PCLProvider
 import com.meltarix.android.pcl.persistance.PclDatabaseProvider
+import com.meltarix.android.pcl.ui.PCLActionCallback
+import com.meltarix.android.pcl.ui.PCLActionDelegate
+import com.meltarix.android.pcl.ui.PCLActionExecutor
+import com.meltarix.android.pcl.ui.PCLItemView
+import com.meltarix.android.pcl.ui.UriBuilderWrapper
 import com.meltarix.portal.account.Account
 import com.meltarix.portal.account.Preferences
 import com.meltarix.portal.android.mail.account.data.AccountBrand
@@ -119,6 +124,27 @@ class PclMessageTest {
         }
         payMailManager.setPayMailStatus(1, preferences.getAccount(accountManager.accounts.first().accountId.uuid))
         assertTrue(shownWith("payMailCustomer:true"))
+    }
+
+    @Test
+    fun theListCardRunsItsActionAndItsCloseHidesTheMessageAndTellsTheHost() {
+        val closed = mutableListOf<String>()
+        val ran = mutableListOf<String>()
+        val delegate = PCLActionDelegate(
+            pclProvider,
+            object : PCLActionExecutor { override fun executeAction(message: PCLMessage) { ran += message.id } },
+            object : PCLActionCallback { override fun onPCLClosed() { closed += "delegate" } },
+            UriBuilderWrapper()
+        )
+        val card = PCLItemView(context)
+        pclProvider.saveMessage(message("card", uri = "https://example.org/offer"))
+        card.setPCLMessage(delegate, message("card", uri = "https://example.org/offer")) { closed += "view" }
+
+        card.getChildAt(0).performClick()
+        assertEquals(listOf("delegate", "view"), closed)
+        eventually(null)
+        card.getChildAt(3).performClick()
+        assertEquals(listOf("card"), ran)
     }
 
     @Test

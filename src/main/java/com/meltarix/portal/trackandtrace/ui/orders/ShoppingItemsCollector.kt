@@ -25,7 +25,7 @@ internal class ShoppingItemsCollector(private val fragment: ShoppingListFragment
             TrackExposeCoroutine(
                 fragment,
                 value
-            ).invoke(it)
+            ).invoke(this)
         }
     }
 }

@@ -446,6 +446,12 @@ internal class ShoppingListFragment :
                 }
             }
         }
+        // The orders themselves: each new list reaches the adapter through ShoppingItemsCollector.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                ShoppingItemsCoroutine(viewModel, this@ShoppingListFragment).run()
+            }
+        }
         // Any active filter turns badge 1 on and an empty filter set turns it off.
         viewModel.ordersFilterLiveData.observe(viewLifecycleOwner) { mailFilters ->
             toolbarViewModel.handleAction(
@@ -588,6 +594,13 @@ internal class ShoppingListFragment :
                         )
                     }
                 }
+            }
+        }
+
+        // View-model events (the provisioning screen after a purchase) go to ProvisionEventCollector.
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                ProvisionEventCoroutine(this@ShoppingListFragment).run()
             }
         }
 

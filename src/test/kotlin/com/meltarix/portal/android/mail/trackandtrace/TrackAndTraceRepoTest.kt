@@ -73,6 +73,9 @@ class TrackAndTraceRepoTest {
         assertEquals(listOf("next", "ad"), io { repo.getShippables(account) }.map { it.genericOrderId })
         io { repo.removeOldInboxAds(repo.getOrderAds(account)) }
         assertEquals(listOf("next"), io { repo.getShippables(account) }.map { it.genericOrderId })
+        // A swiped order is deleted from the list.
+        io { repo.deleteShippables(repo.getShippables(account)) }
+        assertEquals(emptyList<String>(), io { repo.getShippables(account) }.map { it.genericOrderId })
     }
 
     @Test
