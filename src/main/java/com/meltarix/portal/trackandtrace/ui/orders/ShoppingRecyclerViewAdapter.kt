@@ -1,16 +1,19 @@
 /*
  * The rows of the orders list: one card per order (the mail it came from, its order date and one
  * shipment row per shipment), one row per order ad (the ad item the mail list holds for it) and,
- * at the end, a loading or "retry" row while the paging state is not loaded. Orders are grouped
+ * at the end, a loading or "retry" row while the paging state is not loaded. Order cards lead with
+ * the sender's letter badge. Orders are grouped
  * under month headers, which the header decoration pins. Taps go to the click listener, carrier
  * links to the carrier link listener, and ad rows report their display to the mail list actions.
  */
 package com.meltarix.portal.trackandtrace.ui.orders
 
+import android.graphics.Color
 import android.graphics.Typeface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
@@ -35,6 +38,7 @@ import com.meltarix.portal.trackandtrace.OrderConverter
 import com.meltarix.portal.trackandtrace.ShoppingListItemClickType
 import com.meltarix.portal.trackandtrace.views.ShoppingRowShipmentView
 import com.meltarix.portal.ui.utils.MailTimeFormatter
+import de.web.mobile.android.mail.R
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.CoroutineDispatcher
@@ -118,7 +122,25 @@ internal class ShoppingRecyclerViewAdapter(
 
     private fun bindOrder(row: LinearLayout, order: OrderShippable) {
         val mail = order.mailUuid?.let(mailItemsByUuid::get) as? MailListMailItem
-        row.addView(text(row, order.shopName ?: mail?.from ?: order.provider, bold = true))
+        val sender = order.shopName ?: mail?.from ?: order.provider
+        // The sender's letter badge leads the card, in the sender's contact colour.
+        row.addView(
+            LinearLayout(row.context).apply {
+                addView(
+                    ImageView(context).apply {
+                        setImageDrawable(
+                            contactBadgeHelper.generateCharacterDrawable(
+                                sender,
+                                contactBadgeHelper.generateContactColor(mail?.from ?: sender),
+                                Color.WHITE,
+                                BADGE_SIZE
+                            )
+                        )
+                    }
+                )
+                addView(text(this, sender, bold = true))
+            }
+        )
         mail?.subject?.let { row.addView(text(row, it)) }
         order.orderDate?.let { row.addView(text(row, mailTimeFormatter.format(it.time, System.currentTimeMillis()))) }
         if (mail != null) {
@@ -177,7 +199,7 @@ internal class ShoppingRecyclerViewAdapter(
         if (networkState.status == Status.FAILED) {
             row.addView(text(row, networkState.message.orEmpty()))
             row.addView(Button(row.context).apply {
-                text = row.context.getString(android.R.string.ok)
+                text = row.context.getString(R.string.my_orders_retry)
                 setOnClickListener { retryCallback() }
             })
         } else {
@@ -221,6 +243,7 @@ internal class ShoppingRecyclerViewAdapter(
         const val TYPE_NETWORK_STATE = 2
         const val TYPE_EMPTY = 3
         const val ROW_PADDING = 24
+        const val BADGE_SIZE = 96
         const val HEADER_BACKGROUND = 0xFFEEEEEE.toInt()
 
         val DIFF = object : DiffUtil.ItemCallback<Shippable?>() {
