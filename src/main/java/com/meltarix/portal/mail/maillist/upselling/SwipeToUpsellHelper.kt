@@ -2,14 +2,19 @@
  * Swipe-to-upsell of a mail or order list: after an ad row has been swiped away it offers the
  * ad-free upgrade sheet, when the feature is on for the account, the purchase entry point is
  * available, the user isn't ad-free yet and the preferences allow it. A tap on the offer turns the
- * account and its obfuscated user id into the request that opens the purchase screen.
+ * account and its obfuscated user id into the request that opens the purchase screen. Upsell hints
+ * shown after an upselling step are tracked as upsell exposes.
  */
 package com.meltarix.portal.mail.maillist.upselling
 
+import androidx.annotation.StringRes
 import com.meltarix.portal.android.inapppurchase.api.model.IapLaunchFailure
 import com.meltarix.portal.android.inapppurchase.ui.model.IapLaunchRequest
 import com.meltarix.portal.mail.maillist.FeatureManagerModuleAdapter
 import com.meltarix.portal.mail.maillist.MailListModuleAdapter
+import com.meltarix.portal.android.mail.tracking2.model.MailListInfo
+import com.meltarix.portal.android.mail.tracking2.model.Tracking2ListType
+import com.meltarix.portal.tracking.MailListTrackerSections
 import com.meltarix.portal.mail.maillist.SwipeToUpsellEntryPointRequestState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -55,6 +60,17 @@ class SwipeToUpsellHelper(
         if (!swipeToUpsellPreferenceProvider.mayShowSwipeToUpsell(accountId)) return
         swipeToUpsellPreferenceProvider.setSwipeToUpsellShown(accountId)
         showSwipeToUpsell()
+    }
+
+    /** Tracks an upsell hint shown to the current account: its text as media code, the list's label as dimension. */
+    fun trackHintText(label: String, @StringRes hintText: Int) {
+        if (accountId == NO_ACCOUNT) return
+        mailListModuleAdapter.trackSwipe2Upsell(
+            accountId,
+            MailListTrackerSections.BOTTOM_TEASER_UPSELL_EXPOSE,
+            swipeToUpsellPreferenceProvider.getText(hintText),
+            MailListInfo(eventType = Tracking2ListType.VIRTUAL_FOLDER.value, dimension18 = label),
+        )
     }
 
     fun onUpsellClicked(accountId: Long, onResult: (Result<IapLaunchRequest>) -> Unit) {
