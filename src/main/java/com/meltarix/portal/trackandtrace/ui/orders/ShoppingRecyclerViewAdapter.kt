@@ -25,6 +25,8 @@ import com.meltarix.portal.android.mail.trackandtrace.OrderShippable
 import com.meltarix.portal.android.mail.trackandtrace.Shippable
 import com.meltarix.portal.android.mail.trackandtrace.paging.NetworkState
 import com.meltarix.portal.android.mail.trackandtrace.paging.Status
+import com.meltarix.portal.android.mail.tracking.TrackingData
+import com.meltarix.portal.android.mail.tracking.VisibleItemTracker
 import com.meltarix.portal.mail.maillist.ads.ProgrammaticInboxAdLoaderWrapper
 import com.meltarix.portal.mail.maillist.data.MailListContentItem
 import com.meltarix.portal.mail.maillist.data.MailListInboxAdItem
@@ -113,8 +115,15 @@ internal class ShoppingRecyclerViewAdapter(
         val row = holder.itemView as LinearLayout
         row.removeAllViews()
         row.setOnClickListener(null)
+        (holder as? ShippableViewHolder)?.trackingData = null
         when (val shippable = currentList.getOrNull(position)) {
-            is OrderShippable -> bindOrder(row, shippable)
+            is OrderShippable -> {
+                bindOrder(row, shippable)
+                // Rows showing a carrier (its logo and link) report the order when fully in view.
+                if (shippable.shipments.any { !it.carrier.isNullOrBlank() }) {
+                    (holder as? ShippableViewHolder)?.trackingData = TrackingData.OrderData(shippable.genericOrderId)
+                }
+            }
             is OrderAdShippable -> bindAd(row, shippable)
             else -> if (position >= currentList.size) bindNetworkState(row)
         }
@@ -233,7 +242,12 @@ internal class ShoppingRecyclerViewAdapter(
     private fun month(shippable: Shippable): String =
         SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(shippable.modificationTime)
 
-    class ShippableViewHolder(view: View) : RecyclerView.ViewHolder(view), ShippableSwipeHandler.SwipeableViewHolder
+    class ShippableViewHolder(view: View) :
+        RecyclerView.ViewHolder(view),
+        ShippableSwipeHandler.SwipeableViewHolder,
+        VisibleItemTracker.TrackableViewHolder {
+        override var trackingData: TrackingData? = null
+    }
 
     class PlainViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
