@@ -117,7 +117,7 @@ class AccountDataCleaner(
                 launch { mailRepository.deleteMailsForAccount(account.id) },
                 launch { attachmentRepository.deleteAttachmentsForAccount(account.id) },
                 launch { inboxAdRoomDatabase.clearAllTables() },
-                launch { securityPushSubscriber.unsubscribe(account.uuid) },
+                launch { securityPushSubscriber.unsubscribe(Account2(account)) },
                 launch { deleteAccountAvatar(account) }
             ).joinAll()
             // These start only after the ten jobs above have joined. They are not joined

@@ -18,6 +18,7 @@ import com.meltarix.portal.android.lib.LoginException
 import com.meltarix.portal.android.lib.RequestException
 import com.meltarix.portal.android.lib.rest.PacExposer
 import com.meltarix.portal.android.mail.mailsync.response.RestMailQuotaResponse
+import com.meltarix.portal.android.mail.mailsync.response.RestFolderResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestMessagesHeadersListResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestSearchResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestTextBodyResponse
@@ -74,6 +75,9 @@ class MailCommunicator(
             @Url messageIdsUri: String,
             @Query("condition") conditions: List<String>?,
         ): Response<List<String>>
+
+        @GET("Folder")
+        suspend fun getFolders(@Header("Authorization") authorization: String): Response<List<RestFolderResponse>>
 
         @GET
         suspend fun getTextBody(@Header("Authorization") authorization: String, @Url textBodyUri: String): Response<RestTextBodyResponse>
@@ -207,6 +211,13 @@ class MailCommunicator(
     @Throws(RequestException::class, LoginException::class)
     fun getMessageIds(messageIdsUri: String, conditions: List<String>?): Response<List<String>> =
         blocking { mailCall(MailRestInterface::class.java) { getMessageIds(it, messageIdsUri, conditions) } }
+
+    /**
+     * The account's folders, as the mail service lists them.
+     */
+    @Throws(RequestException::class, LoginException::class)
+    fun getFolders(): Response<List<RestFolderResponse>> =
+        blocking { mailCall(MailRestInterface::class.java) { getFolders(it) } }
 
     /**
      * The plain text of one mail, named by its uri.

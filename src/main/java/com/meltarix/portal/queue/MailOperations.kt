@@ -11,4 +11,16 @@ object MailOperations {
 
     @JvmField
     val SET_SPAM = OperationType("set_spam")
+
+    @JvmField
+    val REFRESH_FOLDER = OperationType("refresh_folder")
+
+    @JvmField
+    val LIST_FOLDERS = OperationType("list_folders")
+
+    @JvmField
+    val SET_FLAG = OperationType("set_flag")
+
+    @JvmField
+    val EMPTY_FOLDER = OperationType("empty_folder")
 }

@@ -89,5 +89,9 @@ class FolderRepository(
 
     fun updateFolderEntity(folder: FolderEntity) = folderDao.update(folder)
 
+    /** Switches the sync of a folder on or off; false when the folder is gone. */
+    fun updateFolderSyncEnabled(folderId: Long, syncEnabled: Boolean): Boolean =
+        getFolderEntity(folderId)?.let { updateFolderEntity(it.copy(syncEnabled = syncEnabled)) } != null
+
     fun deleteFolders(folderIds: List<Long>) = folderDao.deleteByIds(folderIds)
 }

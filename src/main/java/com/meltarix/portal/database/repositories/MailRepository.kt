@@ -29,6 +29,24 @@ class MailRepository(
     fun getMail(folder: Folder.ImapFolder, remoteUid: String): Mail? =
         mailDao.getByFolderAndRemoteUid(folder.folderId, remoteUid)?.toMail()
 
+    /** The stored mail row, read on the caller's thread. */
+    fun getMailEntityBlocking(mailId: Long): MailEntity? = mailDao.getByIdBlocking(mailId)
+
+    /** Rewrites the stored row of a mail, if it is still there. */
+    fun updateMail(mailId: Long, change: (MailEntity) -> MailEntity) {
+        mailDao.getByIdBlocking(mailId)?.let { mailDao.updateAll(listOf(change(it))) }
+    }
+
+    /** Takes the "new" mark off the mails. */
+    fun clearNewMarks(mailIds: List<Long>) {
+        mailDao.updateAll(mailDao.getByIds(mailIds).filter { it.isNew }.map { it.copy(isNew = false) })
+    }
+
+    /** Records the downloaded body file of a mail and marks its body as downloaded. */
+    fun setLocalBody(mailId: Long, localBodyUri: String) {
+        mailDao.getByIdBlocking(mailId)?.let { mailDao.updateAll(listOf(it.copy(localBodyUri = localBodyUri, bodyDownloaded = 1))) }
+    }
+
     suspend fun updateMailBodyState(mailId: Long, bodyDownloaded: Int) = mailDao.setBodyDownloaded(mailId, bodyDownloaded)
 
     fun getMailsByIds(accountUuid: String, mailIds: List<Long>): List<MailEntity> =

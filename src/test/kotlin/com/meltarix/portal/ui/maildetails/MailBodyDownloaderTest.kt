@@ -12,9 +12,12 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
-import com.meltarix.portal.android.lib.util.Optional
+import com.meltarix.portal.account.Account
 import com.meltarix.portal.android.database.DatabaseModule
 import com.meltarix.portal.android.database.utils.Generator
+import com.meltarix.portal.android.lib.commands.Command
+import com.meltarix.portal.android.lib.util.Optional
+import com.meltarix.portal.android.mail.mailsync.response.RestMessagesHeadersListResponse
 import com.meltarix.portal.android.mail.operationqueue.helper.ConnectivityManagerWrapper
 import com.meltarix.portal.commands.NoNetworkCommandException
 import com.meltarix.portal.commands.mail.CommandFactory
@@ -50,6 +53,13 @@ class MailBodyDownloaderTest {
             override fun createBodyDownloadCommand(mailId: Long) = Observable.fromCallable { commandRuns += mailId; true }
             override fun createDownloadAttachmentCommand(attachment: Attachment) =
                 Observable.just(Optional.empty<Attachment>())
+            override fun createDownloadAttachmentThumbnailCommand(attachment: Attachment, width: Int, height: Int): Observable<Optional<Uri>> = error("unused")
+            override fun createChangeIdentitiesCommand(account: Account, newName: String): Observable<Boolean> = error("unused")
+            override fun getDownloadMessagesSyncCommand(accountUuid: String, folderUid: String, pageSize: Int): Command<RestMessagesHeadersListResponse> = error("unused")
+            override fun getSimpleDownloadMessagesSyncCommand(accountUuid: String, folderUid: String, pageSize: Int, etag: String?): Command<RestMessagesHeadersListResponse> = error("unused")
+            override fun getDownloadMessagesAfterWithRevisionSyncCommand(accountUuid: String, folderUid: String, syncPoint: Long?, etag: String?, mailBoxRevision: String?): Command<RestMessagesHeadersListResponse> = error("unused")
+            override fun getDownloadMessagesBeforeSyncCommand(accountUuid: String, folderUid: String, pageSize: Int, syncPoint: Long?): Command<RestMessagesHeadersListResponse> = error("unused")
+            override fun getGetMessagesAfterIdsSyncCommand(accountUuid: String, folderUid: String, syncPoint: Long?, conditions: List<String>?): Command<Set<String>> = error("unused")
         },
         ConnectivityManagerWrapper(context),
         repository

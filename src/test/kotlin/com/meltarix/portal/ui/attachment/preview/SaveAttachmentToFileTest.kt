@@ -8,8 +8,11 @@ package com.meltarix.portal.ui.attachment.preview
 import android.app.Application
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
+import com.meltarix.portal.account.Account
+import com.meltarix.portal.android.lib.commands.Command
 import com.meltarix.portal.android.lib.util.Optional
 import com.meltarix.portal.android.mail.commons.ui.AttachmentSaveStatus
+import com.meltarix.portal.android.mail.mailsync.response.RestMessagesHeadersListResponse
 import com.meltarix.portal.commands.mail.CommandFactory
 import com.meltarix.portal.database.repositories.AttachmentRepository
 import com.meltarix.portal.ui.attachment.Attachment
@@ -37,6 +40,13 @@ class SaveAttachmentToFileTest {
         object : CommandFactory {
             override fun createBodyDownloadCommand(mailId: Long) = Observable.just(true)
             override fun createDownloadAttachmentCommand(attachment: Attachment) = Observable.just(downloaded)
+            override fun createDownloadAttachmentThumbnailCommand(attachment: Attachment, width: Int, height: Int): Observable<Optional<Uri>> = error("unused")
+            override fun createChangeIdentitiesCommand(account: Account, newName: String): Observable<Boolean> = error("unused")
+            override fun getDownloadMessagesSyncCommand(accountUuid: String, folderUid: String, pageSize: Int): Command<RestMessagesHeadersListResponse> = error("unused")
+            override fun getSimpleDownloadMessagesSyncCommand(accountUuid: String, folderUid: String, pageSize: Int, etag: String?): Command<RestMessagesHeadersListResponse> = error("unused")
+            override fun getDownloadMessagesAfterWithRevisionSyncCommand(accountUuid: String, folderUid: String, syncPoint: Long?, etag: String?, mailBoxRevision: String?): Command<RestMessagesHeadersListResponse> = error("unused")
+            override fun getDownloadMessagesBeforeSyncCommand(accountUuid: String, folderUid: String, pageSize: Int, syncPoint: Long?): Command<RestMessagesHeadersListResponse> = error("unused")
+            override fun getGetMessagesAfterIdsSyncCommand(accountUuid: String, folderUid: String, syncPoint: Long?, conditions: List<String>?): Command<Set<String>> = error("unused")
         }
     )
 

@@ -18,7 +18,7 @@ class AccountCleanupHelper(private val context: Context) {
             .filter { accountManager.getAccountByAndroidAccount(it) == null }
         orphans.forEach { systemAccountManager.removeAccountExplicitly(it) }
         if (accountManager.noUserLoggedIn) {
-            WebViewCookieCleaner.clear()
+            WebViewCookieCleaner.Default.cleanCookies()
         }
         return orphans.size
     }

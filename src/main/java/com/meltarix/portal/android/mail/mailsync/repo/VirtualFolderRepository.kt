@@ -21,6 +21,10 @@ class VirtualFolderRepository(private val mailDatabase: Lazy<MailDatabase>) {
     fun getVirtualFolderEntity(folder: Folder.VirtualFolder): VirtualFolderEntity? =
         mailDatabase.get().virtualFolderDao().getById(folder.folderId)
 
+    /** The database ids of the mails standing in the virtual folder. */
+    fun getMailIds(folder: Folder.VirtualFolder): List<Long> =
+        mailDatabase.get().virtualFolderDao().getMailIds(folder.folderId)
+
     /** The stored virtual folders with these remote uids (a mail's group ids name them). */
     fun getVirtualFoldersFromVirtualRemoteIds(remoteIds: List<String>): List<VirtualFolderEntity> =
         if (remoteIds.isEmpty()) emptyList() else mailDatabase.get().virtualFolderDao().getByUids(remoteIds)
