@@ -212,7 +212,7 @@ class MailComposeModulePlugin(
         )
     }
 
-    override fun downloadAttachment(attachmentId: Long): Single<AttachmentEntity?> {
+    override fun downloadAttachment(attachmentId: Long): Single<AttachmentEntity> {
         // If the repository finds no attachment, the Maybe completes empty and singleOrError
         // signals NoSuchElementException. singleOrError also fails if the command emits more than
         // once.
@@ -226,7 +226,7 @@ class MailComposeModulePlugin(
                         // callers get the row as stored after the download rather than the copy
                         // loaded before it. runBlocking bridges the suspend DAO call into the Rx
                         // map.
-                        mailDatabase.get().attachmentDao().getAttachment(attachmentId)
+                        checkNotNull(mailDatabase.get().attachmentDao().getAttachment(attachmentId))
                     }
                 }
                 .singleOrError()
@@ -279,8 +279,8 @@ class MailComposeModulePlugin(
 
     override fun saveAndGetMimeMessageFile(
             accountId: Long,
-            identity: ComposeIdentity?,
-            attachments: List<ComposeAttachmentRepresentation>?,
+            identity: ComposeIdentity,
+            attachments: List<ComposeAttachmentRepresentation>,
             subject: String,
             bodyText: String,
             quotedContent: InsertableHtmlContent?
@@ -298,7 +298,7 @@ class MailComposeModulePlugin(
         PgpWorker.startActionSync(applicationContext, password, accountId, requestFeedback)
     }
 
-    override fun isConnectedToInternet(): Boolean = connectivityManagerWrapper.isConnectedToInternet
+    override fun isConnectedToInternet(): Boolean = connectivityManagerWrapper.isConnectedToInternet()
 
     override fun getDefaultAccountId(): Long {
         // Without a default account, -333 is returned instead of a real id.
@@ -349,7 +349,7 @@ class MailComposeModulePlugin(
         cloudPlugin.cancelUploadToCloud(uploadId)
     }
 
-    override fun submitHandledCrash(throwable: Throwable, description: String?) {
+    override fun submitHandledCrash(throwable: Throwable, description: String) {
         crashManager.submitHandledCrash(throwable, description)
     }
 

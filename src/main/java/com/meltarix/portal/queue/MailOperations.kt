@@ -22,5 +22,8 @@ object MailOperations {
     val SET_FLAG = OperationType("set_flag")
 
     @JvmField
+    val MOVE = OperationType("move_mails")
+
+    @JvmField
     val EMPTY_FOLDER = OperationType("empty_folder")
 }

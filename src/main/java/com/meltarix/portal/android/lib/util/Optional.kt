@@ -3,7 +3,7 @@
  */
 package com.meltarix.portal.android.lib.util
 
-class Optional<T : Any> private constructor(private val value: T?) {
+class Optional<T : Any> private constructor(val value: T?) {
 
     val isPresent: Boolean get() = value != null
 
