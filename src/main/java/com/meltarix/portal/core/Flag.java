@@ -1,14 +1,14 @@
 /*
- * The flags a mail command sets or clears on mails on the server; EINEUNDEINS_SPAM marks a mail as
- * spam for the provider's spam filter; ANSWERED and FORWARDED mark a mail as replied to or passed on,
- * FLAGGED as starred and SEEN as read.
+ * The flags a mail command sets or clears on mails on the server: SEEN (read), FLAGGED (starred),
+ * EINEUNDEINS_SPAM, which marks a mail as spam for the provider's spam filter, and ANSWERED and
+ * FORWARDED, which mark a mail as replied to or passed on.
  */
 package com.meltarix.portal.core;
 
 public enum Flag {
+    SEEN,
+    FLAGGED,
     EINEUNDEINS_SPAM,
     ANSWERED,
-    FORWARDED,
-    FLAGGED,
-    SEEN
+    FORWARDED
 }

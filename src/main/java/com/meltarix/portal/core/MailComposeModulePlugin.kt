@@ -226,8 +226,8 @@ class MailComposeModulePlugin(
                         // callers get the row as stored after the download rather than the copy
                         // loaded before it. runBlocking bridges the suspend DAO call into the Rx
                         // map.
-                        checkNotNull(mailDatabase.get().attachmentDao().getAttachment(attachmentId))
-                    }
+                        mailDatabase.get().attachmentDao().getAttachment(attachmentId)
+                    } ?: throw NoSuchElementException("Attachment $attachmentId is not stored")
                 }
                 .singleOrError()
     }

@@ -3,17 +3,22 @@
  */
 package com.meltarix.portal.android.lib.util
 
-class Optional<T : Any> private constructor(val value: T?) {
+class Optional<T : Any> private constructor(private val content: T?) {
 
-    val isPresent: Boolean get() = value != null
+    val isPresent: Boolean get() = content != null
 
-    fun get(): T = value ?: throw NoSuchElementException("No value present")
+    fun get(): T = content ?: throw NoSuchElementException("No value present")
 
-    override fun equals(other: Any?) = other is Optional<*> && other.value == value
+    /**
+     * The present value; throws NoSuchElementException when absent, like get.
+     */
+    val value: T get() = get()
 
-    override fun hashCode() = value?.hashCode() ?: 0
+    override fun equals(other: Any?) = other is Optional<*> && other.content == content
 
-    override fun toString() = if (value != null) "Optional[$value]" else "Optional.empty"
+    override fun hashCode() = content?.hashCode() ?: 0
+
+    override fun toString() = if (content != null) "Optional[$content]" else "Optional.empty"
 
     companion object {
         private val EMPTY = Optional<Any>(null)
