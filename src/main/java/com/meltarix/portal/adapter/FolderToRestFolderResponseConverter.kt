@@ -38,14 +38,13 @@ class FolderToRestFolderResponseConverter {
         )
     }
 
-    /** The stored row brought to the server's name, path, type and counts. */
-    fun update(folder: FolderEntity, response: RestFolderResponse, sortIndex: Int): FolderEntity = folder.copy(
+    /** The stored row brought to the server's name, path, type and counts; its place in the list stays. */
+    fun update(folder: FolderEntity, response: RestFolderResponse): FolderEntity = folder.copy(
         name = response.name,
         path = response.path,
         type = folderTypeOf(response.type).value,
         unreadMessagesCount = response.unreadCount,
         totalMessagesCount = response.totalCount,
-        sortIndex = sortIndex,
     )
 
     private fun folderTypeOf(type: String?): FolderType.ImapFolder =
