@@ -1,11 +1,12 @@
 /*
  * Stand-in for the mail backend, listening on 127.0.0.1: it keeps folders of mails in memory and
- * answers the mail service (folder header pages with etag, mailbox revision and 304, mail id lists,
- * a mail's text, searches by mail uri, the storage quota: the stored texts' bytes against the given
- * maximum, the signed-in account's address), the outbox service (a submission is stored in the Sent
- * folder and answered with server-sent events), the draft service (drafts stored in Drafts) and the
- * mail sync service's list of smart folders, the settings service (the account's smart inbox
- * permissions, as set with setPermission) and the smart action service (the actions of a mail).
+ * answers the mail service (the folder list, folder header pages with etag, mailbox revision and
+ * 304, mail id lists, a mail's text and its body as HTML, searches by mail uri, the storage quota:
+ * the stored texts' bytes against the given maximum, the signed-in account's address), the outbox
+ * service (a submission is stored in the Sent folder and answered with server-sent events), the
+ * draft service (drafts stored in Drafts) and the mail sync service's list of smart folders, the
+ * settings service (the account's smart inbox permissions, as set with setPermission) and the
+ * smart action service (the actions of a mail).
  * The account's PACs name it: serviceUris gives the addresses to list there.
  */
 package com.meltarix.portal.network.stub
@@ -14,6 +15,7 @@ import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.registerKotlinModule
+import com.meltarix.portal.android.mail.mailsync.response.RestFolderResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestMailQuotaResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestMessageHeaderResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestMessagesHeadersListResponse
@@ -160,6 +162,13 @@ class MailBackendStubServer(
             }
             return Reply(200, mapper.writeValueAsString(RestSearchResponse(found)))
         }
+        if (path == "Folder") {
+            val listed = (listOf(INBOX_FOLDER) + folders.keys).distinct().map { uri ->
+                val mails = folders[uri].orEmpty()
+                RestFolderResponse(uri, uri, uri, FOLDER_TYPES[uri], mails.size, mails.count { !it.header.isSeen })
+            }
+            return Reply(200, mapper.writeValueAsString(listed))
+        }
         val match = FOLDER_PATH.matchEntire(path) ?: return Reply(404, "{}")
         val (folderUri, rest) = match.destructured
         val mails = sorted(folderUri).filter { mail -> query["condition"].orEmpty().all { mail.header.meets(it) } }
@@ -176,6 +185,11 @@ class MailBackendStubServer(
                 }
             }
             rest == "MailId" -> Reply(200, mapper.writeValueAsString(mails.map { it.header.mailUri }))
+            rest.startsWith("Mail/") && rest.endsWith("/Body") -> {
+                val mailUri = path.removeSuffix("/Body")
+                folders[folderUri].orEmpty().firstOrNull { it.header.mailUri == mailUri }
+                    ?.let { Reply(200, "<html><body>${it.text.orEmpty()}</body></html>", mapOf("Content-Type" to "text/html")) } ?: Reply(404, "{}")
+            }
             rest.startsWith("Mail/") && rest.endsWith("/TextBody") -> {
                 val mailUri = path.removeSuffix("/TextBody")
                 folders[folderUri].orEmpty().firstOrNull { it.header.mailUri == mailUri }
@@ -272,8 +286,10 @@ class MailBackendStubServer(
         const val SMART_ACTION_SERVICE = "smartactionservice"
         private val SMART_ACTIONS_PATH = Regex("/smartactions/Mail/([^/]+)/SmartActions")
         const val SETTINGS_SERVICE = "settingsservice"
+        const val INBOX_FOLDER = "INBOX"
         const val SENT_FOLDER = "Sent"
         const val DRAFTS_FOLDER = "Drafts"
+        private val FOLDER_TYPES = mapOf(INBOX_FOLDER to "inbox", SENT_FOLDER to "sent", DRAFTS_FOLDER to "drafts")
         private val FOLDER_PATH = Regex("Folder/([^/]+)/(.+)")
         private val MAIL_URI_TERM = Regex("mailUri:\"((?:[^\"\\\\]|\\\\.)*)\"")
     }
