@@ -1,13 +1,13 @@
 /*
  * Stand-in for the mail backend, listening on 127.0.0.1: it keeps folders of mails in memory and
  * answers the mail service (the folder list, folder header pages with etag, mailbox revision and
- * 304, mail id lists, a mail's text and its body as HTML, searches by mail uri, the storage quota:
- * the stored texts' bytes against the given maximum, the signed-in account's address), the outbox
- * service (a submission is stored in the Sent folder and answered with server-sent events), the
- * draft service (drafts stored in Drafts) and the mail sync service's list of smart folders, the
- * settings service (the account's smart inbox permissions, as set with setPermission) and the
- * smart action service (the actions of a mail).
- * The account's PACs name it: serviceUris gives the addresses to list there.
+ * 304, mail id lists, a mail's text and its body as HTML, flags, moves and deletions of mails and
+ * the emptying of a folder, searches by mail uri, the storage quota: the stored texts' bytes
+ * against the given maximum, the signed-in account's address), the outbox service (a submission
+ * is stored in the Sent folder and answered with server-sent events), the draft service (drafts
+ * stored in Drafts) and the mail sync service's list of smart folders, the settings service (the
+ * account's smart inbox permissions, as set with setPermission) and the smart action service (the
+ * actions of a mail). The account's PACs name it: serviceUris gives the addresses to list there.
  */
 package com.meltarix.portal.network.stub
 
@@ -162,6 +162,15 @@ class MailBackendStubServer(
             }
             return Reply(200, mapper.writeValueAsString(RestSearchResponse(found)))
         }
+        if (exchange.requestMethod == "POST" && path in MAIL_COMMANDS) {
+            return mailCommand(path, mapper.readTree(exchange.requestBody))
+        }
+        if (exchange.requestMethod == "DELETE") {
+            val match = FOLDER_PATH.matchEntire(path)?.takeIf { it.groupValues[2] == "Mail" } ?: return Reply(404, "{}")
+            folders[match.groupValues[1]]?.clear()
+            revision++
+            return Reply(200, "{}")
+        }
         if (path == "Folder") {
             val listed = (listOf(INBOX_FOLDER) + folders.keys).distinct().map { uri ->
                 val mails = folders[uri].orEmpty()
@@ -197,6 +206,34 @@ class MailBackendStubServer(
             }
             else -> Reply(404, "{}")
         }
+    }
+
+    /** Flags, moves or deletes the mails named by id ("Mail/5"); a spam flag moves them into Spam. */
+    private fun mailCommand(path: String, body: JsonNode): Reply {
+        val ids = body.path("mails").map { it.asText().substringAfterLast('/') }.toSet()
+        val hits = folders.flatMap { (uri, mails) -> mails.filter { it.header.mailUri.substringAfterLast('/') in ids }.map { uri to it } }
+        val value = body.path("value").asBoolean()
+        hits.forEach { (uri, mail) ->
+            val target = when (path) {
+                "Mail/Move" -> body.path("folder").asText().removePrefix("Folder/")
+                "Mail/Delete" -> TRASH_FOLDER.takeIf { body.path("moveToTrash").asBoolean() && uri != TRASH_FOLDER }
+                else -> SPAM_FOLDER.takeIf { body.path("flag").asText() == "EINEUNDEINS_SPAM" && value } ?: uri
+            }
+            mail.header = when (body.path("flag").asText()) {
+                "SEEN" -> mail.header.copy(isSeen = value)
+                "FLAGGED" -> mail.header.copy(isFlagged = value)
+                else -> mail.header
+            }
+            if (target != uri) {
+                folders.getValue(uri).remove(mail)
+                if (target != null) {
+                    mail.header = mail.header.copy(mailUri = "Folder/$target/Mail/${mail.header.mailUri.substringAfterLast('/')}")
+                    folders.getOrPut(target) { mutableListOf() } += mail
+                }
+            }
+        }
+        revision++
+        return Reply(200, "{}")
     }
 
     @Synchronized
@@ -288,8 +325,13 @@ class MailBackendStubServer(
         const val SETTINGS_SERVICE = "settingsservice"
         const val INBOX_FOLDER = "INBOX"
         const val SENT_FOLDER = "Sent"
+        const val TRASH_FOLDER = "Trash"
+        const val SPAM_FOLDER = "Spam"
+        private val MAIL_COMMANDS = setOf("Mail/Flag", "Mail/Move", "Mail/Delete")
         const val DRAFTS_FOLDER = "Drafts"
-        private val FOLDER_TYPES = mapOf(INBOX_FOLDER to "inbox", SENT_FOLDER to "sent", DRAFTS_FOLDER to "drafts")
+        private val FOLDER_TYPES = mapOf(
+            INBOX_FOLDER to "inbox", SENT_FOLDER to "sent", DRAFTS_FOLDER to "drafts", TRASH_FOLDER to "trash", SPAM_FOLDER to "spam",
+        )
         private val FOLDER_PATH = Regex("Folder/([^/]+)/(.+)")
         private val MAIL_URI_TERM = Regex("mailUri:\"((?:[^\"\\\\]|\\\\.)*)\"")
     }
