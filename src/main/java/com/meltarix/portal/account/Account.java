@@ -47,6 +47,7 @@ public class Account implements AccountInterfaceJava {
     private int brand = -1;
     private String countryCodeIso = "";
     private String signature;
+    private boolean signatureUse;
     private String tcString;
     private PostAviseUserState postAviseUserState;
     private String acString;
@@ -61,6 +62,11 @@ public class Account implements AccountInterfaceJava {
     private boolean oneInboxActive;
     private boolean oneInboxChosen;
     private boolean categoryNavigationExpanded;
+    private boolean ordersCategoryActive;
+    private boolean smartInboxNewsletterActive;
+    private boolean socialMediaCategoryActive;
+    private long oneInboxToggledByUserAt;
+    private SpamSettingMode spamSettingMode = SpamSettingMode.STANDARD;
     private long recentlyUpselledAt;
     private static final long RECENT_UPSELL_MILLIS = 24L * 60 * 60 * 1000;
     private MailAccountQuota mailaccountQuota = new MailAccountQuota();
@@ -91,6 +97,7 @@ public class Account implements AccountInterfaceJava {
         brand = storage.getInt(key("brand"), -1);
         countryCodeIso = storage.getString(key("countryCodeIso"), "");
         signature = storage.getString(key("signature"), null);
+        signatureUse = storage.getBoolean(key("signatureUse"), false);
         tcString = storage.getString(key("tcString"), null);
         acString = storage.getString(key("acString"), null);
         usingPush = storage.getBoolean(key("isUsingPush"), false);
@@ -106,6 +113,11 @@ public class Account implements AccountInterfaceJava {
         oneInboxActive = storage.getBoolean(key("isOneInboxActive"), false);
         oneInboxChosen = storage.getBoolean(key("isOneInboxChosen"), false);
         categoryNavigationExpanded = storage.getBoolean(key("isCategoryNavigationExpanded"), false);
+        ordersCategoryActive = storage.getBoolean(key("isOrdersCategoryActive"), false);
+        smartInboxNewsletterActive = storage.getBoolean(key("isSmartInboxNewsletterActive"), false);
+        socialMediaCategoryActive = storage.getBoolean(key("isSocialMediaCategoryActive"), false);
+        oneInboxToggledByUserAt = storage.getLong(key("oneInboxToggledByUserAt"), 0L);
+        spamSettingMode = SpamSettingMode.valueOf(storage.getString(key("spamSettingMode"), SpamSettingMode.STANDARD.name()));
         recentlyUpselledAt = storage.getLong(key("recentlyUpselledAt"), 0L);
         long maxMailSize = storage.getLong(key("quotaMaxMailSize"), -1L);
         mailaccountQuota = new MailAccountQuota(
@@ -163,6 +175,7 @@ public class Account implements AccountInterfaceJava {
         editor.putInt(key("brand"), brand);
         editor.putString(key("countryCodeIso"), countryCodeIso);
         editor.putString(key("signature"), signature);
+        editor.putBoolean(key("signatureUse"), signatureUse);
         editor.putString(key("tcString"), tcString);
         editor.putString(key("acString"), acString);
         editor.putBoolean(key("isUsingPush"), usingPush);
@@ -177,6 +190,11 @@ public class Account implements AccountInterfaceJava {
         editor.putBoolean(key("isOneInboxActive"), oneInboxActive);
         editor.putBoolean(key("isOneInboxChosen"), oneInboxChosen);
         editor.putBoolean(key("isCategoryNavigationExpanded"), categoryNavigationExpanded);
+        editor.putBoolean(key("isOrdersCategoryActive"), ordersCategoryActive);
+        editor.putBoolean(key("isSmartInboxNewsletterActive"), smartInboxNewsletterActive);
+        editor.putBoolean(key("isSocialMediaCategoryActive"), socialMediaCategoryActive);
+        editor.putLong(key("oneInboxToggledByUserAt"), oneInboxToggledByUserAt);
+        editor.putString(key("spamSettingMode"), spamSettingMode.name());
         editor.putLong(key("recentlyUpselledAt"), recentlyUpselledAt);
         editor.putLong(key("quotaCurrentSize"), mailaccountQuota.getCurrentSize().getInBytes());
         editor.putLong(key("quotaMaxSize"), mailaccountQuota.getMaxSize().getInBytes());
@@ -322,6 +340,19 @@ public class Account implements AccountInterfaceJava {
         return signature;
     }
 
+    public void setSignature(String signature) {
+        this.signature = signature;
+    }
+
+    /** Whether new mails get the signature appended. */
+    public boolean isSignatureUse() {
+        return signatureUse;
+    }
+
+    public void setSignatureUse(boolean signatureUse) {
+        this.signatureUse = signatureUse;
+    }
+
     public String getTcString() {
         return tcString;
     }
@@ -405,6 +436,26 @@ public class Account implements AccountInterfaceJava {
         this.loadExternalContentEnabled = loadExternalContentEnabled;
     }
 
+    /** PGP encryption is offered for the two German brands' mailboxes. */
+    public boolean isPgpPossible() {
+        return isWEBDE() || isGMXNet();
+    }
+
+    /** Whether the brand has a "my account" web page (all known brands). */
+    public boolean supportsMyAccount() {
+        return AccountBrand.getFromInt(brand) != AccountBrand.UNKNOWN;
+    }
+
+    /** Calendar sync runs through the account's system account, so it needs one. */
+    public boolean canUseCalendarSync() {
+        return !inDeleteProcess && getAndroidAccount() != null;
+    }
+
+    /** Contact sync runs through the account's system account, so it needs one. */
+    public boolean canUseContactSync() {
+        return !inDeleteProcess && getAndroidAccount() != null;
+    }
+
     @Override
     public boolean isWEBDE() {
         return brand == AccountBrand.WEBDE.getIntValue();
@@ -473,6 +524,51 @@ public class Account implements AccountInterfaceJava {
 
     public void setOneInboxChosen(boolean oneInboxChosen) {
         this.oneInboxChosen = oneInboxChosen;
+    }
+
+    /** Whether the smart inbox sorts orders into their own category for this account. */
+    public boolean isOrdersCategoryActive() {
+        return ordersCategoryActive;
+    }
+
+    public void setOrdersCategoryActive(boolean ordersCategoryActive) {
+        this.ordersCategoryActive = ordersCategoryActive;
+    }
+
+    /** Whether the smart inbox sorts newsletters into their own category for this account. */
+    public boolean isSmartInboxNewsletterActive() {
+        return smartInboxNewsletterActive;
+    }
+
+    public void setSmartInboxNewsletterActive(boolean smartInboxNewsletterActive) {
+        this.smartInboxNewsletterActive = smartInboxNewsletterActive;
+    }
+
+    /** Whether the smart inbox sorts social media mails into their own category for this account. */
+    public boolean isSocialMediaCategoryActive() {
+        return socialMediaCategoryActive;
+    }
+
+    public void setSocialMediaCategoryActive(boolean socialMediaCategoryActive) {
+        this.socialMediaCategoryActive = socialMediaCategoryActive;
+    }
+
+    /** Records when the user last switched One Inbox on or off. */
+    public void setOneInboxToggledByUserAt(long timeMillis) {
+        this.oneInboxToggledByUserAt = timeMillis;
+    }
+
+    /** Milliseconds since the user last switched One Inbox, or -1 when the user never did. */
+    public long getDurationSinceUserToggledOneInbox() {
+        return oneInboxToggledByUserAt == 0L ? -1L : System.currentTimeMillis() - oneInboxToggledByUserAt;
+    }
+
+    public SpamSettingMode getSpamSettingMode() {
+        return spamSettingMode;
+    }
+
+    public void setSpamSettingMode(SpamSettingMode spamSettingMode) {
+        this.spamSettingMode = spamSettingMode;
     }
 
     public boolean isCategoryNavigationExpanded() {

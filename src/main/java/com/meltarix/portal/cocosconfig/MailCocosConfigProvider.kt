@@ -15,7 +15,7 @@ import com.meltarix.portal.account.Account
 import com.meltarix.portal.account.Preferences
 import com.meltarix.portal.android.cocos.model.context.AccountBuilder
 import com.meltarix.portal.android.cocos.model.context.CocosContextBuilder
-import com.meltarix.portal.android.cocos.model.context.types.AccountBrand
+import com.meltarix.portal.android.mail.account.data.AccountBrand
 import com.meltarix.portal.android.cocos.model.context.types.AppBrand
 import com.meltarix.portal.android.lib.brand.BrandHelper
 import com.meltarix.portal.helper.VersionCodeProvider
@@ -180,7 +180,7 @@ class MailCocosConfigProvider(
             usingPushSyncMode = mailAccount.isUsingPush,
             defaultAccount = (currentDefaultAccount != null && mailAccount.getId() == currentDefaultAccount.getId()),
             pgpEnabled = mailAccount.isPgpEnabled,
-            calDavSettingsEnabled = preferences.getDefaultPreferences().getBoolean("activate_cal_dav", false),
+            calDavSettingsEnabled = preferences.defaultPreferences.getBoolean("activate_cal_dav", false),
         )
     }
 

@@ -1,12 +1,13 @@
 /*
  * Drops the web views' cookies, so the next web login starts without the session of an earlier
- * one. Default removes them from the app's cookie manager.
+ * one. Default is the cleaner that works on the app's web view cookie store.
  */
 package com.meltarix.portal.android.mail.login.utils.cookies
 
 import android.webkit.CookieManager
 
 interface WebViewCookieCleaner {
+
     fun cleanCookies()
 
     object Default : WebViewCookieCleaner {
