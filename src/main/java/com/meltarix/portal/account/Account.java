@@ -467,7 +467,7 @@ public class Account implements AccountInterfaceJava {
     }
 
     @Override
-    public String getOttLoginUrl() {
+    public String getOTTLoginUrl() {
         return ottLoginUrl;
     }
 

@@ -63,5 +63,5 @@ public interface AccountInterfaceJava extends HostAccount {
     /**
      * The URL of the account's one-time-token login, or null when the account has none.
      */
-    String getOttLoginUrl();
+    String getOTTLoginUrl();
 }
