@@ -1,13 +1,14 @@
 /*
  * Stand-in for the mail backend, listening on 127.0.0.1: it keeps folders of mails in memory and
  * answers the mail service (the folder list, folder header pages with etag, mailbox revision and
- * 304, mail id lists, a mail's text and its body as HTML, flags, moves and deletions of mails and
- * the emptying of a folder, searches by mail uri, the storage quota: the stored texts' bytes
- * against the given maximum, the signed-in account's address), the outbox service (a submission
- * is stored in the Sent folder and answered with server-sent events), the draft service (drafts
- * stored in Drafts) and the mail sync service's list of smart folders, the settings service (the
- * account's smart inbox permissions, as set with setPermission) and the smart action service (the
- * actions of a mail). The account's PACs name it: serviceUris gives the addresses to list there.
+ * 304, mail id lists, a mail's text, its body as HTML and its attachments, flags, moves and
+ * deletions of mails and the emptying of a folder, searches by mail uri, the storage quota: the
+ * stored texts' bytes against the given maximum, the signed-in account's address), the outbox
+ * service (a submission is stored in the Sent folder and answered with server-sent events), the
+ * draft service (drafts stored in Drafts) and the mail sync service's list of smart folders, the
+ * settings service (the account's smart inbox permissions, as set with setPermission) and the
+ * smart action service (the actions of a mail). The account's PACs name it: serviceUris gives the
+ * addresses to list there.
  */
 package com.meltarix.portal.network.stub
 
@@ -44,6 +45,7 @@ class MailBackendStubServer(
     private var revision = 1L
     private var nextMailId = 1L
     private val permissions = LinkedHashMap<String, Pair<String, String?>>()
+    private val attachments = HashMap<String, String>()
 
     /** The address the mail service names as the signed-in account's. */
     @Volatile
@@ -107,6 +109,11 @@ class MailBackendStubServer(
         folders.values.flatten().filter { it.header.mailUri == mailUri }.forEach { it.header = change(it.header) }
         revision++
     }
+
+    /** Stores an attachment's content under the mail and returns the attachment's uri. */
+    @Synchronized
+    fun addAttachment(mailUri: String, name: String, content: String): String =
+        "$mailUri/Attachment/$name".also { attachments[it] = content }
 
     @Synchronized
     fun removeMail(mailUri: String) {
@@ -194,6 +201,7 @@ class MailBackendStubServer(
                 }
             }
             rest == "MailId" -> Reply(200, mapper.writeValueAsString(mails.map { it.header.mailUri }))
+            rest.startsWith("Mail/") && rest.contains("/Attachment/") -> attachments[path]?.let { Reply(200, it) } ?: Reply(404, "{}")
             rest.startsWith("Mail/") && rest.endsWith("/Body") -> {
                 val mailUri = path.removeSuffix("/Body")
                 folders[folderUri].orEmpty().firstOrNull { it.header.mailUri == mailUri }

@@ -2,8 +2,8 @@
  * A folder sync against the local mail backend through the app's communicator, change set,
  * persister and text download: the first page is stored with previews, a later sync applies a new
  * mail, a flag change and a removal, an unchanged folder answers 304, and a missing mail is found
- * by searching its uri. The account's quota is read from the backend and bounds its drafts, which
- * the draft service stores.
+ * by searching its uri. An attachment of a mail is fetched for the mail view. The account's quota
+ * is read from the backend and bounds its drafts, which the draft service stores.
  */
 package com.meltarix.portal.core.restmail.sync
 
@@ -38,12 +38,15 @@ import com.meltarix.portal.authentication.network.NetworkCommunicatorProvider
 import com.meltarix.portal.authentication.network.PacsAndResolver
 import com.meltarix.portal.android.mail.draftsync.rest.DraftUploadBody
 import com.meltarix.portal.commands.mail.rest.MailQuotaRepo_Factory
+import com.meltarix.portal.commands.mail.rest.MailViewAttachmentNetworkExecutor_Factory
 import com.meltarix.portal.commands.mail.rest.SearchRequestExecutor_Factory
 import com.meltarix.portal.core.MailDraftSyncModuleAdapter_Factory
 import com.meltarix.portal.trackingcrashes.DisabledCrashManager
 import com.meltarix.portal.commands.mail.rest.TextBodyDownloader_Factory
 import com.meltarix.portal.database.MailDatabaseModuleAdapter
 import com.meltarix.portal.database.orm.MailFolder
+import com.meltarix.portal.database.providers.clients.MailProviderClient
+import com.meltarix.portal.database.providers.clients.VirtualFolderQueryProvider
 import com.meltarix.portal.database.repositories.FolderRepository
 import com.meltarix.portal.database.repositories.MailRepository
 import com.meltarix.portal.featuretoggle.FeatureLookup
@@ -55,6 +58,7 @@ import com.meltarix.portal.model.Folder
 import com.meltarix.portal.network.MailCommunicatorProvider
 import com.meltarix.portal.network.stub.MailBackendStubServer
 import com.meltarix.portal.repository.MailListRepository_Factory
+import java.io.File
 import java.net.URI
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
@@ -171,6 +175,23 @@ class MailBackendFolderSyncTest {
         val found = SearchRequestExecutor_Factory.newInstance(communicators)
             .searchForMessages(account.uuid, SearchByMailIdTermBuilder.generateCompositeMailQueryRepresentation(listOf(missing, "none"), 100))
         assertEquals(mapOf("Archive" to listOf("Old")), found.mapValues { (_, headers) -> headers.map { it.subject } })
+    }
+
+    @Test
+    fun attachmentFetchedForTheMailView() = io {
+        database.folderDao().insertAll(listOf(Generator.folderEntity(id = 1, accountId = account.id, accountUid = account.uuid)))
+        val mailUri = server.addMail("INBOX", RestMessageHeaderResponse("", subject = "Pic"))
+        val attachmentUri = server.addAttachment(mailUri, "note.txt", "attached")
+        mails.insertList(listOf(Generator.mailEntity(id = 7, remoteMailUid = mailUri, accountId = account.id, accountUid = account.uuid)))
+        val executor = MailViewAttachmentNetworkExecutor_Factory.newInstance(
+            communicators, MailProviderClient(context, VirtualFolderQueryProvider(emptyMap())), preferences
+        )
+        val target = File(context.cacheDir, "view/note.txt")
+
+        assertEquals(true, executor.downloadAttachment(7, attachmentUri, target))
+        assertEquals("attached", target.readText())
+        assertEquals(false, executor.downloadAttachment(7, "$mailUri/Attachment/gone.txt", File(context.cacheDir, "gone")))
+        assertEquals(false, executor.downloadAttachment(8, attachmentUri, target))
     }
 
     @Test
