@@ -611,9 +611,9 @@ internal class ShoppingListFragment :
             startInit = {
                 submitPixel(
                     trackerSection = TrackerSection(
-                        trackingPoint = Tracking2Event.Mail.OrdersList
+                        tracking2Event = Tracking2Event.Mail.OrdersList
                     ),
-                    trackingData = listOf(
+                    tracking2Info = listOf(
                         MailListInfo(
                             eventType = Tracking2ListType.VIRTUAL_FOLDER.value,
                             dimension18 = FolderType.SmartFolder.Orders.name
