@@ -1,12 +1,14 @@
 /*
  * Stand-in for the mail backend, listening on 127.0.0.1: it keeps folders of mails in memory and
- * answers the mail service (folder header pages with etag, mailbox revision and 304, mail id lists,
- * a mail's text, searches by mail uri, the storage quota: the stored texts' bytes against the given
- * maximum, the signed-in account's address), the outbox service (a submission is stored in the Sent
- * folder and answered with server-sent events), the draft service (drafts stored in Drafts) and the
- * mail sync service's list of smart folders, the settings service (the account's smart inbox
- * permissions, as set with setPermission) and the smart action service (the actions of a mail).
- * The account's PACs name it: serviceUris gives the addresses to list there.
+ * answers the mail service (the folder list, folder header pages with etag, mailbox revision and
+ * 304, mail id lists, a mail's text, its body as HTML and its attachments, flags, moves and
+ * deletions of mails and the emptying of a folder, searches by mail uri, the storage quota: the
+ * stored texts' bytes against the given maximum, the signed-in account's address), the outbox
+ * service (a submission is stored in the Sent folder and answered with server-sent events), the
+ * draft service (drafts stored in Drafts) and the mail sync service's list of smart folders, the
+ * settings service (the account's smart inbox permissions, as set with setPermission) and the
+ * smart action service (the actions of a mail). The account's PACs name it: serviceUris gives the
+ * addresses to list there.
  */
 package com.meltarix.portal.network.stub
 
@@ -14,6 +16,7 @@ import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.registerKotlinModule
+import com.meltarix.portal.android.mail.mailsync.response.RestFolderResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestMailQuotaResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestMessageHeaderResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestMessagesHeadersListResponse
@@ -42,6 +45,7 @@ class MailBackendStubServer(
     private var revision = 1L
     private var nextMailId = 1L
     private val permissions = LinkedHashMap<String, Pair<String, String?>>()
+    private val attachments = HashMap<String, String>()
 
     /** The address the mail service names as the signed-in account's. */
     @Volatile
@@ -106,6 +110,11 @@ class MailBackendStubServer(
         revision++
     }
 
+    /** Stores an attachment's content under the mail and returns the attachment's uri. */
+    @Synchronized
+    fun addAttachment(mailUri: String, name: String, content: String): String =
+        "$mailUri/Attachment/$name".also { attachments[it] = content }
+
     @Synchronized
     fun removeMail(mailUri: String) {
         folders.values.forEach { mails -> mails.removeAll { it.header.mailUri == mailUri } }
@@ -160,6 +169,22 @@ class MailBackendStubServer(
             }
             return Reply(200, mapper.writeValueAsString(RestSearchResponse(found)))
         }
+        if (exchange.requestMethod == "POST" && path in MAIL_COMMANDS) {
+            return mailCommand(path, mapper.readTree(exchange.requestBody))
+        }
+        if (exchange.requestMethod == "DELETE") {
+            val match = FOLDER_PATH.matchEntire(path)?.takeIf { it.groupValues[2] == "Mail" } ?: return Reply(404, "{}")
+            folders[match.groupValues[1]]?.clear()
+            revision++
+            return Reply(200, "{}")
+        }
+        if (path == "Folder") {
+            val listed = (listOf(INBOX_FOLDER) + folders.keys).distinct().map { uri ->
+                val mails = folders[uri].orEmpty()
+                RestFolderResponse(uri, uri, uri, FOLDER_TYPES[uri], mails.size, mails.count { !it.header.isSeen })
+            }
+            return Reply(200, mapper.writeValueAsString(listed))
+        }
         val match = FOLDER_PATH.matchEntire(path) ?: return Reply(404, "{}")
         val (folderUri, rest) = match.destructured
         val mails = sorted(folderUri).filter { mail -> query["condition"].orEmpty().all { mail.header.meets(it) } }
@@ -176,6 +201,12 @@ class MailBackendStubServer(
                 }
             }
             rest == "MailId" -> Reply(200, mapper.writeValueAsString(mails.map { it.header.mailUri }))
+            rest.startsWith("Mail/") && rest.contains("/Attachment/") -> attachments[path]?.let { Reply(200, it) } ?: Reply(404, "{}")
+            rest.startsWith("Mail/") && rest.endsWith("/Body") -> {
+                val mailUri = path.removeSuffix("/Body")
+                folders[folderUri].orEmpty().firstOrNull { it.header.mailUri == mailUri }
+                    ?.let { Reply(200, "<html><body>${it.text.orEmpty()}</body></html>", mapOf("Content-Type" to "text/html")) } ?: Reply(404, "{}")
+            }
             rest.startsWith("Mail/") && rest.endsWith("/TextBody") -> {
                 val mailUri = path.removeSuffix("/TextBody")
                 folders[folderUri].orEmpty().firstOrNull { it.header.mailUri == mailUri }
@@ -183,6 +214,34 @@ class MailBackendStubServer(
             }
             else -> Reply(404, "{}")
         }
+    }
+
+    /** Flags, moves or deletes the mails named by id ("Mail/5"); a spam flag moves them into Spam. */
+    private fun mailCommand(path: String, body: JsonNode): Reply {
+        val ids = body.path("mails").map { it.asText().substringAfterLast('/') }.toSet()
+        val hits = folders.flatMap { (uri, mails) -> mails.filter { it.header.mailUri.substringAfterLast('/') in ids }.map { uri to it } }
+        val value = body.path("value").asBoolean()
+        hits.forEach { (uri, mail) ->
+            val target = when (path) {
+                "Mail/Move" -> body.path("folder").asText().removePrefix("Folder/")
+                "Mail/Delete" -> TRASH_FOLDER.takeIf { body.path("moveToTrash").asBoolean() && uri != TRASH_FOLDER }
+                else -> SPAM_FOLDER.takeIf { body.path("flag").asText() == "EINEUNDEINS_SPAM" && value } ?: uri
+            }
+            mail.header = when (body.path("flag").asText()) {
+                "SEEN" -> mail.header.copy(isSeen = value)
+                "FLAGGED" -> mail.header.copy(isFlagged = value)
+                else -> mail.header
+            }
+            if (target != uri) {
+                folders.getValue(uri).remove(mail)
+                if (target != null) {
+                    mail.header = mail.header.copy(mailUri = "Folder/$target/Mail/${mail.header.mailUri.substringAfterLast('/')}")
+                    folders.getOrPut(target) { mutableListOf() } += mail
+                }
+            }
+        }
+        revision++
+        return Reply(200, "{}")
     }
 
     @Synchronized
@@ -272,8 +331,15 @@ class MailBackendStubServer(
         const val SMART_ACTION_SERVICE = "smartactionservice"
         private val SMART_ACTIONS_PATH = Regex("/smartactions/Mail/([^/]+)/SmartActions")
         const val SETTINGS_SERVICE = "settingsservice"
+        const val INBOX_FOLDER = "INBOX"
         const val SENT_FOLDER = "Sent"
+        const val TRASH_FOLDER = "Trash"
+        const val SPAM_FOLDER = "Spam"
+        private val MAIL_COMMANDS = setOf("Mail/Flag", "Mail/Move", "Mail/Delete")
         const val DRAFTS_FOLDER = "Drafts"
+        private val FOLDER_TYPES = mapOf(
+            INBOX_FOLDER to "inbox", SENT_FOLDER to "sent", DRAFTS_FOLDER to "drafts", TRASH_FOLDER to "trash", SPAM_FOLDER to "spam",
+        )
         private val FOLDER_PATH = Regex("Folder/([^/]+)/(.+)")
         private val MAIL_URI_TERM = Regex("mailUri:\"((?:[^\"\\\\]|\\\\.)*)\"")
     }

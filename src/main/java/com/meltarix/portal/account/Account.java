@@ -530,7 +530,7 @@ public class Account implements AccountInterfaceJava {
     }
 
     @Override
-    public String getOttLoginUrl() {
+    public String getOTTLoginUrl() {
         return ottLoginUrl;
     }
 

@@ -24,6 +24,10 @@ class VirtualFolderRepository(private val mailDatabase: Lazy<MailDatabase>) {
     fun setLastVisit(folder: Folder.VirtualFolder, lastVisit: Long) =
         mailDatabase.get().virtualFolderDao().setLastVisit(folder.folderId, lastVisit)
 
+    /** The database ids of the mails standing in the virtual folder. */
+    fun getMailIds(folder: Folder.VirtualFolder): List<Long> =
+        mailDatabase.get().virtualFolderDao().getMailIds(folder.folderId)
+
     /** The stored virtual folders with these remote uids (a mail's group ids name them). */
     fun getVirtualFoldersFromVirtualRemoteIds(remoteIds: List<String>): List<VirtualFolderEntity> =
         if (remoteIds.isEmpty()) emptyList() else mailDatabase.get().virtualFolderDao().getByUids(remoteIds)
