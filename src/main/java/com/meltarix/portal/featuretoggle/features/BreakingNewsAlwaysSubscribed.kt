@@ -1,0 +1,18 @@
+/*
+ * Feature toggle that keeps breaking news subscribed, switched by the features section of the
+ * remote configuration; it applies to every account.
+ */
+package com.meltarix.portal.featuretoggle.features
+
+import com.meltarix.portal.account.Account
+import com.meltarix.portal.featuretoggle.Feature
+import com.meltarix.portal.manager.FeaturesConfigBlock
+
+class BreakingNewsAlwaysSubscribed(private val featuresConfigBlock: FeaturesConfigBlock) : Feature {
+
+    override fun isEnabledByConfig(): Boolean = featuresConfigBlock.isBreakingNewsAlwaysSubscribedEnabled()
+
+    override fun isAvailableForAccount(account: Account): Boolean = true
+
+    override fun isEnabledByOverride(): Boolean = false
+}

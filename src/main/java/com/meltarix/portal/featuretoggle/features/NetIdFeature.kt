@@ -1,0 +1,18 @@
+/*
+ * Feature toggle for netID login, switched by the features section of the remote configuration; it
+ * applies to every account.
+ */
+package com.meltarix.portal.featuretoggle.features
+
+import com.meltarix.portal.account.Account
+import com.meltarix.portal.featuretoggle.Feature
+import com.meltarix.portal.manager.FeaturesConfigBlock
+
+class NetIdFeature(private val featuresConfigBlock: FeaturesConfigBlock) : Feature {
+
+    override fun isEnabledByConfig(): Boolean = featuresConfigBlock.isNetIdEnabled()
+
+    override fun isAvailableForAccount(account: Account): Boolean = true
+
+    override fun isEnabledByOverride(): Boolean = false
+}
