@@ -1,0 +1,50 @@
+/*
+ * Puts the app's mail jobs (folder list, folder refresh, answered/forwarded flags) on the persistent
+ * operation queue, so they survive a restart and run once the network is back. The hand-over runs
+ * off the caller's thread; a job for an account that is no longer stored is dropped.
+ */
+package com.meltarix.portal.service
+
+import com.meltarix.portal.account.Account
+import com.meltarix.portal.account.Preferences
+import com.meltarix.portal.android.lib.commands.Command
+import com.meltarix.portal.android.lib.commands.RxCommandExecutor
+import com.meltarix.portal.model.Folder
+import dagger.Reusable
+import timber.log.Timber
+import javax.inject.Inject
+
+@Reusable
+class PersistentCommandEnqueuer @Inject constructor(
+    private val preferences: Preferences,
+    private val commandExecutor: RxCommandExecutor,
+    private val operationEnqueuer: OperationEnqueuer,
+) {
+
+    fun refreshFolder(accountId: Long, folder: Folder.ImapFolder) =
+        enqueue(accountId) { operationEnqueuer.refreshFolder(it, folder) }
+
+    fun listFolders(accountId: Long, userTriggered: Boolean) =
+        listFoldersAndRefresh(accountId, userTriggered, emptyList())
+
+    /** Lists the account's folders, then refreshes the given folders. */
+    fun listFoldersAndRefresh(accountId: Long, userTriggered: Boolean, foldersToRefresh: List<Folder.ImapFolder>) =
+        enqueue(accountId) { operationEnqueuer.listFolders(it, userTriggered, foldersToRefresh) }
+
+    fun markMailAsAnswered(accountId: Long, mailId: Long) =
+        enqueue(accountId) { operationEnqueuer.markMailAsAnswered(it, mailId) }
+
+    fun markMailAsForwarded(accountId: Long, mailId: Long) =
+        enqueue(accountId) { operationEnqueuer.markMailAsForwarded(it, mailId) }
+
+    private fun enqueue(accountId: Long, job: (Account) -> Unit) {
+        commandExecutor.execute(Command {
+            val account = preferences.getAccount(accountId)
+            if (account == null) {
+                Timber.w("No account %d, job not queued", accountId)
+            } else {
+                job(account)
+            }
+        })
+    }
+}
