@@ -30,7 +30,7 @@ class ConfigUpdater @Inject constructor(
         }
         scope.launch {
             try {
-                commandProvider.cocosConfigCommand.command()
+                commandProvider.cocosConfigCommand.doCommand()
                 callback.onComplete()
             } catch (e: Exception) {
                 Timber.e(e, "Updating the configuration failed")

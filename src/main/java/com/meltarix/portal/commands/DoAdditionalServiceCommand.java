@@ -16,6 +16,7 @@ import com.meltarix.portal.android.mail.compose.identities.IdentityRepo;
 import com.meltarix.portal.commands.mail.rest.MailQuotaRepo;
 import com.meltarix.portal.helper.PGPRemoteStatusUpdater;
 import com.meltarix.portal.injection.ComponentProvider;
+import com.meltarix.portal.mail.maillist.OneInboxRepository;
 import com.meltarix.portal.manager.OneInboxRampUpManager;
 import com.meltarix.portal.pcl.PclLocalDisplayFilterManager;
 import com.meltarix.portal.ui.smartinbox.SmartInboxPermissionNetworkHandler;
@@ -60,6 +61,9 @@ public class DoAdditionalServiceCommand implements Command<Boolean> {
 
     @Inject
     OneInboxRampUpManager oneInboxRampUpManager;
+
+    @Inject
+    OneInboxRepository oneInboxRepository;
 
     private final String accountUuid;
 

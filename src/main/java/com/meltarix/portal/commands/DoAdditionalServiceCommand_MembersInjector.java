@@ -10,6 +10,7 @@ import com.meltarix.portal.account.Preferences;
 import com.meltarix.portal.android.mail.compose.identities.IdentityRepo;
 import com.meltarix.portal.commands.mail.rest.MailQuotaRepo;
 import com.meltarix.portal.helper.PGPRemoteStatusUpdater;
+import com.meltarix.portal.mail.maillist.OneInboxRepository;
 import com.meltarix.portal.manager.OneInboxRampUpManager;
 import com.meltarix.portal.pcl.PclLocalDisplayFilterManager;
 import com.meltarix.portal.ui.smartinbox.SmartInboxPermissionNetworkHandler;
@@ -44,6 +45,8 @@ public final class DoAdditionalServiceCommand_MembersInjector implements Members
 
   private final Provider<OneInboxRampUpManager> oneInboxRampUpManagerProvider;
 
+  private final Provider<OneInboxRepository> oneInboxRepositoryProvider;
+
   private DoAdditionalServiceCommand_MembersInjector(Provider<Context> contextProvider,
       Provider<Preferences> preferencesProvider,
       Provider<PclLocalDisplayFilterManager> pclLocalDisplayFilterManagerProvider,
@@ -53,7 +56,8 @@ public final class DoAdditionalServiceCommand_MembersInjector implements Members
       Provider<PGPRemoteStatusUpdater> pgpRemoteStatusUpdaterProvider,
       Provider<IdentityRepo> identityRepoProvider,
       Provider<AccountCapabilities> accountCapabilitiesProvider,
-      Provider<OneInboxRampUpManager> oneInboxRampUpManagerProvider) {
+      Provider<OneInboxRampUpManager> oneInboxRampUpManagerProvider,
+      Provider<OneInboxRepository> oneInboxRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.preferencesProvider = preferencesProvider;
     this.pclLocalDisplayFilterManagerProvider = pclLocalDisplayFilterManagerProvider;
@@ -64,6 +68,7 @@ public final class DoAdditionalServiceCommand_MembersInjector implements Members
     this.identityRepoProvider = identityRepoProvider;
     this.accountCapabilitiesProvider = accountCapabilitiesProvider;
     this.oneInboxRampUpManagerProvider = oneInboxRampUpManagerProvider;
+    this.oneInboxRepositoryProvider = oneInboxRepositoryProvider;
   }
 
   @Override
@@ -78,6 +83,7 @@ public final class DoAdditionalServiceCommand_MembersInjector implements Members
     injectIdentityRepo(instance, identityRepoProvider.get());
     injectAccountCapabilities(instance, accountCapabilitiesProvider.get());
     injectOneInboxRampUpManager(instance, oneInboxRampUpManagerProvider.get());
+    injectOneInboxRepository(instance, oneInboxRepositoryProvider.get());
   }
 
   public static MembersInjector<DoAdditionalServiceCommand> create(Provider<Context> contextProvider,
@@ -89,8 +95,9 @@ public final class DoAdditionalServiceCommand_MembersInjector implements Members
       Provider<PGPRemoteStatusUpdater> pgpRemoteStatusUpdaterProvider,
       Provider<IdentityRepo> identityRepoProvider,
       Provider<AccountCapabilities> accountCapabilitiesProvider,
-      Provider<OneInboxRampUpManager> oneInboxRampUpManagerProvider) {
-    return new DoAdditionalServiceCommand_MembersInjector(contextProvider, preferencesProvider, pclLocalDisplayFilterManagerProvider, smartInboxPermissionNetworkHandlerProvider, smartInboxPermissionStoreProvider, mailQuotaRepoProvider, pgpRemoteStatusUpdaterProvider, identityRepoProvider, accountCapabilitiesProvider, oneInboxRampUpManagerProvider);
+      Provider<OneInboxRampUpManager> oneInboxRampUpManagerProvider,
+      Provider<OneInboxRepository> oneInboxRepositoryProvider) {
+    return new DoAdditionalServiceCommand_MembersInjector(contextProvider, preferencesProvider, pclLocalDisplayFilterManagerProvider, smartInboxPermissionNetworkHandlerProvider, smartInboxPermissionStoreProvider, mailQuotaRepoProvider, pgpRemoteStatusUpdaterProvider, identityRepoProvider, accountCapabilitiesProvider, oneInboxRampUpManagerProvider, oneInboxRepositoryProvider);
   }
 
   @InjectedFieldSignature("com.meltarix.portal.commands.DoAdditionalServiceCommand.context")
@@ -141,5 +148,10 @@ public final class DoAdditionalServiceCommand_MembersInjector implements Members
   @InjectedFieldSignature("com.meltarix.portal.commands.DoAdditionalServiceCommand.oneInboxRampUpManager")
   public static void injectOneInboxRampUpManager(DoAdditionalServiceCommand instance, OneInboxRampUpManager oneInboxRampUpManager) {
     instance.oneInboxRampUpManager = oneInboxRampUpManager;
+  }
+
+  @InjectedFieldSignature("com.meltarix.portal.commands.DoAdditionalServiceCommand.oneInboxRepository")
+  public static void injectOneInboxRepository(DoAdditionalServiceCommand instance, OneInboxRepository oneInboxRepository) {
+    instance.oneInboxRepository = oneInboxRepository;
   }
 }

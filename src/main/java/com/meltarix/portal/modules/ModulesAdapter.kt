@@ -19,6 +19,7 @@ import com.meltarix.portal.android.lib.moduleintegrator.module.ModuleApi
 import com.meltarix.portal.android.lib.moduleintegrator.module.ModuleFragmentApi
 import com.meltarix.portal.android.lib.moduleintegrator.module.features.ModuleFeature
 import com.meltarix.portal.android.lib.moduleintegrator.module.features.ModuleFeatureApi
+import com.meltarix.portal.android.lib.moduleintegrator.module.model.AttentionMessage
 import com.meltarix.portal.android.lib.moduleintegrator.module.model.CombinedQuota
 import de.web.mobile.android.mail.R
 
@@ -62,6 +63,13 @@ class ModulesAdapter(
     fun getMainFragment(bundle: Bundle): ModuleFragmentApi = module.fragments.getMainFragment(bundle)
 
     fun getNavigationDrawerFragment(bundle: Bundle): Fragment = module.fragments.getNavigationDrawerFragment(bundle)
+
+    val navigationDrawerFragmentTag: String
+        get() = module.fragments.navigationDrawerFragmentTag
+
+    suspend fun getAttentionMessage(account: HostAccount): AttentionMessage? = module.getAttentionMessage(account)
+
+    fun onAttentionMessageDisplayed(attentionMessageId: Int) = module.onAttentionMessageDisplayed(attentionMessageId)
 
     fun onHostActivityCreated(activity: AppCompatActivity) = module.onHostActivityCreated(activity)
 

@@ -205,16 +205,20 @@ class MailCommunicator(
 
     /**
      * One page of a folder's message headers; eTag is that of the last answer, so the server can
-     * answer 304 when nothing changed.
+     * answer 304 when nothing changed. A failed login surfaces as a RequestException, the failure
+     * its caller handles.
      */
-    @Throws(RequestException::class, LoginException::class)
+    @Throws(RequestException::class)
     fun getMessagesHeaders(
         messagesUri: String,
         numberOfMessages: Int?,
         conditions: List<String>?,
         eTag: String?,
-    ): Response<RestMessagesHeadersListResponse> =
+    ): Response<RestMessagesHeadersListResponse> = try {
         blocking { mailCall(MailRestInterface::class.java) { getMessagesHeaders(it, messagesUri, numberOfMessages, conditions, eTag) } }
+    } catch (e: LoginException) {
+        throw RequestException(e)
+    }
 
     /**
      * The uris of a folder's mails that meet the conditions, newest first.
@@ -251,9 +255,13 @@ class MailCommunicator(
     fun getMailQuota(): Response<RestMailQuotaResponse> =
         blocking { mailCall(MailRestInterface::class.java) { getMailQuota(it) } }
 
-    @Throws(RequestException::class, LoginException::class)
-    fun getInterceptionUrl(): Response<List<InterceptionUrlResponse>> =
+    /** A failed login surfaces as a RequestException, the failure its caller handles. */
+    @Throws(RequestException::class)
+    fun getInterceptionUrl(): Response<List<InterceptionUrlResponse>> = try {
         blocking { mailCall(MailRestInterface::class.java) { getInterceptionUrl(it) } }
+    } catch (e: LoginException) {
+        throw RequestException(e)
+    }
 
     /**
      * The data of the account's owner, among it the mail address the signed-in account belongs to.

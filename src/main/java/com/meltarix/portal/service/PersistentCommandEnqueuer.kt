@@ -1,7 +1,8 @@
 /*
- * Puts the app's mail jobs (folder list, folder refresh, answered/forwarded flags) on the persistent
- * operation queue, so they survive a restart and run once the network is back. The hand-over runs
- * off the caller's thread; a job for an account that is no longer stored is dropped.
+ * Puts the app's mail jobs (folder list, folder refresh, mail flags, delete, move, spam, emptying a
+ * folder) on the persistent operation queue, so they survive a restart and run once the network
+ * is back. The hand-over runs off the caller's thread; a job for an account that is no longer
+ * stored is dropped.
  */
 package com.meltarix.portal.service
 
@@ -36,6 +37,26 @@ class PersistentCommandEnqueuer @Inject constructor(
 
     fun markMailAsForwarded(accountId: Long, mailId: Long) =
         enqueue(accountId) { operationEnqueuer.markMailAsForwarded(it, mailId) }
+
+    fun toggleStar(accountId: Long, mailId: Long, starred: Boolean) =
+        enqueue(accountId) { operationEnqueuer.toggleStar(it, mailId, starred) }
+
+    fun toggleUnread(accountId: Long, mailId: Long, unread: Boolean) =
+        enqueue(accountId) { operationEnqueuer.toggleUnread(it, mailId, unread) }
+
+    fun setSpam(accountId: Long, mailId: Long, spam: Boolean) =
+        enqueue(accountId) { operationEnqueuer.setSpam(it, mailId, spam) }
+
+    fun deleteMessages(accountId: Long, mailIds: List<Long>, folderId: Long) =
+        enqueue(accountId) { operationEnqueuer.deleteMails(it, mailIds, folderId) }
+
+    fun emptyFolder(accountId: Long, folder: Folder.ImapFolder) =
+        enqueue(accountId) { operationEnqueuer.emptyFolder(it, folder) }
+
+    /** The target folder names the account, so none is passed. */
+    fun moveMessages(mailIds: Set<Long>, targetFolderId: Long) {
+        commandExecutor.execute(Command { operationEnqueuer.moveMessages(mailIds, targetFolderId) })
+    }
 
     private fun enqueue(accountId: Long, job: (Account) -> Unit) {
         commandExecutor.execute(Command {

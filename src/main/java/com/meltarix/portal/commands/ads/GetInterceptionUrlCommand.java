@@ -108,7 +108,7 @@ public class GetInterceptionUrlCommand implements Command<Uri> {
         Account account = preferences.getAccount(accountUuid);
         // Without an OTT login URL no one-time token can be requested, so this case fails with the
         // same message as a missing account.
-        if (account == null || account.getOttLoginUrl() == null) {
+        if (account == null || account.getOTTLoginUrl() == null) {
             throw new CommandException("Account data not available");
         }
 
@@ -118,7 +118,7 @@ public class GetInterceptionUrlCommand implements Command<Uri> {
                 OttClient.Companion.of(okHttpClient));
 
         String ottToken = tokenProvider.createOneTimeToken(new OttRequest(requestToken, account.getOTTServiceId(),
-                account.getOttLoginUrl(), account.getBrand()));
+                account.getOTTLoginUrl(), account.getBrand()));
 
         Uri uri = Uri.parse(interceptionUrlResponse.interceptionFrontendUrl);
         Uri.Builder builder = new Uri.Builder();

@@ -18,6 +18,7 @@ import com.meltarix.portal.manager.CardDavConfigBlock
 import com.meltarix.portal.manager.ClientConfirmationPromptConfigBlock
 import com.meltarix.portal.manager.CloudNameConfigBlock
 import com.meltarix.portal.manager.ESimConfigBlock
+import com.meltarix.portal.manager.FeaturesConfigBlock
 import com.meltarix.portal.manager.HotlineAccessConfigBlock
 import com.meltarix.portal.manager.InterceptionsConfigBlock
 import com.meltarix.portal.manager.LoginWizardConfigBlock
@@ -34,12 +35,14 @@ import com.meltarix.portal.manager.RegistrationConfigBlock
 import com.meltarix.portal.manager.Smadi2XConfigBlock
 import com.meltarix.portal.manager.SmartInboxConfigBlock
 import com.meltarix.portal.manager.SpamSettingsConfigBlock
+import com.meltarix.portal.manager.TimeoutConfigBlock
 import com.meltarix.portal.manager.Tracking2ConfigBlock
 import com.meltarix.portal.manager.TrafficControlConfigBlock
 import com.meltarix.portal.manager.TrustedDialogConfigBlock
 import com.meltarix.portal.manager.UclFeatureConfigBlock
 import com.meltarix.portal.manager.UndoSendConfigBlock
 import com.meltarix.portal.manager.WebLoginConfigBlock
+import com.meltarix.portal.trackingcrashes.CrashTrackingConfigBlock
 import com.meltarix.portal.ui.maillist.upselling.Swipe2UpsellConfigBlock
 
 import dagger.Module
@@ -63,6 +66,18 @@ class CocosModule {
     @Named(TIMEOUT_PREFERENCES)
     fun provideTimeoutSharedPreferences(context: Context): SharedPreferences =
         context.getSharedPreferences(TIMEOUT_PREFERENCES, Context.MODE_PRIVATE)
+
+    @Provides
+    @IntoSet
+    fun provideCrashTrackingConfigBlock(crashTrackingConfigBlock: CrashTrackingConfigBlock): ConfigBlock<ConfigDocument> = crashTrackingConfigBlock
+
+    @Provides
+    @IntoSet
+    fun provideFeatureConfigBlock(featuresConfigBlock: FeaturesConfigBlock): ConfigBlock<ConfigDocument> = featuresConfigBlock
+
+    @Provides
+    @IntoSet
+    fun provideTimeoutConfigBlock(timeoutConfigBlock: TimeoutConfigBlock): ConfigBlock<ConfigDocument> = timeoutConfigBlock
 
     @Provides
     @IntoSet

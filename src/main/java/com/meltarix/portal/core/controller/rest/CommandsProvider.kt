@@ -1,8 +1,8 @@
 /*
  * Hands the queued mail operations their server commands: delete, move, mark as spam, set a flag,
- * and the spam setting read. A failing mail command ends in a QueueException whose cause is the
- * original failure; it is permanent unless the network or the login failed, so the queue retries
- * only those.
+ * list the folders, and the spam setting read. A failing mail command ends in a QueueException
+ * whose cause is the original failure; it is permanent unless the network or the login failed, so
+ * the queue retries only those.
  */
 package com.meltarix.portal.core.controller.rest
 
@@ -12,6 +12,7 @@ import com.meltarix.portal.android.lib.RequestException
 import com.meltarix.portal.android.lib.commands.Command
 import com.meltarix.portal.android.lib.commands.CommandException
 import com.meltarix.portal.android.mail.mailsync.exception.QueueException
+import com.meltarix.portal.android.mail.mailsync.response.RestFolderResponse
 import com.meltarix.portal.commands.mail.rest.DeleteMessagesCommand
 import com.meltarix.portal.commands.mail.rest.GetSpamSettingCommand
 import com.meltarix.portal.commands.mail.rest.MoveMessagesRestCommand
@@ -42,6 +43,19 @@ class CommandsProvider @Inject constructor(
         queued(SetFlagRestCommand(account.uuid, flag, value, mailUids))
 
     fun getSpamSettingCommand(account: Account, force: Boolean): Command<String?> = GetSpamSettingCommand(account, force)
+
+    /** The account's folders as the server lists them; a refused request fails like the other mail commands. */
+    fun getListFoldersCommand(account: Account): Command<List<RestFolderResponse>> = queued(Command {
+        try {
+            val response = mailCommunicatorProvider.getMailCommunicator(account.uuid).getFolders()
+            response.body()?.takeIf { response.isSuccessful }
+                ?: throw CommandException("Listing the folders failed: HTTP ${response.code()}")
+        } catch (e: RequestException) {
+            throw CommandException(e)
+        } catch (e: LoginException) {
+            throw CommandException(e)
+        }
+    })
 
     private fun <T> queued(command: Command<T>): Command<T> = Command {
         try {

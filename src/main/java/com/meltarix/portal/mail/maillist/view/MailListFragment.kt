@@ -44,6 +44,7 @@ class MailListFragment : Fragment() {
     private val spotlightController: SpotlightController by activityViewModels {
         SpotlightControllerViewModelFactory(viewModel.trackerHelper)
     }
+    val mailSelector: com.meltarix.portal.ui.maillist.view.MailSelectorInterface get() = TODO()
     internal var lifecycleAwareTrackerMap: Map<Tracking2Event.Mail, LifecycleAwareTracker> = emptyMap()
 
     /** The mail module's tracker, when the host's tracker is one. */
