@@ -11,6 +11,7 @@ import com.meltarix.portal.account.Preferences
 import com.meltarix.portal.android.lib.commands.Command
 import com.meltarix.portal.android.lib.commands.RxCommandExecutor
 import com.meltarix.portal.model.Folder
+import dagger.Lazy
 import dagger.Reusable
 import timber.log.Timber
 import javax.inject.Inject
@@ -19,43 +20,44 @@ import javax.inject.Inject
 class PersistentCommandEnqueuer @Inject constructor(
     private val preferences: Preferences,
     private val commandExecutor: RxCommandExecutor,
-    private val operationEnqueuer: OperationEnqueuer,
+    // Lazy: the operation enqueuer's own graph (commands, network, feature toggles) leads back here.
+    private val operationEnqueuer: Lazy<OperationEnqueuer>,
 ) {
 
     fun refreshFolder(accountId: Long, folder: Folder.ImapFolder) =
-        enqueue(accountId) { operationEnqueuer.refreshFolder(it, folder) }
+        enqueue(accountId) { operationEnqueuer.get().refreshFolder(it, folder) }
 
     fun listFolders(accountId: Long, userTriggered: Boolean) =
         listFoldersAndRefresh(accountId, userTriggered, emptyList())
 
     /** Lists the account's folders, then refreshes the given folders. */
     fun listFoldersAndRefresh(accountId: Long, userTriggered: Boolean, foldersToRefresh: List<Folder.ImapFolder>) =
-        enqueue(accountId) { operationEnqueuer.listFolders(it, userTriggered, foldersToRefresh) }
+        enqueue(accountId) { operationEnqueuer.get().listFolders(it, userTriggered, foldersToRefresh) }
 
     fun markMailAsAnswered(accountId: Long, mailId: Long) =
-        enqueue(accountId) { operationEnqueuer.markMailAsAnswered(it, mailId) }
+        enqueue(accountId) { operationEnqueuer.get().markMailAsAnswered(it, mailId) }
 
     fun markMailAsForwarded(accountId: Long, mailId: Long) =
-        enqueue(accountId) { operationEnqueuer.markMailAsForwarded(it, mailId) }
+        enqueue(accountId) { operationEnqueuer.get().markMailAsForwarded(it, mailId) }
 
     fun toggleStar(accountId: Long, mailId: Long, starred: Boolean) =
-        enqueue(accountId) { operationEnqueuer.toggleStar(it, mailId, starred) }
+        enqueue(accountId) { operationEnqueuer.get().toggleStar(it, mailId, starred) }
 
     fun toggleUnread(accountId: Long, mailId: Long, unread: Boolean) =
-        enqueue(accountId) { operationEnqueuer.toggleUnread(it, mailId, unread) }
+        enqueue(accountId) { operationEnqueuer.get().toggleUnread(it, mailId, unread) }
 
     fun setSpam(accountId: Long, mailId: Long, spam: Boolean) =
-        enqueue(accountId) { operationEnqueuer.setSpam(it, mailId, spam) }
+        enqueue(accountId) { operationEnqueuer.get().setSpam(it, mailId, spam) }
 
     fun deleteMessages(accountId: Long, mailIds: List<Long>, folderId: Long) =
-        enqueue(accountId) { operationEnqueuer.deleteMails(it, mailIds, folderId) }
+        enqueue(accountId) { operationEnqueuer.get().deleteMails(it, mailIds, folderId) }
 
     fun emptyFolder(accountId: Long, folder: Folder.ImapFolder) =
-        enqueue(accountId) { operationEnqueuer.emptyFolder(it, folder) }
+        enqueue(accountId) { operationEnqueuer.get().emptyFolder(it, folder) }
 
     /** The target folder names the account, so none is passed. */
     fun moveMessages(mailIds: Set<Long>, targetFolderId: Long) {
-        commandExecutor.execute(Command { operationEnqueuer.moveMessages(mailIds, targetFolderId) })
+        commandExecutor.execute(Command { operationEnqueuer.get().moveMessages(mailIds, targetFolderId) })
     }
 
     private fun enqueue(accountId: Long, job: (Account) -> Unit) {

@@ -7,7 +7,9 @@ package com.meltarix.portal.service;
 import com.meltarix.portal.account.Preferences;
 import com.meltarix.portal.android.lib.commands.RxCommandExecutor;
 
+import dagger.Lazy;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
@@ -39,7 +41,7 @@ public final class PersistentCommandEnqueuer_Factory implements Factory<Persiste
 
   @Override
   public PersistentCommandEnqueuer get() {
-    return newInstance(preferencesProvider.get(), commandExecutorProvider.get(), operationEnqueuerProvider.get());
+    return newInstance(preferencesProvider.get(), commandExecutorProvider.get(), DoubleCheck.lazy(operationEnqueuerProvider));
   }
 
   public static PersistentCommandEnqueuer_Factory create(Provider<Preferences> preferencesProvider,
@@ -49,7 +51,7 @@ public final class PersistentCommandEnqueuer_Factory implements Factory<Persiste
   }
 
   public static PersistentCommandEnqueuer newInstance(Preferences preferences,
-      RxCommandExecutor commandExecutor, OperationEnqueuer operationEnqueuer) {
+      RxCommandExecutor commandExecutor, Lazy<OperationEnqueuer> operationEnqueuer) {
     return new PersistentCommandEnqueuer(preferences, commandExecutor, operationEnqueuer);
   }
 }
