@@ -325,6 +325,9 @@ interface MailListModuleAdapter {
     /** The items of the mail list last shown (mails and inbox ads), as they change. */
     val mailListItems: Flow<List<MailListItem>>
 
+    /** Publishes the items of the mail list now shown to mailListItems. */
+    fun onMailListItemsShown(items: List<MailListItem>)
+
     /** Upselling steps that lists showing upsell hints react to. */
     val upSellingEvents: Flow<UpsellingEvent>
 

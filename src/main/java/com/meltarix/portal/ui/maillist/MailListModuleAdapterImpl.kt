@@ -100,6 +100,7 @@ import com.meltarix.portal.tracking.MailListTrackerHelper
 import com.meltarix.portal.tracking.MailListTrackerSections
 import com.meltarix.portal.tracking.MailTrackerSections
 import com.meltarix.portal.trackandtrace.ui.onboarding.OnboardingActivity
+import com.meltarix.portal.trackandtrace.ui.orders.UpsellingEvent
 import com.meltarix.portal.trackingcrashes.CrashManager
 import com.meltarix.portal.ui.HostActivity
 import com.meltarix.portal.ui.attachment.preview.AttachmentGalleryActivity
@@ -124,6 +125,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -188,8 +191,12 @@ class MailListModuleAdapterImpl(
     private val adPlacementManager: AdPlacementManager,
     private val premiumProvisioningDataStorage: PremiumProvisioningDataStorage,
 ) : MailListModuleAdapter {
-    override val mailListItems: Flow<List<com.meltarix.portal.mail.maillist.data.MailListItem>> = kotlinx.coroutines.flow.emptyFlow()
-    override val upSellingEvents: Flow<com.meltarix.portal.trackandtrace.ui.orders.UpsellingEvent> = kotlinx.coroutines.flow.emptyFlow()
+    override val mailListItems = MutableStateFlow<List<MailListItem>>(emptyList())
+    override val upSellingEvents = MutableSharedFlow<UpsellingEvent>(extraBufferCapacity = 1)
+
+    override fun onMailListItemsShown(items: List<MailListItem>) {
+        mailListItems.value = items
+    }
 
 
     private val scope = CoroutineScope(SupervisorJob() + backgroundDispatcher)
@@ -261,6 +268,8 @@ class MailListModuleAdapterImpl(
             save(preferences)
             PacsRequestWorker.Enqueuer(context).enqueue(accountId, true)
         }
+        // No step reports the address setup on its own: a successful upsell completes it.
+        upSellingEvents.tryEmit(UpsellingEvent.onAddressComplete)
     }
 
     override fun submitHandledCrash(exception: Exception, message: String) = crashManager.submitHandledCrash(exception, message)

@@ -15,6 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.selection.SelectionTracker
 import com.meltarix.portal.android.mail.tracking.tracking2.LifecycleAwareTracker
 import com.meltarix.portal.android.mail.tracking.tracking2.Tracking2Event
 import com.meltarix.portal.mail.maillist.MailListModule
@@ -30,11 +31,14 @@ import com.meltarix.portal.model.Order
 import com.meltarix.portal.model.SearchQuery
 import com.meltarix.portal.repository.OneInboxDropdownStateRepository
 import com.meltarix.portal.tracking.MailModuleTrackerInterface
+import com.meltarix.portal.ui.dialog.ConfirmDeleteMessageDialogFragment
+import com.meltarix.portal.ui.dialog.ConfirmDeletePreferences
+import com.meltarix.portal.ui.maillist.view.MailSelectorInterface
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-class MailListFragment : Fragment() {
+class MailListFragment : Fragment(), ConfirmDeleteMessageDialogFragment.ConfirmDeleteCallback {
     internal val viewModel: MailListFragmentViewModel by viewModels {
         MailListModule.mailListInjectionComponent.mailListFragmentViewModelFactory()
     }
@@ -44,7 +48,10 @@ class MailListFragment : Fragment() {
     private val spotlightController: SpotlightController by activityViewModels {
         SpotlightControllerViewModelFactory(viewModel.trackerHelper)
     }
-    val mailSelector: com.meltarix.portal.ui.maillist.view.MailSelectorInterface get() = TODO()
+    val mailSelector: MailSelectorInterface by lazy { MailSelector(this) }
+    /** The selection of the list's rows; set where the list's recycler view is set up, null before. */
+    var selectionTracker: SelectionTracker<Long>? = null
+    val confirmDeletePreferences by lazy { ConfirmDeletePreferences(requireContext().applicationContext) }
     internal var lifecycleAwareTrackerMap: Map<Tracking2Event.Mail, LifecycleAwareTracker> = emptyMap()
 
     /** The mail module's tracker, when the host's tracker is one. */
@@ -84,6 +91,18 @@ class MailListFragment : Fragment() {
             lifecycleAwareTrackerMap[activeTracker]?.isEnabled = true
         }
     }
+
+    /** Deletes the selected mails of the shown folder through its delete action, then clears the selection. */
+    fun directlyDeleteSelectedMails() {
+        val mailIds = mailSelector.getSelectedIds()
+        val adapter = viewModel.mailListModuleAdapter
+        lifecycleScope.launch {
+            adapter.deleteMails(adapter.getFolderType(viewModel.selectedFolderFlow.value), mailIds, viewModel.accountId)
+            selectionTracker?.clearSelection()
+        }
+    }
+
+    override fun onDeleteConfirmed() = directlyDeleteSelectedMails()
 
     internal fun handleSpotlight(type: SpotlightType?) {
         if (type == null) spotlightController.hide() else spotlightController.show(type)

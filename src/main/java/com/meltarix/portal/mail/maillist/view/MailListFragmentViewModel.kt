@@ -106,6 +106,7 @@ class MailListFragmentViewModel(
                 representation.type,
             ).collect { update ->
                 mailsUpdateLiveData.value = update
+                mailListModuleAdapter.onMailListItemsShown(update.newListItems)
                 spotlightSignals.tryEmit(Unit)
             }
         }
