@@ -33,6 +33,7 @@ import com.meltarix.portal.android.lib.moduleintegrator.module.model.CombinedQuo
 import com.meltarix.portal.cocosconfig.iap.IAPConfigurationProvider;
 import com.meltarix.portal.core.restmail.RESTPushRegistrar;
 import com.meltarix.portal.injection.ComponentProvider;
+import com.meltarix.portal.modules.di.MailHostApiComponentProvider;
 import com.meltarix.portal.navigationDrawer.ui.NavigationDrawerFragment;
 import com.meltarix.portal.push.FirebasePushPreferences;
 import com.meltarix.portal.ui.main.MainFragment;
@@ -174,6 +175,8 @@ public class MailModule implements ModuleApi {
 
     @Override
     public void onCreate(@NonNull Context context, @NonNull HostApi hostApi, boolean canStart) {
+        // The host API component comes first: the injected news settings read from it.
+        MailHostApiComponentProvider.init(hostApi);
         ComponentProvider.getApplicationComponent().inject(this);
     }
 

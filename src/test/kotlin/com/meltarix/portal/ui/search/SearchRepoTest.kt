@@ -108,7 +108,7 @@ class SearchRepoTest {
     }
     private val repo by lazy {
         val persister = RestMessageHeaderPersister_Factory.newInstance(
-            RestMessageHeaderResponseConverter_Factory.newInstance(syncAdapter), context,
+            RestMessageHeaderResponseConverter_Factory.newInstance { syncAdapter }, context,
             TrinityAttachmentConverter_Factory.newInstance(), MailSyncRepository_Factory.newInstance(database)
         ) { syncAdapter }
         val providerClient = MailProviderClient(context, VirtualFolderQueryProvider(mapOf(

@@ -119,7 +119,7 @@ class MailBackendFolderSyncTest {
     private val syncRepository by lazy { MailSyncRepository_Factory.newInstance(database) }
     private val persister by lazy {
         RestMessageHeaderPersister_Factory.newInstance(
-            RestMessageHeaderResponseConverter_Factory.newInstance(adapter), context,
+            RestMessageHeaderResponseConverter_Factory.newInstance { adapter }, context,
             TrinityAttachmentConverter_Factory.newInstance(), syncRepository
         ) { adapter }
     }

@@ -11,11 +11,13 @@ import com.meltarix.portal.android.mail.mailsync.response.RestMessageHeaderRespo
 import com.meltarix.portal.android.mail.types.MailSyncState
 import com.meltarix.portal.model.Folder
 import com.meltarix.portal.model.MessageType
+import dagger.Lazy
 
-class RestMessageHeaderResponseConverter(private val mailSyncModuleAdapter: MailSyncModuleAdapter) {
+// Lazy: the host hands its adapter to the mail sync module only when the modules start, after the graph is built.
+class RestMessageHeaderResponseConverter(private val mailSyncModuleAdapter: Lazy<MailSyncModuleAdapter>) {
 
     fun convert(accountId: Long, accountUuid: String, folder: Folder.ImapFolder, header: RestMessageHeaderResponse): MailEntity {
-        val mailFolder = mailSyncModuleAdapter.getFolder(folder)
+        val mailFolder = mailSyncModuleAdapter.get().getFolder(folder)
         return MailEntity(
             remoteMailUid = header.mailUri,
             folderId = folder.folderId,

@@ -8,6 +8,8 @@ import com.meltarix.portal.android.mail.mailsync.MailSyncModuleAdapter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -25,7 +27,7 @@ public final class RestMessageHeaderResponseConverter_Factory implements Factory
 
   @Override
   public RestMessageHeaderResponseConverter get() {
-    return newInstance(mailSyncModuleAdapterProvider.get());
+    return newInstance(DoubleCheck.lazy(mailSyncModuleAdapterProvider));
   }
 
   public static RestMessageHeaderResponseConverter_Factory create(
@@ -34,7 +36,7 @@ public final class RestMessageHeaderResponseConverter_Factory implements Factory
   }
 
   public static RestMessageHeaderResponseConverter newInstance(
-      MailSyncModuleAdapter mailSyncModuleAdapter) {
+      Lazy<MailSyncModuleAdapter> mailSyncModuleAdapter) {
     return new RestMessageHeaderResponseConverter(mailSyncModuleAdapter);
   }
 }

@@ -55,7 +55,7 @@ class RestMessageHeaderPersisterTest {
     }
     private val persister by lazy {
         RestMessageHeaderPersister_Factory.newInstance(
-            RestMessageHeaderResponseConverter_Factory.newInstance(adapter), context,
+            RestMessageHeaderResponseConverter_Factory.newInstance { adapter }, context,
             TrinityAttachmentConverter_Factory.newInstance(), MailSyncRepository_Factory.newInstance(database)
         ) { adapter }
     }
