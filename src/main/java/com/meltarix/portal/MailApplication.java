@@ -96,7 +96,6 @@ import com.meltarix.portal.pcl.RequestPCLWorker;
 import com.meltarix.portal.poll.PollController;
 import com.meltarix.portal.poll.ReschedulePollWorker;
 import com.meltarix.portal.push.FirebasePushPreferences;
-import com.meltarix.portal.tracking.CloudAutoUploadStatus;
 import com.meltarix.portal.tracking.ActivityScreenTimeTracker;
 import com.meltarix.portal.tracking.AppLifecycleTracker;
 import com.meltarix.portal.tracking.InAppPurchaseTrackingHelper;
@@ -148,7 +147,7 @@ import timber.log.Timber;
  */
 @SuppressLint("Registered")
 @ExcludeFromJacocoGeneratedReport
-public class MailApplication extends Application implements Configuration.Provider, CloudAutoUploadStatus {
+public class MailApplication extends Application implements Configuration.Provider {
     public static final String FOLDER_NONE = "-NONE-";
     public static final String IDENTITY_HEADER = "X-K9mail-Identity";
     public static final String LOCAL_UID_PREFIX = "K9LOCAL:";

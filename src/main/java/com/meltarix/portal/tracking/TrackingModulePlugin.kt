@@ -7,8 +7,8 @@
  */
 package com.meltarix.portal.tracking
 
-import android.app.Application
 import android.content.Context
+import com.meltarix.portal.MailApplication
 import com.meltarix.portal.account.Account
 import com.meltarix.portal.account.Preferences
 import com.meltarix.portal.ads.ApplicationHelper
@@ -43,7 +43,7 @@ class TrackingModulePlugin(
     private val cloudPlugin: CloudPlugin,
     private val preferences: Preferences,
     versionCodeProvider: VersionCodeProvider,
-    private val mailApplication: Application,
+    private val mailApplication: MailApplication,
     private val indexPixelParameters: IndexPixelParameters,
     private val applicationHelper: ApplicationHelper,
     private val consentStatusProvider: ConsentStatusProvider,
@@ -135,7 +135,7 @@ class TrackingModulePlugin(
             isPremium = payMailManager.isPayMailAccount(id),
             iolSessionType = iolSessionType,
             iolTrackingId = InfOnlineReachTracker.getIolTrackingId(iolSessionType, trackingBrand),
-            isCloudAutoUploadEnabled = (mailApplication as? CloudAutoUploadStatus)?.isCloudAutoUploadEnabled() == true,
+            isCloudAutoUploadEnabled = mailApplication.isCloudAutoUploadEnabled(),
         )
     }
 

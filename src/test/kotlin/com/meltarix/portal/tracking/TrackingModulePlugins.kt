@@ -1,6 +1,7 @@
 package com.meltarix.portal.tracking
 
 import android.app.Application
+import com.meltarix.portal.MailApplication
 import com.meltarix.portal.account.Preferences
 import com.meltarix.portal.ads.ApplicationHelper
 import com.meltarix.portal.android.mail.commons.util.DayAndNightModeHelper
@@ -45,7 +46,7 @@ internal fun trackingModulePlugin(context: Application, preferences: Preferences
         CloudPluginImpl(context, CloudTestGroupProvider()),
         preferences,
         VersionCodeProvider(context),
-        context,
+        MailApplication(),
         IndexPixelParameters(
             CrashTrackingOptOutPreferences(context),
             { error("no smart inbox here") },
