@@ -15,7 +15,17 @@ public class CompactAppWidgetProvider extends android.appwidget.AppWidgetProvide
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         ComponentProvider.getApplicationComponent().inject(this);
-        appWidgetUpdater.updateAppWidgets(appWidgetManager, appWidgetIds);
+        // The title reads the folder store, which refuses the main thread: draw the widgets off it.
+        PendingResult pendingResult = goAsync();
+        new Thread(() -> {
+            try {
+                appWidgetUpdater.updateAppWidgets(appWidgetManager, appWidgetIds);
+            } finally {
+                if (pendingResult != null) {
+                    pendingResult.finish();
+                }
+            }
+        }).start();
     }
 
     @Override
