@@ -1,15 +1,19 @@
 /*
  * Holds what the compose screen's view model is built from; the compose component fills in every
- * collaborator, from the mail sender and the draft handling to the PGP helpers and the media code.
+ * collaborator, from the mail sender and the draft handling to the PGP helpers and the media code,
+ * and the view model it creates starts with a new mail of the default account.
  */
 package com.meltarix.portal.android.mail.compose
 
 import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.meltarix.android.pgp.controller.key.KeyManagerHelper
 import com.meltarix.android.pgp.db.PGPProviderClientHelper
 import com.meltarix.portal.android.database.room.MailDatabase
 import com.meltarix.portal.android.mail.compose.attachment.AttachmentHandler
 import com.meltarix.portal.android.mail.compose.attachment.AttachmentIntentHelper
+import com.meltarix.portal.android.mail.compose.data.ComposeDraft
 import com.meltarix.portal.android.mail.compose.di.qualifier.MediaCode
 import com.meltarix.portal.android.mail.compose.draft.ContactLoader
 import com.meltarix.portal.android.mail.compose.draft.DraftHandler
@@ -26,9 +30,10 @@ import com.meltarix.portal.android.mail.compose.identities.IdentityRepo
 import com.meltarix.portal.android.mail.compose.network.ComposeCommunicatorProvider
 import com.meltarix.portal.android.mail.draftsync.helper.AddressParser
 import com.meltarix.portal.android.mail.tracking.Tracker
+import java.util.UUID
 import javax.inject.Inject
 
-class ComposeViewModelFactory {
+class ComposeViewModelFactory : ViewModelProvider.Factory {
     @Inject lateinit var applicationContext: Context
     @Inject lateinit var mailSender: MailSender
     @Inject lateinit var addressParser: AddressParser
@@ -55,4 +60,10 @@ class ComposeViewModelFactory {
     @Inject lateinit var mailLoader: MailLoader
     @Inject lateinit var mailEntityToDraftConverter: MailEntityToDraftConverter
     @Inject @MediaCode(MediaCode.Type.MailStorageToLarge) lateinit var mediaCode: String
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = MailComposeViewModel(
+        mailSender, draftHandler, addressParser, emailAddressValidator, composeModulePlugin, tracker, mediaCode,
+        ComposeDraft(composeModulePlugin.getDefaultAccountId(), UUID.randomUUID().toString())
+    ) as T
 }

@@ -1,11 +1,13 @@
 /*
  * The compose screen, opened by MailComposeStarter for new mails, drafts, replies, forwards and
- * shares; on creation the compose component fills in what it works with.
+ * shares; on creation the compose component fills in what it works with, and its view model comes
+ * from the view model factory that the same component fills in.
  */
 package com.meltarix.portal.android.mail.compose
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import com.meltarix.portal.android.mail.compose.attachment.AttachmentIntentHelper
 import com.meltarix.portal.android.mail.compose.ui.dialog.DeleteDraftDialogPreferences
 import com.meltarix.portal.android.mail.compose.util.ComposeAndroidPermissions
@@ -24,6 +26,11 @@ class MailComposeActivity : AppCompatActivity() {
     @Inject lateinit var tracker: Tracker
     @Inject lateinit var composePermissions: ComposeAndroidPermissions
     @Inject lateinit var outboxSyncModuleAdapter: OutboxSyncModuleAdapter
+
+    val viewModel: MailComposeViewModel by lazy {
+        val factory = ComposeViewModelFactory().also { ComposeModule.getComposeInjectionComponent().inject(it) }
+        ViewModelProvider(this, factory)[MailComposeViewModel::class.java]
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         ComposeModule.getComposeInjectionComponent().inject(this)

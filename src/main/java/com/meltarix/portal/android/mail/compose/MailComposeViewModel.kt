@@ -1,0 +1,100 @@
+/*
+ * The compose screen's view model: holds the mail being written and its size, saves it as a draft
+ * (the first save gives the draft id that later saves replace) and sends it once it has recipients,
+ * all of them valid, no attachment still being copied and a size within the account's mail size
+ * limit; a mail over the limit opens the mail storage dialog instead, which is tracked.
+ */
+package com.meltarix.portal.android.mail.compose
+
+import androidx.lifecycle.ViewModel
+import com.meltarix.portal.android.mail.compose.data.ComposeDraft
+import com.meltarix.portal.android.mail.compose.data.attachment.AttachmentStatus
+import com.meltarix.portal.android.mail.compose.draft.DraftHandler
+import com.meltarix.portal.android.mail.compose.draft.MailSender
+import com.meltarix.portal.android.mail.compose.helper.EmailAddressValidator
+import com.meltarix.portal.android.mail.compose.tracking.COMPOSE_CLICK_MAIL_STORAGE_DIALOG_OK
+import com.meltarix.portal.android.mail.compose.tracking.COMPOSE_CLICK_MAIL_STORAGE_DIALOG_UPGRADE
+import com.meltarix.portal.android.mail.compose.tracking.COMPOSE_EVENT_MAIL_STORAGE_DIALOG_VIEW
+import com.meltarix.portal.android.mail.compose.ui.dialog.QuotaUsecase
+import com.meltarix.portal.android.mail.draftsync.helper.AddressParser
+import com.meltarix.portal.android.mail.tracking.Tracker
+import com.meltarix.portal.android.mail.tracking.TrackerSection
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+class MailComposeViewModel(
+    private val mailSender: MailSender,
+    private val draftHandler: DraftHandler,
+    private val addressParser: AddressParser,
+    private val emailAddressValidator: EmailAddressValidator,
+    private val composeModulePlugin: ComposeModule.ComposeModulePlugin,
+    private val tracker: Tracker,
+    private val mediaCode: String,
+    draft: ComposeDraft
+) : ViewModel() {
+
+    enum class SendResult { SENT, NO_RECIPIENT, INVALID_RECIPIENT, ATTACHMENTS_IN_PROGRESS, TOO_LARGE }
+
+    private val draftState = MutableStateFlow(draft)
+    val draft: StateFlow<ComposeDraft> = draftState
+
+    val mailSize: Flow<Long> = MailComposeViewModelSpecialFlow(draftState, this)
+
+    private val quotaDialogState = MutableStateFlow<QuotaUsecase?>(null)
+    val quotaDialog: StateFlow<QuotaUsecase?> = quotaDialogState
+
+    fun updateDraft(change: (ComposeDraft) -> ComposeDraft) = draftState.update(change)
+
+    /**
+     * The subject and text in UTF-8 plus the encoded size of every attachment that is ready.
+     */
+    fun mailSizeOf(draft: ComposeDraft): Long =
+        draft.subject.toByteArray().size + draft.body.toByteArray().size +
+            draft.attachments.filter { it.status == AttachmentStatus.DOWNLOADED }.sumOf { it.encodedSize }
+
+    suspend fun saveDraft(): Long = withContext(Dispatchers.IO) {
+        val id = draftHandler.saveDraft(draftState.value, Date())
+        draftState.update { it.copy(id = id) }
+        id
+    }
+
+    suspend fun send(): SendResult = withContext(Dispatchers.IO) {
+        val draft = draftState.value
+        val recipients = listOf(draft.to, draft.cc, draft.bcc).flatMap { addressParser.parseUnencoded(it) }
+        val limit = composeModulePlugin.getMailQuotaSizeInBytes(draft.accountId)
+        when {
+            recipients.isEmpty() -> SendResult.NO_RECIPIENT
+            recipients.any { !emailAddressValidator.isValid(it.address) } -> SendResult.INVALID_RECIPIENT
+            draft.attachments.any { it.status == AttachmentStatus.IN_PROGRESS } -> SendResult.ATTACHMENTS_IN_PROGRESS
+            limit > 0 && mailSizeOf(draft) > limit -> {
+                quotaDialogState.value = QuotaUsecase.MAIL_STORAGE
+                track(COMPOSE_EVENT_MAIL_STORAGE_DIALOG_VIEW)
+                SendResult.TOO_LARGE
+            }
+            else -> {
+                mailSender.sendMail(draft)
+                SendResult.SENT
+            }
+        }
+    }
+
+    fun onQuotaDialogClosed(upgrade: Boolean) {
+        quotaDialogState.value = null
+        track(if (upgrade) COMPOSE_CLICK_MAIL_STORAGE_DIALOG_UPGRADE else COMPOSE_CLICK_MAIL_STORAGE_DIALOG_OK)
+    }
+
+    @Suppress("DEPRECATION")
+    private fun track(section: TrackerSection) {
+        val accountId = draftState.value.accountId
+        tracker.callTracker(
+            accountId,
+            section.toTracking2Section(QuotaUsecase.MAIL_STORAGE),
+            section.toAdditionalTracking2Infos(QuotaUsecase.MAIL_STORAGE, mediaCode)
+        )
+    }
+}
