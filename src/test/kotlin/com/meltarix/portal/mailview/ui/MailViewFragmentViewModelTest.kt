@@ -17,6 +17,7 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.test.core.app.ApplicationProvider
 import com.meltarix.portal.android.database.room.entities.InboxAdData
 import com.meltarix.portal.android.lib.ott.OttClient
+import com.meltarix.portal.android.lib.util.Optional
 import com.meltarix.portal.android.mail.account.interfaces.AccountInterfaceJava
 import com.meltarix.portal.android.mail.account.interfaces.PreferencesInterface
 import com.meltarix.portal.android.mail.account.manager.AccountManager
@@ -34,7 +35,11 @@ import com.meltarix.portal.android.mail.tracking2.Collector
 import com.meltarix.portal.android.mail.tracking2.Tracking2ModuleAdapter
 import com.meltarix.portal.mailview.di.DaggerMailViewComponent
 import com.meltarix.portal.mailview.di.MailViewInjectionModule
+import com.meltarix.portal.mailview.model.PgpDecryptionResult
 import com.meltarix.portal.mailview.newsletter.data.NewsletterJumpConfigDataStore
+import com.meltarix.portal.mailview.viewitem.AskForPasswordViewItem
+import com.meltarix.portal.mailview.viewitem.PgpSignatureViewItem
+import io.reactivex.Single
 import com.meltarix.portal.mailview.tracking.MailViewTrackerSections
 import com.meltarix.portal.model.Folder
 import com.meltarix.portal.model.MessageType
@@ -63,6 +68,7 @@ class MailViewFragmentViewModelTest {
     private var bodyDownloadSucceeds = true
     private val trackedSections = mutableListOf<Any?>()
     private var loadExternalContent = false
+    private var pgp = false
 
     private fun mail(state: Int, type: String = MessageType.EMAIL.text, expectsReceipt: Boolean? = null, hasImages: Boolean = false) = Mail(
         id = 9, accountId = 1, uid = "../../Mail/9", folderId = 2, from = "Ann <ann@example.org>",
@@ -98,10 +104,14 @@ class MailViewFragmentViewModelTest {
                 "htmlify" to { a -> "<p>${a[0]}</p>" },
                 "isConnectedToInternet" to { _ -> true },
                 "getInboxAdByUuidBlocking" to { _ -> inboxAd() },
-                "trackSingleMailAction" to { a -> trackedSections += a[0]; Unit }
+                "trackSingleMailAction" to { a -> trackedSections += a[0]; Unit },
+                "isEncryptedMail" to { _ -> pgp },
+                "decryptMailBody" to { a ->
+                    Single.just(if (a[2] == null) PgpDecryptionResult.PasswordRequired(false) else PgpDecryptionResult.Decrypted("file://plain.html", true, "Ann"))
+                }
             )
         )
-        val account = proxy(AccountInterfaceJava::class.java, mapOf("isLoadExternalContentEnabled" to { _ -> loadExternalContent }))
+        val account = proxy(AccountInterfaceJava::class.java, mapOf("isLoadExternalContentEnabled" to { _ -> loadExternalContent }, "isPgpEnabled" to { _ -> pgp }))
         val preferences = proxy(PreferencesInterface::class.java, mapOf("getAccount" to { _ -> account }))
         val tracker = proxy(Tracker::class.java)
         val component = DaggerMailViewComponent.builder().mailViewInjectionModule(
@@ -153,6 +163,17 @@ class MailViewFragmentViewModelTest {
         assertEquals("<p>plain text</p>", model.getMailBodyItem().value!!.plainBody)
         assertEquals(2, model.getMailBodyItem().value!!.bodyDownloaded)
         assertEquals(R.string.error_mail_body_loading, model.getMessageLiveData().value)
+    }
+
+    @Test
+    fun encryptedMailAsksForTheKeyPasswordThenShowsTheDecryptedBody() {
+        pgp = true
+        val model = viewModel(mail(state = 1))
+        await { model.getAskForPasswordViewItemLiveData().value != null }
+        assertEquals(AskForPasswordViewItem(9, false), model.getAskForPasswordViewItemLiveData().value)
+        model.startDecrypting("secret", false)
+        await { model.getMailBodyItem().value?.bodyUri == Optional.of("file://plain.html") }
+        assertEquals(PgpSignatureViewItem(true, "Ann"), model.getPgpSignatureLiveData().value)
     }
 
     @Test

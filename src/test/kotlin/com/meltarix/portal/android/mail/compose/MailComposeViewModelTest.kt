@@ -1,0 +1,150 @@
+/*
+ * The compose screen's view model as ComposeViewModelFactory creates it once the compose component
+ * has injected it (real draft sync, outbox over the mail database in memory): saving a draft twice
+ * keeps one draft, a reply is sent into the outbox and its draft dropped, and the send rules hold a
+ * mail back without recipients, with an invalid one, while an attachment is copied or when it is
+ * over the account's mail size limit, which opens the tracked mail storage dialog.
+ */
+package com.meltarix.portal.android.mail.compose
+
+import android.app.Application
+import android.net.Uri
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.meltarix.portal.android.database.room.MailDatabase
+import com.meltarix.portal.android.database.room.entities.FolderEntity
+import com.meltarix.portal.android.lib.appmon.Monitoring
+import com.meltarix.portal.android.mail.account.interfaces.PreferencesInterface
+import com.meltarix.portal.android.mail.account.manager.AccountManager
+import com.meltarix.portal.android.mail.compose.MailComposeViewModel.SendResult
+import com.meltarix.portal.android.mail.compose.data.QuotedMailAction
+import com.meltarix.portal.android.mail.compose.data.attachment.AttachmentSource
+import com.meltarix.portal.android.mail.compose.data.attachment.AttachmentStatus
+import com.meltarix.portal.android.mail.compose.data.attachment.ComposeAttachmentRepresentation
+import com.meltarix.portal.android.mail.compose.di.ComposeInjectionModule
+import com.meltarix.portal.android.mail.compose.di.DaggerComposeInjectionComponent
+import com.meltarix.portal.android.mail.compose.ui.dialog.QuotaUsecase
+import com.meltarix.portal.android.mail.draftsync.DraftSyncModule
+import com.meltarix.portal.android.mail.draftsync.DraftSyncModuleAdapter
+import com.meltarix.portal.android.mail.draftsync.rest.DraftCommunicator
+import com.meltarix.portal.android.mail.draftsync.rest.DraftUploadBody
+import com.meltarix.portal.android.mail.emig.DomainRepo
+import com.meltarix.portal.android.mail.outboxsync.OutboxSyncModuleAdapter
+import com.meltarix.portal.android.mail.outboxsync.di.DaggerOutboxSyncInjectionComponent
+import com.meltarix.portal.android.mail.outboxsync.di.OutboxSyncInjectionModule
+import com.meltarix.portal.android.mail.tracking.Tracker
+import com.meltarix.portal.android.mail.tracking.TrackerSection
+import com.meltarix.portal.android.mail.tracking.tracking2.Tracking2Event
+import com.meltarix.portal.android.mail.types.FolderType
+import com.meltarix.portal.authentication.network.NetworkCommunicatorProvider
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MailComposeViewModelTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val tracked = mutableListOf<TrackerSection>()
+    private val storedDrafts = mutableListOf<String>()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> proxy(type: Class<T>, answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
+        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args -> answer(method.name, args ?: emptyArray()) } as T
+
+    private val mailDatabase = Room.inMemoryDatabaseBuilder(context, MailDatabase::class.java).allowMainThreadQueries().build().apply {
+        folderDao().insertAll(listOf(FolderEntity(uid = "OUTBOX", accountUid = "uuid-7", accountId = 7, name = "Outbox", path = "Outbox", type = FolderType.ImapFolder.Outbox.value)))
+    }
+    private val outboxAdapter = proxy(OutboxSyncModuleAdapter::class.java)
+    private val outbox = DaggerOutboxSyncInjectionComponent.builder().outboxSyncInjectionModule(
+        OutboxSyncInjectionModule(context, outboxAdapter, proxy(Tracker::class.java), mailDatabase, proxy(Monitoring::class.java))
+    ).build()
+    private val draftSync = DraftSyncModule.run {
+        init(context, object : DraftSyncModuleAdapter {
+            override fun getDraftCommunicator(accountId: Long) = object : DraftCommunicator {
+                override fun storeDraft(draft: DraftUploadBody, replacedRemoteUid: String?) = "remote-${storedDrafts.size}"
+                override fun deleteDraft(remoteUid: String) {}
+            }
+            override fun getMaxDraftSize(accountId: Long) = 1_000_000L
+            override fun addBreadCrumb(message: String, category: String, data: Map<String, String>) {}
+            override fun reportHandledCrash(throwable: Throwable, description: String) {}
+        })
+        getDraftSyncComponent()
+    }
+    private val plugin = proxy(ComposeModule.ComposeModulePlugin::class.java) { name, _ ->
+        when (name) {
+            "getDefaultAccountId" -> 7L
+            "getMailQuotaSizeInBytes" -> 100L
+            else -> null
+        }
+    }
+    private val tracker = proxy(Tracker::class.java) { name, args -> if (name == "callTracker") tracked += args[1] as TrackerSection; null }
+    private val factory = ComposeViewModelFactory().also {
+        DaggerComposeInjectionComponent.builder().composeInjectionModule(
+            ComposeInjectionModule(
+                DomainRepo(context, OkHttpClient()), mailDatabase, tracker, draftSync.draftRepo, draftSync.addressParser, context,
+                outbox.outboxRepo, plugin, proxy(NetworkCommunicatorProvider::class.java),
+                AccountManager(context, proxy(PreferencesInterface::class.java)), OkHttpClient(), outboxAdapter, "media-1"
+            )
+        ).build().inject(it)
+    }
+    private val model = factory.create(MailComposeViewModel::class.java)
+
+    private fun attachment(status: AttachmentStatus, encodedSize: Long) = ComposeAttachmentRepresentation(
+        "a.pdf", null, "application/pdf", encodedSize, encodedSize, Uri.EMPTY, Uri.EMPTY, Uri.EMPTY, "m$encodedSize", AttachmentSource.LOCAL_FILESYSTEM, status
+    )
+
+    @Test
+    fun draftSavedTwiceStaysOneDraft() = runBlocking(Dispatchers.IO) {
+        model.updateDraft { it.copy(to = "ann@example.org", subject = "Plans") }
+        val id = model.saveDraft()
+        model.updateDraft { it.copy(body = "See you") }
+        assertEquals(id, model.saveDraft())
+        assertEquals("See you", factory.draftLoader.loadDraft(id, emptyList())!!.body)
+        assertEquals(1, draftSync.draftRepo.getDraftsFlow(7).first().size)
+    }
+
+    @Test
+    fun replyGoesIntoTheOutboxAndItsDraftIsDropped() = runBlocking(Dispatchers.IO) {
+        model.updateDraft {
+            it.copy(to = "Ann <ann@example.org>", subject = "Re: Plans", body = "Yes", quotedMailRemoteUid = "uid-3", quotedMailAction = QuotedMailAction.ANSWERED)
+        }
+        val draftId = model.saveDraft()
+
+        assertEquals(SendResult.SENT, model.send())
+
+        val sent = outbox.outboxRepo.getMailsFlow(7).first().single()
+        assertEquals(listOf("Re: Plans", "uid-3", null), listOf(sent.subject, sent.replayedQuotedMailId, sent.forwardedQuotedMailId))
+        assertNull(factory.draftLoader.loadDraft(draftId, emptyList()))
+    }
+
+    @Test
+    fun sendRulesHoldTheMailBackAndAMailOverTheLimitOpensTheTrackedDialog() = runBlocking(Dispatchers.IO) {
+        assertEquals(SendResult.NO_RECIPIENT, model.send())
+        model.updateDraft { it.copy(to = "ann@example.org", cc = "not an address") }
+        assertEquals(SendResult.INVALID_RECIPIENT, model.send())
+        model.updateDraft { it.copy(cc = "", attachments = listOf(attachment(AttachmentStatus.IN_PROGRESS, -1))) }
+        assertEquals(SendResult.ATTACHMENTS_IN_PROGRESS, model.send())
+        model.updateDraft { it.copy(subject = "Hi", attachments = listOf(attachment(AttachmentStatus.DOWNLOADED, 99))) }
+        assertEquals(101L, model.mailSize.first())
+
+        assertEquals(SendResult.TOO_LARGE, model.send())
+        assertEquals(QuotaUsecase.MAIL_STORAGE, model.quotaDialog.value)
+        model.onQuotaDialogClosed(upgrade = true)
+        assertNull(model.quotaDialog.value)
+        assertEquals(
+            listOf(Tracking2Event.Mail.Compose.ExposeQuotaLimitReachedDialog, Tracking2Event.Mail.Compose.TapUpgradeButton),
+            tracked.map { it.tracking2Event }
+        )
+        assertFalse(outbox.outboxRepo.hasMails(7))
+    }
+}
