@@ -1,11 +1,14 @@
 /*
  * Holds what the compose screen's view model is built from; the compose component fills in every
  * collaborator, from the mail sender and the draft handling to the PGP helpers and the media code,
- * and the view model it creates starts with a new mail of the default account.
+ * and the view model it creates starts with the mail that the intent opening the compose screen
+ * names: a saved draft, or a new mail of its account (the default one for all accounts or none)
+ * with the recipients, subject and text it shares.
  */
 package com.meltarix.portal.android.mail.compose
 
 import android.content.Context
+import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.meltarix.android.pgp.controller.key.KeyManagerHelper
@@ -61,9 +64,23 @@ class ComposeViewModelFactory : ViewModelProvider.Factory {
     @Inject lateinit var mailEntityToDraftConverter: MailEntityToDraftConverter
     @Inject @MediaCode(MediaCode.Type.MailStorageToLarge) lateinit var mediaCode: String
 
+    var intent: Intent? = null
+
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>): T = MailComposeViewModel(
-        mailSender, draftHandler, addressParser, emailAddressValidator, composeModulePlugin, tracker, mediaCode,
-        ComposeDraft(composeModulePlugin.getDefaultAccountId(), UUID.randomUUID().toString())
-    ) as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        val intent = intent ?: Intent()
+        val accountId = listOf("account_id_key", "default_account_id_key").map { intent.getLongExtra(it, 0) }.firstOrNull { it > 0 }
+            ?: composeModulePlugin.getDefaultAccountId()
+        val draft = ComposeDraft(
+            accountId, UUID.randomUUID().toString(),
+            to = intent.getStringArrayExtra(Intent.EXTRA_EMAIL)?.joinToString(", ").orEmpty(),
+            subject = intent.getStringExtra(Intent.EXTRA_SUBJECT).orEmpty(),
+            body = intent.getStringExtra(Intent.EXTRA_TEXT).orEmpty(),
+        )
+        val draftId = if (intent.action == "open_draft") intent.getLongExtra("draft_id_key", 0) else 0
+        return MailComposeViewModel(
+            mailSender, draftHandler, addressParser, emailAddressValidator, composeModulePlugin, tracker, mediaCode,
+            identityRepo, identityFilter, draftLoader, draft, draftId
+        ) as T
+    }
 }

@@ -1,7 +1,8 @@
 /*
  * The compose screen, opened by MailComposeStarter for new mails, drafts, replies, forwards and
  * shares; on creation the compose component fills in what it works with, and its view model comes
- * from the view model factory that the same component fills in.
+ * from the view model factory that the same component fills in, starting with the mail its intent
+ * names.
  */
 package com.meltarix.portal.android.mail.compose
 
@@ -28,7 +29,10 @@ class MailComposeActivity : AppCompatActivity() {
     @Inject lateinit var outboxSyncModuleAdapter: OutboxSyncModuleAdapter
 
     val viewModel: MailComposeViewModel by lazy {
-        val factory = ComposeViewModelFactory().also { ComposeModule.getComposeInjectionComponent().inject(it) }
+        val factory = ComposeViewModelFactory().also {
+            ComposeModule.getComposeInjectionComponent().inject(it)
+            it.intent = intent
+        }
         ViewModelProvider(this, factory)[MailComposeViewModel::class.java]
     }
 

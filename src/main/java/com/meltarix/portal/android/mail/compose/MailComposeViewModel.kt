@@ -1,5 +1,6 @@
 /*
- * The compose screen's view model: holds the mail being written and its size, saves it as a draft
+ * The compose screen's view model: holds the mail being written (a draft it was opened on is
+ * loaded, a new mail gets the account's first sender identity) and its size, saves it as a draft
  * (the first save gives the draft id that later saves replace) and sends it once it has recipients,
  * all of them valid, no attachment still being copied and a size within the account's mail size
  * limit; a mail over the limit opens the mail storage dialog instead, which is tracked.
@@ -7,11 +8,15 @@
 package com.meltarix.portal.android.mail.compose
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.meltarix.portal.android.mail.compose.data.ComposeDraft
 import com.meltarix.portal.android.mail.compose.data.attachment.AttachmentStatus
 import com.meltarix.portal.android.mail.compose.draft.DraftHandler
+import com.meltarix.portal.android.mail.compose.draft.DraftLoader
 import com.meltarix.portal.android.mail.compose.draft.MailSender
 import com.meltarix.portal.android.mail.compose.helper.EmailAddressValidator
+import com.meltarix.portal.android.mail.compose.helper.IdentityFilter
+import com.meltarix.portal.android.mail.compose.identities.IdentityRepo
 import com.meltarix.portal.android.mail.compose.tracking.COMPOSE_CLICK_MAIL_STORAGE_DIALOG_OK
 import com.meltarix.portal.android.mail.compose.tracking.COMPOSE_CLICK_MAIL_STORAGE_DIALOG_UPGRADE
 import com.meltarix.portal.android.mail.compose.tracking.COMPOSE_EVENT_MAIL_STORAGE_DIALOG_VIEW
@@ -25,6 +30,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class MailComposeViewModel(
@@ -35,7 +41,11 @@ class MailComposeViewModel(
     private val composeModulePlugin: ComposeModule.ComposeModulePlugin,
     private val tracker: Tracker,
     private val mediaCode: String,
-    draft: ComposeDraft
+    identityRepo: IdentityRepo,
+    identityFilter: IdentityFilter,
+    draftLoader: DraftLoader,
+    draft: ComposeDraft,
+    draftId: Long = 0
 ) : ViewModel() {
 
     enum class SendResult { SENT, NO_RECIPIENT, INVALID_RECIPIENT, ATTACHMENTS_IN_PROGRESS, TOO_LARGE }
@@ -47,6 +57,14 @@ class MailComposeViewModel(
 
     private val quotaDialogState = MutableStateFlow<QuotaUsecase?>(null)
     val quotaDialog: StateFlow<QuotaUsecase?> = quotaDialogState
+
+    init {
+        viewModelScope.launch(Dispatchers.IO) {
+            val identities = identityFilter.filter(identityRepo.getIdentitiesForAccount(draft.accountId))
+            val loaded = if (draftId > 0) draftLoader.loadDraft(draftId, identities) else null
+            draftState.update { loaded ?: it.copy(identity = it.identity ?: identities.firstOrNull()) }
+        }
+    }
 
     fun updateDraft(change: (ComposeDraft) -> ComposeDraft) = draftState.update(change)
 

@@ -1,7 +1,8 @@
 /*
  * The compose screen's view model as ComposeViewModelFactory creates it once the compose component
- * has injected it (real draft sync, outbox over the mail database in memory): saving a draft twice
- * keeps one draft, a reply is sent into the outbox and its draft dropped, and the send rules hold a
+ * has injected it (real draft sync, outbox over the mail database in memory): the compose screen's
+ * intent opens a saved draft, or a new mail with the shared extras (feedback) and the account's
+ * first sender; saving a draft twice keeps one draft, a reply is sent into the outbox and its draft dropped, and the send rules hold a
  * mail back without recipients, with an invalid one, while an attachment is copied or when it is
  * over the account's mail size limit, which opens the tracked mail storage dialog.
  */
@@ -23,6 +24,7 @@ import com.meltarix.portal.android.mail.compose.data.attachment.AttachmentStatus
 import com.meltarix.portal.android.mail.compose.data.attachment.ComposeAttachmentRepresentation
 import com.meltarix.portal.android.mail.compose.di.ComposeInjectionModule
 import com.meltarix.portal.android.mail.compose.di.DaggerComposeInjectionComponent
+import com.meltarix.portal.android.mail.compose.identities.Identity
 import com.meltarix.portal.android.mail.compose.ui.dialog.QuotaUsecase
 import com.meltarix.portal.android.mail.draftsync.DraftSyncModule
 import com.meltarix.portal.android.mail.draftsync.DraftSyncModuleAdapter
@@ -37,6 +39,9 @@ import com.meltarix.portal.android.mail.tracking.TrackerSection
 import com.meltarix.portal.android.mail.tracking.tracking2.Tracking2Event
 import com.meltarix.portal.android.mail.types.FolderType
 import com.meltarix.portal.authentication.network.NetworkCommunicatorProvider
+import com.meltarix.portal.ui.compose.MailFeedbackIntentHelper
+import com.meltarix.portal.ui.maillist.MailComposeStarter
+import de.web.mobile.android.mail.R
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -102,6 +107,30 @@ class MailComposeViewModelTest {
     private fun attachment(status: AttachmentStatus, encodedSize: Long) = ComposeAttachmentRepresentation(
         "a.pdf", null, "application/pdf", encodedSize, encodedSize, Uri.EMPTY, Uri.EMPTY, Uri.EMPTY, "m$encodedSize", AttachmentSource.LOCAL_FILESYSTEM, status
     )
+
+    private fun opened(intent: android.content.Intent, ready: (MailComposeViewModel) -> Boolean): MailComposeViewModel {
+        val opened = factory.apply { this.intent = intent }.create(MailComposeViewModel::class.java)
+        val end = System.currentTimeMillis() + 5000
+        while (!ready(opened)) {
+            check(System.currentTimeMillis() < end)
+            Thread.sleep(10)
+        }
+        return opened
+    }
+
+    @Test
+    fun intentOpensItsDraftOrANewMailWithTheSharedExtrasAndTheFirstSender() = runBlocking(Dispatchers.IO) {
+        factory.identityRepo.insertIdentitiesBlocking(Identity(accountId = 7, name = "Me", email = "me@example.org", signature = null))
+        model.updateDraft { it.copy(subject = "Plans") }
+        val draftId = model.saveDraft()
+
+        assertEquals("Plans", opened(MailComposeStarter().createComposeIntent(context, 7, draftId)) { it.draft.value.id == draftId }.draft.value.subject)
+        val feedback = opened(MailFeedbackIntentHelper().getFeedbackIntent(context, "Text", emptyList())) { it.draft.value.identity != null }.draft.value
+        assertEquals(
+            listOf(7L, context.getString(R.string.feedback_mail_address), context.getString(R.string.feedback_mail_subject), "Text", "me@example.org"),
+            listOf(feedback.accountId, feedback.to, feedback.subject, feedback.body, feedback.identity!!.email)
+        )
+    }
 
     @Test
     fun draftSavedTwiceStaysOneDraft() = runBlocking(Dispatchers.IO) {
