@@ -57,7 +57,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PushlessMailApplication::class)
+@Config(application = PushlessMailApplication::class, instrumentedPackages = [PushlessMailApplication.OWN_SANDBOX])
 class InboxAdDownloaderTest {
     private val app = ApplicationProvider.getApplicationContext<MailApplication>()
     private val component = ComponentProvider.getApplicationComponent(app)
