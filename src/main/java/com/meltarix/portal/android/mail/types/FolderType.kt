@@ -23,12 +23,12 @@ sealed class FolderType(val value: Int, val name: String) {
 
     sealed class ImapFolder(value: Int, name: String) : FolderType(value, name) {
         data object Default : ImapFolder(0, "default")
-        data object Inbox : ImapFolder(1, "inbox")
+        data object Inbox : ImapFolder(3, "inbox")
         data object Sent : ImapFolder(2, "sent")
-        data object Drafts : ImapFolder(3, "drafts")
-        data object Trash : ImapFolder(4, "trash")
+        data object Drafts : ImapFolder(1, "drafts")
+        data object Trash : ImapFolder(6, "trash")
         data object Spam : ImapFolder(5, "spam")
-        data object Outbox : ImapFolder(6, "outbox")
+        data object Outbox : ImapFolder(4, "outbox")
         data object Archive : ImapFolder(7, "archive")
         data object Unknown : ImapFolder(8, "unknown")
         data object Undefined : ImapFolder(-1, "undefined")
