@@ -61,7 +61,11 @@ class MailJobsTest {
     private fun startPacServer(): HttpServer {
         val location = URI(app.getString(R.string.pac_location_url))
         val services = backend.serviceUris.entries.joinToString(",") { (name, uri) -> "\"$name\":{\"uri\":\"$uri\",\"atHint\":\"mail\"}" }
-        return HttpServer.create(InetSocketAddress(location.host, location.port), 0).apply {
+        // Another build's tests may hold the port for a moment.
+        val server = (1..100).firstNotNullOfOrNull {
+            runCatching { HttpServer.create(InetSocketAddress(location.host, location.port), 0) }.onFailure { Thread.sleep(200) }.getOrNull()
+        } ?: error("port ${location.port} stays busy")
+        return server.apply {
             createContext(location.path) { it.responseHeaders.add("Location", "/pac"); it.sendResponseHeaders(302, -1); it.close() }
             createContext("/pac") { exchange ->
                 val pac = "{\"services\":{$services}}".toByteArray()
@@ -154,6 +158,10 @@ class MailJobsTest {
         await { backendSubjects("Trash") == setOf("Binned", "Second", "Hello") }
         assertEquals(emptySet<String>(), backendSubjects("INBOX"))
         assertEquals(emptySet<String?>(), io { inboxSubjects() })
+        // The inbox offers every mail list action; drafts and the outbox have their own connectors.
+        assertTrue("MOVE" in mailList.getListOfSupportedActions(FolderType.ImapFolder.Inbox, account.id))
+        assertEquals(listOf("DELETE", "SELECT_ALL"), mailList.getListOfSupportedActions(FolderType.ImapFolder.Drafts, account.id))
+        assertEquals(listOf("DELETE", "SELECT_ALL"), mailList.getListOfSupportedActions(FolderType.ImapFolder.Outbox, account.id))
     }
 
     @Test
