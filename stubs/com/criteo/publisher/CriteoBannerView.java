@@ -11,7 +11,6 @@ import android.view.View;
 import com.criteo.publisher.model.BannerAdUnit;
 
 public class CriteoBannerView extends View {
-  private final BannerAdUnit bannerAdUnit;
   private CriteoBannerAdListener listener;
 
   public CriteoBannerView(Context context) {
@@ -20,11 +19,6 @@ public class CriteoBannerView extends View {
 
   public CriteoBannerView(Context context, BannerAdUnit bannerAdUnit) {
     super(context);
-    this.bannerAdUnit = bannerAdUnit;
-  }
-
-  public BannerAdUnit getBannerAdUnit() {
-    return bannerAdUnit;
   }
 
   public void setCriteoBannerAdListener(CriteoBannerAdListener listener) {

@@ -19,7 +19,6 @@ public class TimeoutConfigBlock implements ConfigBlock<ConfigDocument> {
 
     static final String KEY_CONNECT_TIMEOUT = "timeouts.connect";
     static final String KEY_READ_TIMEOUT = "timeouts.read";
-    static final long DEFAULT_TIMEOUT_SECONDS = 30L;
 
     private final SharedPreferences preferences;
     private final PostAviseUserStateUpdateWorker.Enqueuer postAviseUserStateUpdateEnqueuer;
@@ -49,13 +48,5 @@ public class TimeoutConfigBlock implements ConfigBlock<ConfigDocument> {
     @Override
     public void postConfigHook() {
         postAviseUserStateUpdateEnqueuer.enqueue(false);
-    }
-
-    public long getConnectTimeoutSeconds() {
-        return preferences.getLong(KEY_CONNECT_TIMEOUT, DEFAULT_TIMEOUT_SECONDS);
-    }
-
-    public long getReadTimeoutSeconds() {
-        return preferences.getLong(KEY_READ_TIMEOUT, DEFAULT_TIMEOUT_SECONDS);
     }
 }

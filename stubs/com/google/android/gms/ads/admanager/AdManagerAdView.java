@@ -15,7 +15,6 @@ import com.google.android.gms.ads.LoadAdError;
 
 public class AdManagerAdView extends View {
   private String adUnitId;
-  private AdSize[] adSizes = new AdSize[0];
   private AdListener adListener;
 
   public AdManagerAdView(Context context) {
@@ -30,12 +29,8 @@ public class AdManagerAdView extends View {
     this.adUnitId = adUnitId;
   }
 
-  public AdSize[] getAdSizes() {
-    return adSizes.clone();
-  }
-
   public void setAdSizes(AdSize... adSizes) {
-    this.adSizes = adSizes.clone();
+    // No ad server fills the view, so the sizes it would accept are not kept.
   }
 
   public AdListener getAdListener() {

@@ -62,9 +62,9 @@ import com.meltarix.portal.android.onlinestorage.injection.ComponentProvider
 import com.meltarix.portal.android.onlinestorage.module.R
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.AccountId
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.db.Contract
-import com.meltarix.portal.android.onlinestorage.module.cloudcore.utils.extension.InsetsSides
+import com.meltarix.portal.android.mail.commons.util.extension.InsetsSides
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.utils.extension.brandedStatusBar
-import com.meltarix.portal.android.onlinestorage.module.cloudcore.utils.extension.setPaddingInsetUpdateListener
+import com.meltarix.portal.android.mail.commons.util.extension.setPaddingInsetUpdateListener
 import com.meltarix.portal.android.onlinestorage.tracking.UpsellingLabelBuilder
 import com.meltarix.portal.android.onlinestorage.transfer.notification.QuotaNotificationBuilder
 import com.meltarix.portal.android.onlinestorage.upselling.UpsellingEntryPoint
@@ -419,7 +419,7 @@ class AccountInfoActivity : AccountStateAwareActivity() {
         findViewById<Toolbar>(R.id.toolbar)?.let { toolbar ->
             toolbar.setPaddingInsetUpdateListener(
                 insetTypes = WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout(),
-                sides = InsetsSides.horizontal + InsetsSides.top,
+                insetSides = InsetsSides.Horizontal + InsetsSides.Top,
                 consumeInsets = true,
             )
             setSupportActionBar(toolbar)

@@ -27,10 +27,6 @@ public class MimeMultipart implements Body {
         parts.add(part);
     }
 
-    public List<MimeBodyPart> getBodyParts() {
-        return parts;
-    }
-
     public String getContentType() {
         return "multipart/" + subType + "; boundary=\"" + boundary + "\"";
     }

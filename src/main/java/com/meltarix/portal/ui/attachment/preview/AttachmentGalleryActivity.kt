@@ -40,8 +40,8 @@ import com.meltarix.portal.android.looksui.LooksTheme
 import com.meltarix.portal.android.mail.mailutils.lazyBindView
 import com.meltarix.portal.android.mail.tracking.Tracker
 import com.meltarix.portal.android.mail.tracking2.model.EventType
-import com.meltarix.portal.android.onlinestorage.module.cloudcore.utils.extension.InsetsSides
-import com.meltarix.portal.android.onlinestorage.module.cloudcore.utils.extension.setPaddingInsetUpdateListener
+import com.meltarix.portal.android.mail.commons.util.extension.InsetsSides
+import com.meltarix.portal.android.mail.commons.util.extension.setPaddingInsetUpdateListener
 import com.meltarix.portal.authentication.login.AppBrand
 import com.meltarix.portal.injection.ComponentProvider
 import com.meltarix.portal.tracking.MailTrackerSections
@@ -217,8 +217,8 @@ class AttachmentGalleryActivity : AppCompatActivity(), ViewPagerUserInteractionC
         // Pads the toolbar for the status bar, cutout and side insets and consumes them, so views
         // below it do not pad for the same insets again.
         toolbar.setPaddingInsetUpdateListener(
-            type = WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout(),
-            sides = InsetsSides.top + InsetsSides.horizontal,
+            insetTypes = WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout(),
+            insetSides = InsetsSides.Top + InsetsSides.Horizontal,
             consumeInsets = true
         )
         setSupportActionBar(toolbar)

@@ -29,9 +29,9 @@ import com.meltarix.portal.android.onlinestorage.injection.ComponentProvider
 import com.meltarix.portal.android.onlinestorage.module.R
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.request.restfs.phototimeline.SearchMediaType
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.request.restfs.phototimeline.TimelineSearchParams
-import com.meltarix.portal.android.onlinestorage.module.cloudcore.utils.extension.AmxRect
-import com.meltarix.portal.android.onlinestorage.module.cloudcore.utils.extension.InsetsSides
-import com.meltarix.portal.android.onlinestorage.module.cloudcore.utils.extension.setPaddingInsetUpdateListener
+import com.meltarix.portal.android.mail.commons.util.extension.AmxRect
+import com.meltarix.portal.android.mail.commons.util.extension.InsetsSides
+import com.meltarix.portal.android.mail.commons.util.extension.setPaddingInsetUpdateListener
 import com.meltarix.portal.apps.android.core.analytics.Analytics
 import com.meltarix.portal.apps.android.core.analytics.model.TrackerSection
 
@@ -117,7 +117,7 @@ class TimelineSearchFilterFragment : Fragment() {
             WindowInsetsCompat.Type.displayCutout()
         timelineSearchView.setPaddingInsetUpdateListener(
             types,
-            InsetsSides.horizontal,
+            InsetsSides.Horizontal,
             AmxRect.create(assetPadding)
         )
     }
