@@ -56,10 +56,6 @@ public class NewsPreferenceManager {
         return preferences().getLong(KEY_PUSH_USER_ACCOUNT_ID, NO_ACCOUNT);
     }
 
-    public void setPushUserAccountId(long accountId) {
-        preferences().edit().putLong(KEY_PUSH_USER_ACCOUNT_ID, accountId).apply();
-    }
-
     /**
      * Forgets the registered account, its subscription and the keep-alive time, so the next
      * registration starts afresh.
