@@ -34,6 +34,8 @@ class AppStartTest {
     @Test
     fun theComponentIsBuiltAndTheModulesStartInOrder() {
         val app = ApplicationProvider.getApplicationContext<StartStepsMailApplication>()
+        // Another test's app may have left its component behind; this app builds its own.
+        ComponentProvider::class.java.getDeclaredField("applicationComponent").apply { isAccessible = true }.set(null, null)
         val component = ComponentProvider.getApplicationComponent(app)
         assertSame(app, component.mailApplication)
         assertSame(component.featureManager, ComponentProvider.getApplicationComponent().featureManager)
