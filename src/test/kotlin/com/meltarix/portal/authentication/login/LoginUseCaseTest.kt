@@ -1,8 +1,8 @@
 /*
  * Password login through the authentication component as the app builds it, against the sign-in
- * server stand-in that the oauth2_server_url setting names: the account is stored with its
- * encrypted refresh token and store URI; the same address again, and an address of no known
- * provider, are refused before any sign-in request.
+ * server stand-in that the oauth2_server_url setting names: each account (a second one of another
+ * brand beside the first) is stored with its own encrypted refresh token and store URI; the same
+ * address again, and an address of no known provider, are refused before any sign-in request.
  */
 package com.meltarix.portal.authentication.login
 
@@ -48,22 +48,25 @@ class LoginUseCaseTest {
     fun stopServer() = server.close()
 
     @Test
-    fun passwordLoginStoresTheAccountAndRefusesItAgain() {
+    fun passwordLoginsStoreEachAccountAndRefuseOneAgain() {
         server.users["user@gmx.net" to "gmxde"] = "secret"
+        server.users["user@web.de" to "webde"] = "other"
         val login = AuthenticationModule.authenticationComponent.provideLoginUseCase()
 
-        val account = runBlocking { login("user@gmx.net", "secret") }
+        val accounts = runBlocking { listOf(login("user@gmx.net", "secret"), login("user@web.de", "other")) }
 
-        assertEquals(listOf("user@gmx.net"), preferences.accounts.map { it.email })
-        val token = SystemAccountManager(context).getSystemAccountData("user@gmx.net", "refresh_token")!!
-        assertEquals("refresh-gmxde", EncryptHelper.getInstance(context).decryptBase64Unsafe(token))
-        assertEquals("oauth2:gmxde", DataStoreProvider(context).getLegacyTokenDataStore(account.accountId).storeUri)
+        assertEquals(listOf("user@gmx.net", "user@web.de"), preferences.accounts.map { it.email })
+        accounts.zip(listOf("gmxde", "webde")).forEach { (account, brand) ->
+            val token = SystemAccountManager(context).getSystemAccountData(account.email, "refresh_token")!!
+            assertEquals("refresh-$brand", EncryptHelper.getInstance(context).decryptBase64Unsafe(token))
+            assertEquals("oauth2:$brand", DataStoreProvider(context).getLegacyTokenDataStore(account.accountId).storeUri)
+        }
 
         val again = assertThrows(AutomaticAccountSetupException::class.java) { runBlocking { login("user@gmx.net", "secret") } }
         assertEquals(AutomaticAccountSetupException.TYPE_ACCOUNT_ALREADY_EXISTS, again.errorType)
         val unknown = assertThrows(AutomaticAccountSetupException::class.java) { runBlocking { login("user@example.org", "x") } }
         assertEquals(AutomaticAccountSetupException.TYPE_AUTOMATIC_SETUP_UNSUPPORTED, unknown.errorType)
-        assertEquals(1, server.forms.size)
+        assertEquals(2, server.forms.size)
     }
 
     private fun appAdapter() = java.lang.reflect.Proxy.newProxyInstance(

@@ -2,7 +2,7 @@
  * Test stand-in of the OAuth2 sign-in server on 127.0.0.1: the token endpoint grants a password
  * login only for the registered (user, brand, password) triples and answers other requests with
  * the configured status and body; every request's form is recorded. settingIn gives a context whose
- * oauth2_server_url setting names this server.
+ * oauth2_server_url setting names this server; on port 8089 it is where that setting points anyway.
  */
 package com.meltarix.portal.authentication.login
 
@@ -14,13 +14,13 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 
-class SignInServer : AutoCloseable {
+class SignInServer(port: Int = 0) : AutoCloseable {
     val users = mutableMapOf<Pair<String, String>, String>()
     val forms = mutableListOf<Map<String, String>>()
     var otherStatus = 200
     var otherBody = """{"access_token":"at","token_type":"bearer","refresh_token":"code-refresh","expires_in":60}"""
 
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
         createContext("/oauth2/token") { exchange ->
             val form = exchange.requestBody.readBytes().decodeToString().split('&').filter { it.isNotEmpty() }
                 .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }

@@ -32,7 +32,7 @@ class EnterPasswordNotificationManager @Inject constructor(
 
     fun cancelNotification(account: Account) {
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        notificationManager.cancel(getNotificationId(account))
+        notificationManager.cancel(NOTIFICATION_TAG, getNotificationId(account))
     }
 
     fun showNotification(account: Account) {
