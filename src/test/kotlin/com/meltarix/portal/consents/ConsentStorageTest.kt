@@ -1,7 +1,8 @@
 /*
  * Consent storage: a TraCo answer is kept on its account, mirrored for Google only when it belongs
  * to the active account, and the reach tracker hears of every account; consent questions about
- * unknown accounts or flags get the restrictive answer.
+ * unknown accounts or flags get the restrictive answer. Google ads are personalised only for an
+ * account that opted in to both advertisement flags.
  */
 package com.meltarix.portal.consents
 
@@ -69,6 +70,11 @@ class ConsentStorageTest {
         assertFalse(statusProvider.areAllFlagsOptedIn(active.uuid, TracoFlag.ADVERTISEMENT))
         assertEquals(1, statusProvider.isAnyFlagOptedOutInt(null, TracoFlag.TRACKING))
         assertEquals("tc-a", statusProvider.getTcString())
+
+        val personalizedAds = GooglePersonalizedAdsStatusProvider_Factory.newInstance(statusProvider, GoogleConsentStorage(context))
+        assertFalse(personalizedAds.isPersonalizedAdsAllowed(background.uuid))
+        consentStorage.persistTracoConsent(active.uuid, TracoResponse("tc-a", "ac-a", details.copy(details.flags + ("personalizedAdvertisement" to true))))
+        assertTrue(personalizedAds.isPersonalizedAdsAllowed(active.uuid))
     }
 
     @Test
