@@ -5,6 +5,8 @@
  */
 package com.meltarix.portal.injection;
 
+import com.meltarix.portal.repository.BannerAdsRepository;
+
 import android.app.Application;
 import android.content.Context;
 import com.meltarix.android.pgp.trinity.rest.PgpCommunicatorProvider;
@@ -219,6 +221,7 @@ import com.meltarix.portal.iap.di.ObfuscatedAccountIdComponent;
 public interface ApplicationComponent extends WorkManagerComponent, ObfuscatedAccountIdComponent,
         DispatcherComponent, ScopeComponent, UclInjectionComponent {
     Tracker getTracker();
+    BannerAdsRepository bannerAdsRepository();
     MailProviderClient getMailProviderClient();
     MailRepository getMailRepository();
     AttachmentRepository getAttachmentRepository();

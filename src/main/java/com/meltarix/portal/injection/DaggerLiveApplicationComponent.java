@@ -5462,12 +5462,12 @@ public final class DaggerLiveApplicationComponent {
     }
 
     /**
-     * Passes a `Lazy` instead of the database itself, so the inbox ad Room database provider is
-     * only resolved when the repository first calls `get`. Later calls return that same cached
-     * instance.
+     * One repository for the component (scoped with `DoubleCheck`), so the banners that the inbox
+     * ad downloader stores are the ones the lists read.
      */
-    BannerAdsRepository bannerAdsRepository() {
-      return new BannerAdsRepository(DoubleCheck.lazy(provideInboxAdRoomDatabaseProvider));
+    @Override
+    public BannerAdsRepository bannerAdsRepository() {
+      return bannerAdsRepositoryProvider.get();
     }
 
     /**
@@ -6853,7 +6853,7 @@ public final class DaggerLiveApplicationComponent {
       this.targetSectionProvider = TargetSectionProvider_Factory.create(isSmartCategoryCapableToShowAdsUseCaseProvider = SingleCheck.provider(IsSmartCategoryCapableToShowAdsUseCase_Factory.create(smartCategoriesForInboxAdProvider, smartInboxPermissionStoreProvider)));
       // Repository built only from the inbox ad Room database provider. Because it has no wrapper,
       // a new repository is created on each request.
-      this.bannerAdsRepositoryProvider = BannerAdsRepository_Factory.create(provideInboxAdRoomDatabaseProvider);
+      this.bannerAdsRepositoryProvider = DoubleCheck.provider(BannerAdsRepository_Factory.create(provideInboxAdRoomDatabaseProvider));
       // The factory takes no dependencies. SingleCheck keeps the first AdController, so
       // AdPlacementManager instances built from this provider reuse it.
       this.adControllerProvider = SingleCheck.provider(AdController_Factory.create());

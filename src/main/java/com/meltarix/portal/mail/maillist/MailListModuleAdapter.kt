@@ -37,6 +37,7 @@ import com.meltarix.portal.android.mail.tracking.Tracker
 import com.meltarix.portal.android.mail.tracking.TrackerSection
 import com.meltarix.portal.android.mail.tracking.TrackerType
 import com.meltarix.portal.android.mail.tracking2.model.MailListInfo
+import com.meltarix.portal.android.database.room.entities.BannerAdData
 import com.meltarix.portal.android.mail.types.FolderType
 import com.meltarix.portal.mail.maillist.ads.CriteoProductMediaHelper
 import com.meltarix.portal.mail.maillist.ads.PibaAdProperties
@@ -454,4 +455,10 @@ interface MailListModuleAdapter {
      * Returns an Int whose unit is left to the implementation.
      */
     suspend fun getPremiumProvisioningDelay(): Int
+
+    /** The account's user id for in-app purchases, null while it has none. */
+    fun getObfuscatedUserId(accountId: Long): String?
+
+    /** The banner ad stored for the account's folder type, null while there is none. */
+    fun getBannerAdFlow(accountId: Long, folderType: FolderType): Flow<BannerAdData?>
 }

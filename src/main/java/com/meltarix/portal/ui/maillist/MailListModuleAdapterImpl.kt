@@ -40,6 +40,7 @@ import com.meltarix.portal.ads.interstitial.InterstitialController
 import com.meltarix.portal.ads.interstitial.InterstitialFactory
 import com.meltarix.portal.android.database.room.InboxAdRoomDatabase
 import com.meltarix.portal.android.database.room.MailDatabase
+import com.meltarix.portal.android.database.room.entities.BannerAdData
 import com.meltarix.portal.android.lib.moduleintegrator.host.HostActivityApi
 import com.meltarix.portal.android.lib.moduleintegrator.module.features.AutoUploadModuleFeature
 import com.meltarix.portal.android.lib.util.Optional
@@ -73,6 +74,7 @@ import com.meltarix.portal.helper.FolderHelperWrapper
 import com.meltarix.portal.helper.refresh.MailRefresherProvider
 import com.meltarix.portal.iap.IAPEntryPointDataCreator
 import com.meltarix.portal.iap.IapWrapper
+import com.meltarix.portal.injection.ComponentProvider
 import com.meltarix.portal.mail.maillist.MailListModuleAdapter
 import com.meltarix.portal.mail.maillist.SwipeToUpsellEntryPointRequestState
 import com.meltarix.portal.mail.maillist.ads.CriteoProductMediaHelper
@@ -679,6 +681,12 @@ class MailListModuleAdapterImpl(
         inboxAdTrackerHelper.get().trackSwipe2Upsell(accountId, trackerSection, mediaCode, mailListInfo)
 
     override suspend fun getPremiumProvisioningDelay(): Int = premiumProvisioningDataStorage.getPremiumProvisioningDelay()
+
+    override fun getObfuscatedUserId(accountId: Long): String? = account(accountId)?.obfuscatedUserIdForIAP
+
+    override fun getBannerAdFlow(accountId: Long, folderType: FolderType): Flow<BannerAdData?> =
+        ComponentProvider.getApplicationComponent(mailApplication).bannerAdsRepository()
+            .getBannerAdFlow(getAccountUuid(accountId), folderType.toFolderName())
 
     // Tracking
 

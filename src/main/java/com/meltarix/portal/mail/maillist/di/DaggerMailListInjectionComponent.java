@@ -13,6 +13,8 @@ import com.meltarix.portal.TimeRetriever_Factory;
 import com.meltarix.portal.ads.AdManagerBuilderExtensionInterface;
 import com.meltarix.portal.android.database.room.InboxAdRoomDatabase;
 import com.meltarix.portal.android.database.room.MailDatabase;
+import com.meltarix.portal.android.mail.commons.ads.BannerAdProvider;
+import com.meltarix.portal.android.mail.commons.ads.BannerWebViewClientProvider_Factory;
 import com.meltarix.portal.android.mail.commons.ads.LoadedPibaProvider;
 import com.meltarix.portal.android.mail.draftsync.DraftRepo;
 import com.meltarix.portal.android.mail.outboxsync.OutboxRepo;
@@ -42,6 +44,10 @@ import com.meltarix.portal.mail.maillist.helper.contacts.Contacts_Factory;
 import com.meltarix.portal.mail.maillist.ui.converter.DraftItemConverter;
 import com.meltarix.portal.mail.maillist.ui.converter.OutboxItemConverter;
 import com.meltarix.portal.mail.maillist.ui.converter.OutboxItemConverter_Factory;
+import com.meltarix.portal.mail.maillist.upselling.Swipe2UpsellDebugPreferences_Factory;
+import com.meltarix.portal.mail.maillist.upselling.SwipeToUpsellHelper;
+import com.meltarix.portal.mail.maillist.upselling.SwipeToUpsellHelper_Factory;
+import com.meltarix.portal.mail.maillist.upselling.SwipeToUpsellPreferenceProvider_Factory;
 import com.meltarix.portal.mail.maillist.usecase.CollectMailListUseCase;
 import com.meltarix.portal.mail.maillist.usecase.CollectMailListUseCase_Factory;
 import com.meltarix.portal.mail.maillist.view.MailListFragmentViewModel;
@@ -205,6 +211,21 @@ public final class DaggerMailListInjectionComponent {
     @Override
     public MailListFragmentViewModel.Factory mailListFragmentViewModelFactory() {
       return new MailListFragmentViewModel.Factory(collectMailListUseCaseProvider.get(), provideModuleAdapterProvider.get(), provideFeatureManagerProvider.get(), provideOneInboxRepositoryProvider.get(), selectCorrectFolderInDrawerUseCase(), mailListRepositoryProvider.get(), provideTrackerProvider.get(), provideCoroutineDispatcherProvider.get());
+    }
+
+    @Override
+    public ContactBadgeHelper contactBadgeHelper() {
+      return contactBadgeHelperProvider.get();
+    }
+
+    @Override
+    public BannerAdProvider bannerAdProvider() {
+      return MailListInjectionModule_ProvideBannerProviderFactory.provideBannerProvider(mailListInjectionModule, MailListInjectionModule_ProvideLoadedBannerProviderFactory.provideLoadedBannerProvider(mailListInjectionModule), BannerWebViewClientProvider_Factory.newInstance(provideAppContextProvider.get()));
+    }
+
+    @Override
+    public SwipeToUpsellHelper swipeToUpsellHelper() {
+      return SwipeToUpsellHelper_Factory.newInstance(provideFeatureManagerProvider.get(), provideModuleAdapterProvider.get(), SwipeToUpsellPreferenceProvider_Factory.newInstance(provideAppContextProvider.get(), Swipe2UpsellDebugPreferences_Factory.newInstance(provideAppContextProvider.get()), provideCoCosConfigProviderInterfaceProvider.get()), provideCoroutineDispatcherProvider.get());
     }
 
     @Override

@@ -4,11 +4,42 @@
  * handler, and the active tracking event decides which lifecycle-aware tracker is enabled. Both use
  * collectLatest, so a new emission cancels unfinished handling of the previous one. The tracker map
  * is filled by the host before the screen starts. It also keeps the shared app bar on the account's
- * inbox mode and hands the spotlight to show to the shared spotlight controller.
+ * inbox mode and hands the spotlight to show to the shared spotlight controller. Its view is the
+ * list of rows (MailListAdapter) with the selection tracker that MailSelector reads; rows are
+ * selected by their badge and by long press, and a click opens the mail, or toggles it while mails
+ * are selected. The view also holds the empty view, the banner ad, snackbars and the compose button.
  */
 package com.meltarix.portal.mail.maillist.view
 
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.view.isVisible
+import androidx.lifecycle.asFlow
+import androidx.recyclerview.selection.StableIdKeyProvider
+import androidx.recyclerview.selection.StorageStrategy
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.Glide
+import com.meltarix.portal.android.database.room.entities.InboxAdImage
+import com.meltarix.portal.android.inapppurchase.ui.model.IapLaunchRequest
+import com.meltarix.portal.android.mail.commons.ads.BannerAdActions
+import com.meltarix.portal.android.mail.draftsync.helper.AddressParser
+import com.meltarix.portal.android.mail.draftsync.helper.AtomQuoter
+import com.meltarix.portal.android.mail.draftsync.helper.Rfc822TokenizerWrapper
+import com.meltarix.portal.android.mail.premium.setupInAppPurchaseActivityLauncher
+import com.meltarix.portal.android.mail.tracking.TrackerType
+import com.meltarix.portal.android.mail.types.FolderType
+import com.meltarix.portal.mail.maillist.data.MailListContentItem
+import com.meltarix.portal.mail.maillist.data.MailListInboxAdItem
+import com.meltarix.portal.mail.maillist.data.MailListItem
+import com.meltarix.portal.mail.maillist.data.MailListMailItem
+import com.meltarix.portal.mail.maillist.databinding.MailListFragmentBinding
+import com.meltarix.portal.mail.maillist.iap.IapLauncher
+import com.meltarix.portal.mail.maillist.ui.MailListItemActions
+import com.meltarix.portal.mail.maillist.view.adapter.MailListAdapter
+import com.meltarix.portal.ui.utils.MailTimeFormatter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -38,7 +69,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-class MailListFragment : Fragment(), ConfirmDeleteMessageDialogFragment.ConfirmDeleteCallback {
+class MailListFragment : Fragment(), ConfirmDeleteMessageDialogFragment.ConfirmDeleteCallback, BannerAdActions, IapLauncher {
     internal val viewModel: MailListFragmentViewModel by viewModels {
         MailListModule.mailListInjectionComponent.mailListFragmentViewModelFactory()
     }
@@ -54,20 +85,170 @@ class MailListFragment : Fragment(), ConfirmDeleteMessageDialogFragment.ConfirmD
     val confirmDeletePreferences by lazy { ConfirmDeletePreferences(requireContext().applicationContext) }
     internal var lifecycleAwareTrackerMap: Map<Tracking2Event.Mail, LifecycleAwareTracker> = emptyMap()
 
+    internal var binding: MailListFragmentBinding? = null
+    internal val mailListModuleAdapter get() = viewModel.mailListModuleAdapter
+    internal val swipeToUpsellHelper by lazy { MailListModule.mailListInjectionComponent.swipeToUpsellHelper() }
+    internal val bannerAdProvider by lazy { MailListModule.mailListInjectionComponent.bannerAdProvider() }
+    private lateinit var inAppPurchaseLauncher: ActivityResultLauncher<IapLaunchRequest>
+
+    /** The account whose list is shown. */
+    val currentAccountId: Long get() = viewModel.accountId
+
     /** The mail module's tracker, when the host's tracker is one. */
     val mailModuleTracker: MailModuleTrackerInterface? get() = viewModel.trackerHelper as? MailModuleTrackerInterface
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        inAppPurchaseLauncher = setupInAppPurchaseActivityLauncher {
+            viewModel.onUpsellingSuccess()
+            mailListModuleAdapter.onUpsellingSuccess(currentAccountId)
+        }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { collectSelectedFolder() }
                 launch { collectActiveTracker() }
                 launch { observeOneInboxSwitch() }
                 launch { observeSpotlight() }
+                launch { observeSelectedAccount() }
+                launch { observeSmartInboxPermission() }
+                launch { observeSmartInboxWizard() }
+                launch { viewModel.events.collect(ProvisionEventCollector(this@MailListFragment)) }
             }
         }
     }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        MailListFragmentBinding.inflate(inflater, container, false).also { binding = it }.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = binding ?: return
+        val adapter = MailListAdapter(
+            MailTimeFormatter(requireContext()),
+            mailListItemActions,
+            MailListModule.mailListInjectionComponent.contactBadgeHelper(),
+            viewLifecycleOwner.lifecycleScope,
+            Glide.with(this),
+            viewModel.backgroundDispatcher,
+            { address -> mailListModuleAdapter.modifyAddressDomainsIfNeeded(address.orEmpty()) },
+            AddressParser(Rfc822TokenizerWrapper(), AtomQuoter()),
+        )
+        val list = binding.mailListView
+        list.layoutManager = LinearLayoutManager(requireContext())
+        list.adapter = adapter
+        val tracker = SelectionTracker.Builder(
+            SELECTION_ID, list, StableIdKeyProvider(list), MailListAdapter.MailListItemDetailsLookup(list),
+            StorageStrategy.createLongStorage(),
+        ).build()
+        tracker.addObserver(object : SelectionTracker.SelectionObserver<Long>() {
+            override fun onSelectionChanged() {
+                if (!tracker.hasSelection()) viewLifecycleOwner.lifecycleScope.launch { this@MailListFragment.onSelectionChanged() }
+            }
+        })
+        adapter.selectionTracker = tracker
+        selectionTracker = tracker
+        viewModel.mailsUpdateLiveData.observe(viewLifecycleOwner) { update -> adapter.update(update) }
+        binding.newMailButton.setOnClickListener { mailListModuleAdapter.startMailCompose(requireActivity(), currentAccountId) }
+        binding.swipeContainer.setOnRefreshListener {
+            lifecycleScope.launch {
+                mailListModuleAdapter.refreshFolder(currentAccountId, viewModel.selectedFolderFlow.value)
+                binding.swipeContainer.isRefreshing = false
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { EmptyListFlow(viewModel.mailsUpdateLiveData.asFlow()).collect { binding.mailListEmptyView.isVisible = it } }
+                launch { collectSmadiBannerAds() }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        selectionTracker = null
+        binding = null
+        super.onDestroyView()
+    }
+
+    /** What the rows report: a click opens the mail (or toggles it while mails are selected), badge and long press select. */
+    private val mailListItemActions = object : MailListItemActions {
+        override fun itemClicked(mailListUIItem: MailListItem, adapterPosition: Int) {
+            if (mailSelector.getSelectedCount() > 0 && mailListUIItem is MailListMailItem) {
+                itemChecked(mailListUIItem, adapterPosition)
+            } else if (mailListUIItem is MailListContentItem) {
+                openMail(mailListUIItem)
+            }
+        }
+
+        override fun itemChecked(mailListUIItem: MailListMailItem, position: Int) =
+            mailSelector.setSelected(mailListUIItem.id, !mailSelector.isSelected(mailListUIItem.id))
+
+        override fun itemLongPressed(mailListUIItem: MailListMailItem, adapterPosition: Int) =
+            mailSelector.setSelected(mailListUIItem.id, true)
+
+        override fun loadMoreClicked() {
+            lifecycleScope.launch { mailListModuleAdapter.loadMoreMails(currentAccountId, viewModel.selectedFolderFlow.value) }
+        }
+
+        override fun itemStarredClicked(mailListUIItem: MailListMailItem, starred: Boolean) =
+            mailListModuleAdapter.toggleStar(currentAccountId, mailListUIItem.id, starred)
+
+        override fun itemSwiped(adapterPosition: Int) = Unit
+
+        override fun onChangeExpiryDateClicked() = Unit
+
+        override fun onAttachmentItemClicked(attachmentId: Long, mailId: Long) =
+            startActivity(mailListModuleAdapter.getAttachmentGalleryIntent(attachmentId, mailId, currentAccountId))
+
+        override fun onDiscountOfferClicked(mailListItem: MailListItem) = Unit
+
+        override fun onEmptyFolderClicked() {
+            val folderType = viewModel.mailListRepresentation.value?.type as? FolderType.ImapFolder ?: return
+            mailListModuleAdapter.emptyFolder(currentAccountId, folderType)
+        }
+
+        override fun onAllImagesLoadedSuccessfully(mailListItem: MailListItem) = Unit
+
+        override fun onLoadImageFailed(mailListItem: MailListItem) = Unit
+
+        override fun onAdImageClicked(mailListUIItem: MailListItem, inboxAdImage: InboxAdImage, imagePosition: Int) {
+            lifecycleScope.launch { mailListModuleAdapter.track(mailListUIItem, TrackerType.CLICK, imagePosition) }
+        }
+
+        override fun inboxAdDisplayed(mailListItem: MailListItem) {
+            lifecycleScope.launch { mailListModuleAdapter.track(mailListItem, TrackerType.VIEW) }
+        }
+
+        override fun inboxAdTrustedBrandClicked(currentItem: MailListInboxAdItem) = Unit
+    }
+
+    /** Opens a mail of the list: from a search with the found mails around it, else from its folder. */
+    private fun openMail(item: MailListContentItem) {
+        val activity = activity ?: return
+        val shown = viewModel.currentMailList
+        if (shown is SearchRepresentation) {
+            val uuids = viewModel.mailsUpdateLiveData.value?.newListItems.orEmpty().filterIsInstance<MailListContentItem>().map { it.uuid }
+            mailListModuleAdapter.onSearchListItemClick(activity, currentAccountId, item, uuids, shown.query)
+        } else {
+            mailListModuleAdapter.onFolderListItemClick(
+                item, shown?.type ?: FolderType.ImapFolder.Inbox, activity, viewModel.filterFlags.value, this,
+            )
+        }
+    }
+
+    /** Applies an account's selection: its list of the folder is shown. */
+    internal suspend fun onAccountFolderSelected(accountId: Long, folder: Folder) {
+        viewModel.onFolderSelected(accountId, folder)
+    }
+
+    override fun startIapLauncher(request: IapLaunchRequest) = inAppPurchaseLauncher.launch(request)
+
+    override fun onBannerAdDisplayed(displayUrl: List<String>?, adType: String, trackingLabel: String) =
+        viewModel.trackBannerAd(BannerTracking.VIEW, displayUrl, trackingLabel)
+
+    override fun onBannerAdClicked(clickUrl: List<String>?, adType: String, trackingLabel: String) =
+        viewModel.trackBannerAd(BannerTracking.CLICK, clickUrl, trackingLabel)
+
+    override fun onBannerFailedToLoad(failedUuid: String) = viewModel.onBannerFailedToLoad(failedUuid)
 
     suspend fun collectSelectedFolder() {
         viewModel.getSelectedFolderFlow().collectLatest { selectedFolder ->
@@ -122,6 +303,8 @@ class MailListFragment : Fragment(), ConfirmDeleteMessageDialogFragment.ConfirmD
     }
 
     companion object {
+        private const val SELECTION_ID = "MailListSelection"
+
         @JvmStatic
         fun newInstance(arguments: Bundle): MailListFragment = MailListFragment().apply { this.arguments = arguments }
     }

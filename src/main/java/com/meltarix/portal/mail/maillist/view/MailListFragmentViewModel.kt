@@ -3,7 +3,8 @@
  * the rows of the list as collected by CollectMailListUseCase for the folder shown and its filters,
  * the One Inbox mode and its switches, the spotlight decision and the tracker of the list mode.
  * Setting currentMailList publishes the list description and refreshes a folder from the server
- * whenever another folder is shown.
+ * whenever another folder is shown. It also carries the shown folder's banner ad, the smart inbox
+ * permission prompt and the wizard it leads to, and the provisioning screen after a purchase.
  */
 package com.meltarix.portal.mail.maillist.view
 
@@ -11,6 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import com.meltarix.portal.android.database.room.entities.BannerAdData
 import com.meltarix.portal.android.mail.tracking.Tracker
 import com.meltarix.portal.android.mail.tracking.tracking2.Tracking2Event
 import com.meltarix.portal.android.mail.types.FolderType
@@ -32,12 +34,15 @@ import com.meltarix.portal.repository.MailListRepository
 import com.meltarix.portal.repository.SelectedStateRepository
 import com.meltarix.portal.ui.maillist.viewmodel.MailFilter
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -77,6 +82,30 @@ class MailListFragmentViewModel(
     private var spotlightShown = false
 
     private var collectJob: Job? = null
+
+    sealed class MailListEvents {
+        data class NavigateToProvisionScreen(val delay: Int) : MailListEvents()
+    }
+
+    private val eventFlow = MutableSharedFlow<MailListEvents>(extraBufferCapacity = 1)
+    val events: Flow<MailListEvents> = eventFlow
+
+    /** The banner ad of the folder shown, null while it has none or a search is shown. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val smadiBannerAd: Flow<BannerAdData?> = mailListRepresentation.flatMapLatest { shown ->
+        if (shown is FolderRepresentation) mailListModuleAdapter.getBannerAdFlow(accountId, shown.type) else flowOf(null)
+    }
+
+    private val deletedBanners = MutableSharedFlow<String>(extraBufferCapacity = 8)
+    val deletedBannersUuid: Flow<String> = deletedBanners
+
+    private val permissionPrompts = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    /** Account uuids whose list was switched to categories without the smart inbox permission. */
+    val smartInboxPermissionSnackbar: Flow<String> = permissionPrompts
+
+    private val wizardRequests = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    /** Account uuids whose smart inbox wizard is to be opened. */
+    val smartInboxWizardFlow: Flow<String> = wizardRequests
 
     fun getSelectedFolderFlow(): Flow<Folder> = selectedFolderFlow
 
@@ -136,6 +165,9 @@ class MailListFragmentViewModel(
         if (oneInboxRepository.isOneInboxChosen(id) != toBeOneInbox) {
             oneInboxRepository.setOneInboxChosen(id, toBeOneInbox, changedByUser)
         }
+        if (toBeOneInbox && changedByUser && !mailListModuleAdapter.isSmartFolderFeatureActivatedForAccount(accountId)) {
+            permissionPrompts.tryEmit(accountId)
+        }
         selectCorrectFolderInDrawerUseCase(toBeOneInbox, changedByUser)
     }
 
@@ -153,6 +185,32 @@ class MailListFragmentViewModel(
     }
 
     suspend fun getFolder(folderType: FolderType.ImapFolder): MailFolder? = mailListRepository.getFolder(accountId, folderType)
+
+    /** The smart inbox permission prompt was accepted: the account's wizard opens. */
+    fun onSmartInboxPermissionAccepted(accountUuid: String) {
+        wizardRequests.tryEmit(accountUuid)
+    }
+
+    /** A banner that brought no ad is taken out of the list. */
+    fun onBannerFailedToLoad(uuid: String) {
+        deletedBanners.tryEmit(uuid)
+    }
+
+    /** Counts a shown or tapped banner of the folder shown, and calls the banner's own tracking urls. */
+    fun trackBannerAd(action: BannerTracking, trackingUrls: List<String>?, trackingLabel: String) {
+        val folderType = mailListRepresentation.value?.type?.toFolderName() ?: return
+        viewModelScope.launch {
+            trackingUrls?.forEach { mailListModuleAdapter.trackCustomUrl(it) }
+            mailListModuleAdapter.trackBannerAd(accountId, folderType, action, trackingLabel)
+        }
+    }
+
+    fun getObfuscatedUserId(): String? = mailListModuleAdapter.getObfuscatedUserId(accountId)
+
+    /** After a purchase the provisioning screen opens after the stored delay. */
+    fun onUpsellingSuccess() {
+        viewModelScope.launch { eventFlow.emit(MailListEvents.NavigateToProvisionScreen(mailListModuleAdapter.getPremiumProvisioningDelay())) }
+    }
 
     /** A sender was taken off the three-way spam list: the account's spam setting is read again. */
     fun onThreeWaySpamRemoved(emailAddress: String) {

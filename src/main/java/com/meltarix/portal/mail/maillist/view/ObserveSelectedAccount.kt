@@ -10,7 +10,7 @@ import com.meltarix.portal.mail.maillist.view.appbar.LooksDropDownAppBarViewMode
 import com.meltarix.portal.model.Folder
 import kotlinx.coroutines.flow.first
 
-private suspend fun MailListFragment.observeSelectedAccount() {
+internal suspend fun MailListFragment.observeSelectedAccount() {
     viewModel.selectedAccountId.collect { accountId ->
         // The special account id -333 is ignored.
         if (accountId == -333L) return@collect

@@ -3,7 +3,7 @@
  */
 package com.meltarix.portal.mail.maillist.view
 
-private suspend fun MailListFragment.observeSmartInboxPermission() {
+internal suspend fun MailListFragment.observeSmartInboxPermission() {
     viewModel.smartInboxPermissionSnackbar.collect(
         SmartInboxPermissionCollector(this)
     )

@@ -5,7 +5,7 @@ package com.meltarix.portal.mail.maillist.view
 
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun MailListFragment.observeSmartInboxWizard() {
+internal suspend fun MailListFragment.observeSmartInboxWizard() {
     viewModel.smartInboxWizardFlow.collectLatest { accountId ->
         val wizardIntent = mailListModuleAdapter.getOnboardingIntent(
             requireContext(),

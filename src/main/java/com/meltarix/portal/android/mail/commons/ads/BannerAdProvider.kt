@@ -3,7 +3,7 @@
  * web view showing the banner's HTML content, whose links open in the browser; a Google or Criteo
  * banner is the SDK's view loading the ad unit that the banner's content names, in the banner's
  * size. A banner built once is kept in LoadedBannerProvider and handed out again for the same
- * uuid; removing a banner drops its view. Shown and tapped banners, and banners that bring no ad,
+ * uuid, tagged with it; removing a banner drops its view. Shown and tapped banners, and banners that bring no ad,
  * are reported to the list's BannerAdActions.
  */
 package com.meltarix.portal.android.mail.commons.ads
@@ -32,7 +32,7 @@ class BannerAdProvider(
         loadedBannerProvider.get(banner.uuid) ?: WebView(context).apply {
             webViewClient = bannerWebViewClientProvider.provide(onBannerClicked)
             loadDataWithBaseURL(null, banner.htmlContent.orEmpty(), MIME_TYPE, ENCODING, null)
-        }.also { loadedBannerProvider.put(banner.uuid, it) }
+        }.also { it.tag = banner.uuid; loadedBannerProvider.put(banner.uuid, it) }
 
     fun removeBanner(uuid: String) = loadedBannerProvider.remove(uuid)
 
@@ -58,7 +58,7 @@ class BannerAdProvider(
 
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) = failed(this@apply, banner, bannerAdActions)
             }
-        }.also { loadedBannerProvider.put(banner.uuid, it) }
+        }.also { it.tag = banner.uuid; loadedBannerProvider.put(banner.uuid, it) }
         showIn(container, view)
         if (loaded == null) (view as AdManagerAdView).loadAd(AdManagerAdRequest.Builder().build())
     }
@@ -79,7 +79,7 @@ class BannerAdProvider(
                 override fun onAdClicked() =
                     bannerAdActions.onBannerAdClicked(banner.clickTrackingUrls, BannerAds.CRITEO.value, trackingLabel(banner))
             })
-        }.also { loadedBannerProvider.put(banner.uuid, it) }
+        }.also { it.tag = banner.uuid; loadedBannerProvider.put(banner.uuid, it) }
         showIn(container, view)
         if (loaded == null) (view as CriteoBannerView).loadAd()
     }
