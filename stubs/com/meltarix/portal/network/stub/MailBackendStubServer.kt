@@ -2,7 +2,7 @@
  * Stand-in for the mail backend, listening on 127.0.0.1: it keeps folders of mails in memory and
  * answers the mail service (the folder list, folder header pages with etag, mailbox revision and
  * 304, mail id lists, a mail's text, its body as HTML and its attachments, flags, moves and
- * deletions of mails and the emptying of a folder, searches by mail uri, the storage quota: the
+ * deletions of mails and the emptying of a folder, searches by mail uri or else by subject text, the storage quota: the
  * stored texts' bytes against the given maximum, the signed-in account's address), the outbox
  * service (a submission is stored in the Sent folder and answered with server-sent events), the
  * draft service (drafts stored in Drafts) and the mail sync service's list of smart folders, the
@@ -161,10 +161,12 @@ class MailBackendStubServer(
             return Reply(200, mapper.writeValueAsString(mapOf("email" to accountEmail)))
         }
         if (path == "Search") {
-            val uris = MAIL_URI_TERM.findAll(query["query"]?.firstOrNull().orEmpty())
+            val text = query["query"]?.firstOrNull().orEmpty()
+            val uris = MAIL_URI_TERM.findAll(text)
                 .map { it.groupValues[1].replace("\\\"", "\"").replace("\\\\", "\\") }.toSet()
             val found = folders.mapNotNull { (folderUri, mails) ->
-                mails.filter { it.header.mailUri in uris }.takeIf { it.isNotEmpty() }
+                mails.filter { if (uris.isEmpty()) it.header.subject.orEmpty().contains(text, ignoreCase = true) else it.header.mailUri in uris }
+                    .takeIf { it.isNotEmpty() }
                     ?.let { RestSearchFolderResponse(folderUri, it.map(StoredMail::header)) }
             }
             return Reply(200, mapper.writeValueAsString(RestSearchResponse(found)))

@@ -1,5 +1,6 @@
 /*
- * The search repository against the local mail backend: an order's mails are fetched by their uris
+ * The search repository against the local mail backend: a search stores the mails found by the
+ * server in their folders; an order's mails are fetched by their uris
  * into the stored folders they stand in (mails already stored and mails of unknown folders are left
  * alone), and a search that cannot reach the server fails as having no network.
  */
@@ -146,6 +147,17 @@ class SearchRepoTest {
         runBlocking { repo.searchMailIdsOnRemote(account.id, listOf(old, new)) }
         assertEquals(listOf("Old"), subjects(2))
         assertEquals(listOf("New"), subjects(1))
+    }
+
+    @Test
+    fun searchStoresTheFoundMailsInTheirFolders() = io {
+        database.folderDao().insertAll(listOf(
+            Generator.folderEntity(id = 1, accountId = account.id, accountUid = account.uuid, folderType = FolderType.ImapFolder.Inbox).copy(uid = "Folder/INBOX"),
+        ))
+        server.addMail("INBOX", RestMessageHeaderResponse("", subject = "Invoice March", internalDate = 50))
+        server.addMail("INBOX", RestMessageHeaderResponse("", subject = "Holiday", internalDate = 60))
+        runBlocking { repo.searchOnRemote(account.id, "invoice") }
+        assertEquals(listOf("Invoice March"), subjects(1))
     }
 
     @Test

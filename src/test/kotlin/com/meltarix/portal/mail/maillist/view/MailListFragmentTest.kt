@@ -2,11 +2,13 @@
  * The mail list screen over a stored mailbox, its component built as the host app builds it
  * (MailListModule.init, the host's side answered here): the selected folder's mails show as rows;
  * a long press selects a mail, a click then toggles mails, and once none is selected the hosting
- * screen hears it.
+ * screen hears it; switching to categories without the smart inbox permission offers the account's
+ * smart inbox wizard.
  */
 package com.meltarix.portal.mail.maillist.view
 
 import android.app.Application
+import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.LayoutInflater
@@ -39,6 +41,8 @@ import com.meltarix.portal.database.MailDatabaseModuleAdapter
 import com.meltarix.portal.database.repositories.FolderRepository
 import com.meltarix.portal.helper.FolderHelperWrapper_Factory
 import com.meltarix.portal.mail.maillist.MailListModule
+import com.meltarix.portal.mail.maillist.OneInboxRepository
+import com.meltarix.portal.mail.maillist.OneInboxSwitch
 import com.meltarix.portal.mail.maillist.ads.CriteoProductMediaHelper
 import com.meltarix.portal.model.Folder
 import com.meltarix.portal.repository.InboxAdsRepository
@@ -55,6 +59,7 @@ import java.util.concurrent.Executors
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
@@ -88,6 +93,7 @@ class MailListFragmentTest {
     private val database get() = DatabaseModule.getRoomDatabaseInjectionComponent().getMailDatabase()
     private val preferences = Preferences(context)
     private lateinit var account: Account
+    private val switches = MutableSharedFlow<OneInboxSwitch>(extraBufferCapacity = 1)
 
     private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
 
@@ -158,8 +164,10 @@ class MailListFragmentTest {
                 "getFolderType" to { _ -> FolderType.ImapFolder.Inbox },
                 "extractFolderNameFromId" to { _ -> "Inbox" },
                 "modifyAddressDomainsIfNeeded" to { args -> args[0] },
+                "getAccountId" to { _ -> account.id },
+                "getOnboardingIntent" to { args -> Intent("onboarding").putExtra("account", args[1] as String).putExtra("label", args[2] as String) },
             ),
-            host(), host(), host(), host(), host(),
+            host(), host(), host(), host(), host<OneInboxRepository>("getOneInboxSwitchFlow" to { _ -> switches }),
         )
         selected.updateSelectedAccountAndFolder(account.id, Folder.ImapFolder(1))
     }
@@ -203,6 +211,17 @@ class MailListFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         assertEquals(true, list.mailSelector.noneSelected())
         assertEquals(1, parent.cleared)
+    }
+
+    @Test
+    fun switchingToCategoriesWithoutPermissionOffersTheSmartInboxWizard() {
+        val (_, list) = showList()
+        switches.tryEmit(OneInboxSwitch(oneInboxChosen = true, changedByUser = true, accountUUid = account.uuid))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        list.requireView().findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        val wizard = shadowOf(list.requireActivity()).nextStartedActivity
+        assertEquals(account.uuid to "toggledialog", wizard.getStringExtra("account") to wizard.getStringExtra("label"))
     }
 
     private companion object {
