@@ -10,6 +10,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.room.CoroutinesRoom
+import com.meltarix.android.pgp.controller.key.KeyManagerHelper
 import com.meltarix.portal.account.Account
 import com.meltarix.portal.android.database.room.MailDatabase
 import com.meltarix.portal.android.database.room.dao.InboxAdDao
@@ -284,15 +285,31 @@ class MailViewModuleAdapterImpl(
             .toObservable()
 
     /**
-     * The PGP engine of the app is not part of this build: without a password the key password is
-     * asked for, with one the decryption is reported as failed.
+     * Passwords the user asked to keep, by account, for later decryptions without a prompt.
+     */
+    private val savedKeyPasswords = ConcurrentHashMap<Long, String>()
+
+    /**
+     * Decrypts the mail's downloaded body with the account's private key into a file beside it and
+     * answers with that file; a missing or wrong key password asks for the password again.
      */
     override fun decryptMailBody(mailId: Long, accountId: Long, password: String?, savePassword: Boolean): Single<PgpDecryptionResult> =
         Single.fromCallable {
-            if (password == null) {
-                PgpDecryptionResult.PasswordRequired(wrongPasswordGiven = false)
-            } else {
-                PgpDecryptionResult.Failed(R.string.pgp_decryption_failed)
+            val bodyFile = mailRepository.getMailBlocking(mailId)?.localBodyUri?.let { Uri.parse(it).path }?.let { File(it) }
+            val keyPassword = password ?: savedKeyPasswords[accountId]
+            val keyManager = KeyManagerHelper(applicationComponent.applicationContext)
+            if (bodyFile == null || !bodyFile.exists() || !keyManager.hasSecretKeys(accountId)) {
+                return@fromCallable PgpDecryptionResult.Failed(R.string.pgp_decryption_failed)
+            }
+            try {
+                val decrypted = bodyFile.inputStream().use { keyManager.decrypt(accountId, it, keyPassword) }
+                if (password != null && savePassword) savedKeyPasswords[accountId] = password
+                val plainFile = File(bodyFile.parentFile, "${bodyFile.name}.decrypted.html")
+                plainFile.writeText(htmlify(decrypted.text))
+                PgpDecryptionResult.Decrypted(Uri.fromFile(plainFile).toString(), decrypted.signatureValid, decrypted.signerUserId)
+            } catch (exception: KeyManagerHelper.PasswordException) {
+                savedKeyPasswords.remove(accountId)
+                PgpDecryptionResult.PasswordRequired(wrongPasswordGiven = exception.passwordGiven)
             }
         }
 

@@ -1,6 +1,6 @@
 /*
  * The compose screen's view model: holds the mail being written (a draft it was opened on is
- * loaded, a new mail gets the account's first sender identity) and its size, saves it as a draft
+ * loaded, a reply or forward is filled from the mail it quotes, a new mail gets the account's first sender identity) and its size, saves it as a draft
  * (the first save gives the draft id that later saves replace) and sends it once it has recipients,
  * all of them valid, no attachment still being copied and a size within the account's mail size
  * limit; a mail over the limit opens the mail storage dialog instead, which is tracked.
@@ -45,7 +45,8 @@ class MailComposeViewModel(
     identityFilter: IdentityFilter,
     draftLoader: DraftLoader,
     draft: ComposeDraft,
-    draftId: Long = 0
+    draftId: Long = 0,
+    quote: ((ComposeDraft) -> ComposeDraft)? = null
 ) : ViewModel() {
 
     enum class SendResult { SENT, NO_RECIPIENT, INVALID_RECIPIENT, ATTACHMENTS_IN_PROGRESS, TOO_LARGE }
@@ -62,7 +63,8 @@ class MailComposeViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val identities = identityFilter.filter(identityRepo.getIdentitiesForAccount(draft.accountId))
             val loaded = if (draftId > 0) draftLoader.loadDraft(draftId, identities) else null
-            draftState.update { loaded ?: it.copy(identity = it.identity ?: identities.firstOrNull()) }
+            val quoted = quote?.invoke(draftState.value)
+            draftState.update { loaded ?: (quoted ?: it).let { start -> start.copy(identity = start.identity ?: identities.firstOrNull()) } }
         }
     }
 

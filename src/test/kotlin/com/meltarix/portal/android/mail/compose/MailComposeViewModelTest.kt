@@ -9,11 +9,13 @@
 package com.meltarix.portal.android.mail.compose
 
 import android.app.Application
+import android.app.Activity
 import android.net.Uri
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.meltarix.portal.android.database.room.MailDatabase
 import com.meltarix.portal.android.database.room.entities.FolderEntity
+import com.meltarix.portal.android.database.room.entities.MailEntity
 import com.meltarix.portal.android.lib.appmon.Monitoring
 import com.meltarix.portal.android.mail.account.interfaces.PreferencesInterface
 import com.meltarix.portal.android.mail.account.manager.AccountManager
@@ -42,6 +44,7 @@ import com.meltarix.portal.authentication.network.NetworkCommunicatorProvider
 import com.meltarix.portal.ui.compose.MailFeedbackIntentHelper
 import com.meltarix.portal.ui.maillist.MailComposeStarter
 import de.web.mobile.android.mail.R
+import io.reactivex.Observable
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -50,9 +53,12 @@ import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -89,6 +95,7 @@ class MailComposeViewModelTest {
         when (name) {
             "getDefaultAccountId" -> 7L
             "getMailQuotaSizeInBytes" -> 100L
+            "downloadBody" -> Observable.just(true)
             else -> null
         }
     }
@@ -130,6 +137,20 @@ class MailComposeViewModelTest {
             listOf(7L, context.getString(R.string.feedback_mail_address), context.getString(R.string.feedback_mail_subject), "Text", "me@example.org"),
             listOf(feedback.accountId, feedback.to, feedback.subject, feedback.body, feedback.identity!!.email)
         )
+    }
+
+    @Test
+    fun replyAndForwardOpenWithTheQuotedMail() {
+        val mail = MailEntity(remoteMailUid = "uid-3", folderId = 1, accountUid = "uuid-7", accountId = 7, subject = "Plans", from = "Ann <ann@example.org>", to = "me@example.org", textBody = "At 5")
+        val mailId = mailDatabase.mailDao().insertAll(listOf(mail)).single()
+        val reply = opened(MailComposeStarter().getReplyMessageIntent(context, mailId)) { it.draft.value.quotedMailId != null }.draft.value
+        assertEquals(listOf("Ann <ann@example.org>", "Re: Plans", QuotedMailAction.ANSWERED, "uid-3"), listOf(reply.to, reply.subject, reply.quotedMailAction, reply.quotedMailRemoteUid))
+        assertTrue(reply.quotedContent.toString().contains("<blockquote>At 5</blockquote>"))
+
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MailComposeStarter().startForwardMessage(activity, mailId)
+        val forward = opened(shadowOf(activity).nextStartedActivity) { it.draft.value.quotedMailId != null }.draft.value
+        assertEquals(listOf("", "Fwd: Plans", QuotedMailAction.FORWARDED), listOf(forward.to, forward.subject, forward.quotedMailAction))
     }
 
     @Test
