@@ -11,7 +11,7 @@ package com.meltarix.portal.android.onlinestorage.mediabackup
 
 import android.content.Context
 import com.meltarix.portal.android.lib.commands.RxCommandExecutor
-import com.meltarix.portal.android.lib.moduleintegrator.host.model.GenericBreadcrumb
+import com.meltarix.portal.android.mail.commons.tracking.GenericBreadcrumb
 import com.meltarix.portal.android.onlinestorage.account.OnlineStorageAccountManager
 import com.meltarix.portal.android.onlinestorage.appmon.AppMonEvents
 import com.meltarix.portal.android.onlinestorage.appmon.CloudAppMonProxy
@@ -63,8 +63,8 @@ internal class AutoUploadManager(
         set(value) {
             CrashInfo.addBreadcrumb(
                 GenericBreadcrumb(
-                    "setUseCellularForPhoto", "autobackup",
-                    Collections.singletonMap("value", value.toString())
+                    message = "setUseCellularForPhoto", category = "autobackup",
+                    data = Collections.singletonMap("value", value.toString())
                 )
             )
             autoUploadStore.setUsePhotoCellular(value)
@@ -75,8 +75,8 @@ internal class AutoUploadManager(
         set(value) {
             CrashInfo.addBreadcrumb(
                 GenericBreadcrumb(
-                    "setUseCellularForVideo", "autobackup",
-                    Collections.singletonMap("value", value.toString())
+                    message = "setUseCellularForVideo", category = "autobackup",
+                    data = Collections.singletonMap("value", value.toString())
                 )
             )
             autoUploadStore.setUseVideoCellular(value)
@@ -87,8 +87,8 @@ internal class AutoUploadManager(
         set(value) {
             CrashInfo.addBreadcrumb(
                 GenericBreadcrumb(
-                    "setBackupWhileChargingOnly", "autobackup",
-                    Collections.singletonMap("value", value.toString())
+                    message = "setBackupWhileChargingOnly", category = "autobackup",
+                    data = Collections.singletonMap("value", value.toString())
                 )
             )
             autoUploadStore.setUploadWhileChargingOnly(value)
@@ -99,8 +99,8 @@ internal class AutoUploadManager(
         set(value) {
             CrashInfo.addBreadcrumb(
                 GenericBreadcrumb(
-                    "setBackupWhileRoaming", "autobackup",
-                    Collections.singletonMap("value", value.toString())
+                    message = "setBackupWhileRoaming", category = "autobackup",
+                    data = Collections.singletonMap("value", value.toString())
                 )
             )
             autoUploadStore.setUploadWhileRoaming(value)
@@ -114,7 +114,7 @@ internal class AutoUploadManager(
     val isAutoUploadResumed: Boolean
         get() {
             val resumeTime = autoUploadStore.getPausedUntil()
-            return resumeTime < currentTime.getMillis()
+            return resumeTime < currentTime.millis
         }
 
     /**
@@ -170,7 +170,7 @@ internal class AutoUploadManager(
 
     private fun startAutoUpload() {
 
-        CrashInfo.addBreadcrumb(GenericBreadcrumb("toggleAutoBackup", "autobackup"))
+        CrashInfo.addBreadcrumb(GenericBreadcrumb(message = "toggleAutoBackup", category = "autobackup"))
 
         // Set auto upload enable timestamp if it has never been done before
         if (trackerStore.getAutoUploadEnabledTimestamp() == -1L && !trackerStore.isInitialAutoUploadDurationPixelSent()) {
@@ -226,7 +226,7 @@ internal class AutoUploadManager(
      */
     fun pauseAutoUploadForOneDay() {
         val pauseInterval = TimeUnit.DAYS.toMillis(1L)
-        val resumeTime = currentTime.getMillis() + pauseInterval
+        val resumeTime = currentTime.millis + pauseInterval
 
         autoUploadStore.setPausedUntil(resumeTime)
         transferQueueHelper.pauseCurrentlyProcessedAutoUploadItems()

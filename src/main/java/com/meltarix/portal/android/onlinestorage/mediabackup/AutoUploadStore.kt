@@ -83,6 +83,12 @@ internal class AutoUploadStore(context: Context) {
         preferencesEditor.putBoolean(PREF_AUTO_UPLOAD_CONDITION_ROAMING, isUploadWhileRoaming).apply()
     }
 
+    fun getAutoUploadAccount(): String? = preferences.getString(PREF_AUTO_UPLOAD_SELECTED_ACCOUNT, null)
+
+    fun setAutoUploadAccount(accountUuid: String?) {
+        preferencesEditor.putString(PREF_AUTO_UPLOAD_SELECTED_ACCOUNT, accountUuid).apply()
+    }
+
     fun getPausedUntil(): Long {
         return preferences.getLong(PREF_AUTO_UPLOAD_PAUSED_UNTIL, NOT_PAUSED)
     }

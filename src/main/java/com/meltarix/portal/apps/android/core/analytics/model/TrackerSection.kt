@@ -9,6 +9,8 @@ import com.meltarix.portal.android.mail.tracking2.model.EventData
 
 enum class TrackerSection(private val pixelSection: String) : HostTrackerSection {
     ACCOUNT_DELETION_CLICKED("cloud.accountinfo.deletion.click"),
+    AUTO_UPLOAD_ACTIVATED_LOGIN_WIZARD("cloud.loginwizard.autoupload.activate"),
+    AUTO_UPLOAD_PERMISSION_MISSING("cloud.autoupload.permission.missing"),
     ACTION_STATIC_UPSELLING("cloud.upselling.static.click"),
     EVENT_ACCOUNT_INFORMATION_SHOWING_UPSELL("cloud.accountinfo.upsell.view"),
     TIMELINE_FILTER_PHOTO_CLICKED("cloud.timeline.filter.photo.click"),

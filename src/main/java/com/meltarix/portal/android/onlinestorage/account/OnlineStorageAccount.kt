@@ -1,0 +1,8 @@
+/*
+ * One online storage account: a host account known by its uuid (the AccountId) and login name.
+ */
+package com.meltarix.portal.android.onlinestorage.account
+
+import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.AccountId
+
+class OnlineStorageAccount(val accountId: AccountId, val loginName: String)

@@ -1,0 +1,45 @@
+/*
+ * The online storage accounts are the host's accounts: the list and the selected one come from
+ * the HostApi, each kept as one OnlineStorageAccount per uuid. The account that auto upload backs
+ * up to is kept in the auto upload store; null when auto upload has none.
+ */
+package com.meltarix.portal.android.onlinestorage.account
+
+import com.meltarix.portal.android.lib.moduleintegrator.host.HostApi
+import com.meltarix.portal.android.lib.moduleintegrator.host.model.HostAccount
+import com.meltarix.portal.android.onlinestorage.mediabackup.AutoUploadStore
+import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.AccountId
+import java.util.concurrent.ConcurrentHashMap
+
+class OnlineStorageAccountManager internal constructor(
+    private val hostApi: HostApi,
+    private val autoUploadStore: AutoUploadStore,
+) {
+    private val accounts = ConcurrentHashMap<String, OnlineStorageAccount>()
+
+    private fun accountOf(hostAccount: HostAccount): OnlineStorageAccount =
+        accounts.getOrPut(hostAccount.uuid) { OnlineStorageAccount(AccountId(hostAccount.uuid), hostAccount.loginName) }
+
+    fun getListOfAccounts(): List<OnlineStorageAccount> = hostApi.accountsList.map(::accountOf)
+
+    fun getAccountsCount(): Int = hostApi.accountsList.size
+
+    fun getAccount(accountId: AccountId): OnlineStorageAccount? =
+        hostApi.accountsList.firstOrNull { it.uuid == accountId.value }?.let(::accountOf)
+
+    val selectedAccount: OnlineStorageAccount?
+        get() = hostApi.currentSelectedAccount?.let(::accountOf)
+
+    val selectedAccountId: AccountId?
+        get() = selectedAccount?.accountId
+
+    /**
+     * The stored account counts only while the host still has it.
+     */
+    fun getAutobackupAccountId(): AccountId? =
+        autoUploadStore.getAutoUploadAccount()?.let(::AccountId)?.takeIf { getAccount(it) != null }
+
+    fun setAutobackupAccountId(accountId: AccountId?) {
+        autoUploadStore.setAutoUploadAccount(accountId?.value)
+    }
+}
