@@ -8,5 +8,7 @@ sealed class UpsellingEntryPoint(val iapIdentifier: String, val campaign: String
 
     class AccountInfo(campaign: String? = "accountinfo") : UpsellingEntryPoint("cloud_accountInfo", campaign)
 
+    class UploadQueue(campaign: String? = "uploadqueue") : UpsellingEntryPoint("cloud_uploadQueue", campaign)
+
     class Notification(campaign: String? = "quotanotification") : UpsellingEntryPoint("cloud_quotaFullNotification", campaign)
 }
