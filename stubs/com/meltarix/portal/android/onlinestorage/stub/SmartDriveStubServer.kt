@@ -4,9 +4,12 @@
  * /files/<name> returns it, GET /userinfo reports the content quota (the given maximum and the
  * bytes stored), POST /search pages through the stored photos and videos, and GET /accountdeletion
  * issues a one-time link to an account deletion page that GET /accountdeletion/<token> serves.
+ * /connectedshares keeps the shares of others the user opened: GET lists them, POST adds one,
+ * PUT /connectedshares/<owner>/<hash> replaces one and DELETE /connectedshares/<hash> removes them.
  */
 package com.meltarix.portal.android.onlinestorage.stub
 
+import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
@@ -20,6 +23,7 @@ class SmartDriveStubServer(private val storageDir: File, private val maxBytes: L
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     private val deletionTokens = ConcurrentHashMap<String, String>()
     private val mapper = ObjectMapper()
+    private val connectedShares = ConcurrentHashMap<Pair<String, String>, JsonNode>()
 
     val baseUrl: String
         get() = "http://127.0.0.1:${server.address.port}/"
@@ -47,6 +51,25 @@ class SmartDriveStubServer(private val storageDir: File, private val maxBytes: L
             } else {
                 file.outputStream().use { out -> exchange.requestBody.use { it.copyTo(out) } }
                 exchange.reply(201, "{}")
+            }
+        }
+        server.createContext("/connectedshares") { exchange ->
+            val path = exchange.requestURI.path.removePrefix("/connectedshares").removePrefix("/").split('/').filter { it.isNotEmpty() }
+            when {
+                exchange.requestMethod == "GET" -> exchange.reply(200, mapper.writeValueAsString(connectedShares.values))
+                exchange.requestMethod == "DELETE" && path.size == 1 ->
+                    exchange.reply(if (connectedShares.keys.removeIf { it.second == path[0] }) 200 else 404, "{}")
+                exchange.requestMethod == "POST" || exchange.requestMethod == "PUT" && path.size == 2 -> {
+                    val share = mapper.readTree(exchange.requestBody.use { it.readBytes() })
+                    val key = share.path("ownerName").asText() to share.path("shareHash").asText()
+                    if (exchange.requestMethod == "PUT" && (key != path[0] to path[1] || !connectedShares.containsKey(key))) {
+                        exchange.reply(404, "{}")
+                    } else {
+                        connectedShares[key] = share
+                        exchange.reply(if (exchange.requestMethod == "POST") 201 else 200, "{}")
+                    }
+                }
+                else -> exchange.reply(405, "{}")
             }
         }
         server.createContext("/search") { exchange -> exchange.reply(200, search(exchange)) }

@@ -1,24 +1,34 @@
 /*
  * The online storage accounts are the host's accounts: the list and the selected one come from
- * the HostApi, each kept as one OnlineStorageAccount per uuid. The account that auto upload backs
+ * the HostApi, each kept as one OnlineStorageAccount per uuid with its RestFS client for the
+ * configured server. The account that auto upload backs
  * up to is kept in the auto upload store; null when auto upload has none.
  */
 package com.meltarix.portal.android.onlinestorage.account
 
+import android.content.Context
 import com.meltarix.portal.android.lib.moduleintegrator.host.HostApi
 import com.meltarix.portal.android.lib.moduleintegrator.host.model.HostAccount
+import com.meltarix.portal.android.onlinestorage.config.SmartDriveServerSettings
 import com.meltarix.portal.android.onlinestorage.mediabackup.AutoUploadStore
+import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.RestFSClient
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.AccountId
 import java.util.concurrent.ConcurrentHashMap
+import okhttp3.OkHttpClient
 
 class OnlineStorageAccountManager internal constructor(
+    private val context: Context,
     private val hostApi: HostApi,
     private val autoUploadStore: AutoUploadStore,
+    private val okHttpClient: OkHttpClient,
 ) {
     private val accounts = ConcurrentHashMap<String, OnlineStorageAccount>()
 
     private fun accountOf(hostAccount: HostAccount): OnlineStorageAccount =
-        accounts.getOrPut(hostAccount.uuid) { OnlineStorageAccount(AccountId(hostAccount.uuid), hostAccount.loginName) }
+        accounts.getOrPut(hostAccount.uuid) {
+            val accountId = AccountId(hostAccount.uuid)
+            OnlineStorageAccount(accountId, hostAccount.loginName, RestFSClient(SmartDriveServerSettings.baseUrl(context), okHttpClient, accountId))
+        }
 
     fun getListOfAccounts(): List<OnlineStorageAccount> = hostApi.accountsList.map(::accountOf)
 

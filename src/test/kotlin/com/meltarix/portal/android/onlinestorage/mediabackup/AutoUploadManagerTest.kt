@@ -90,7 +90,7 @@ class AutoUploadManagerTest {
     private val store = AutoUploadStore(context)
     private val database = TransferDatabaseHelper(context)
     private val queue = TransferQueueHelper(context, database, store)
-    private val accountManager = OnlineStorageAccountManager(hostApi, store)
+    private val accountManager = OnlineStorageAccountManager(context, hostApi, store, OkHttpClient())
     private val autobackupConfig = AutobackupConfig(context)
     private val executor = Executors.newSingleThreadExecutor()
     private val manager by lazy {

@@ -1,5 +1,5 @@
 /*
- * What the online storage server tells about its user: the quotas by type, each a maximum and the
+ * What the online storage server tells about its user: its service id, the quotas by type, each a maximum and the
  * amount used, from which the remaining space and the used share in whole percent follow.
  */
 package com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.model
@@ -10,7 +10,7 @@ import com.meltarix.portal.android.lib.digitalstorage.DigitalStorage
 import kotlin.math.roundToInt
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-data class Userinfo(val quotas: Map<String, QuotaDefinition>? = null)
+data class Userinfo(val quotas: Map<String, QuotaDefinition>? = null, val osServiceId: String? = null)
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class QuotaDefinition(val max: Long = 0, val used: Long = 0) {
