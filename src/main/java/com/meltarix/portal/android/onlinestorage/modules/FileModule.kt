@@ -24,6 +24,7 @@ import com.meltarix.portal.android.lib.moduleintegrator.module.features.ModuleFe
 import com.meltarix.portal.android.lib.moduleintegrator.module.features.ModuleFeatureApi
 import com.meltarix.portal.android.lib.moduleintegrator.module.model.AttentionMessage
 import com.meltarix.portal.android.lib.moduleintegrator.module.model.CombinedQuota
+import com.meltarix.portal.android.onlinestorage.crashtracking.CrashInfo
 
 class FileModule : ModuleApi {
 
@@ -52,7 +53,9 @@ class FileModule : ModuleApi {
         override fun canHandleIntent(intent: Intent): Boolean = false
     }
 
-    override fun onCreate(context: Context, hostApi: HostApi, canStart: Boolean) = Unit
+    override fun onCreate(context: Context, hostApi: HostApi, canStart: Boolean) {
+        CrashInfo.crashReporter = hostApi.crashReporter
+    }
 
     override suspend fun getAttentionMessage(hostAccount: HostAccount): AttentionMessage? = null
 
