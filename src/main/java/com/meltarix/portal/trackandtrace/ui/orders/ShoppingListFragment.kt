@@ -452,6 +452,12 @@ internal class ShoppingListFragment :
                 ShoppingItemsCoroutine(viewModel, this@ShoppingListFragment).run()
             }
         }
+        // The banner ad above the list, and the removal of banners that failed to load.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                BannerObserver(this@ShoppingListFragment).run()
+            }
+        }
         // Any active filter turns badge 1 on and an empty filter set turns it off.
         viewModel.ordersFilterLiveData.observe(viewLifecycleOwner) { mailFilters ->
             toolbarViewModel.handleAction(

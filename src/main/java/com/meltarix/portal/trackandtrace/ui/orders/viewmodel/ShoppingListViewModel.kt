@@ -18,6 +18,7 @@ import androidx.lifecycle.viewModelScope
 import com.meltarix.android.pcl.model.PCLMessage
 import com.meltarix.portal.account.Preferences
 import com.meltarix.portal.android.database.room.MailDatabase
+import com.meltarix.portal.android.database.room.entities.BannerAdData
 import com.meltarix.portal.android.mail.commons.ads.LoadedBannerProvider
 import com.meltarix.portal.android.mail.trackandtrace.OrderShippable
 import com.meltarix.portal.android.mail.trackandtrace.Shippable
@@ -39,6 +40,7 @@ import com.meltarix.portal.mail.maillist.view.BannerTracking
 import com.meltarix.portal.mail.maillist.view.appbar.DropDownItemType
 import com.meltarix.portal.model.Folder
 import com.meltarix.portal.pcl.MailPclMessageProvider
+import com.meltarix.portal.repository.BannerAdsRepository
 import com.meltarix.portal.repository.InboxAdsRepository
 import com.meltarix.portal.repository.PremiumProvisioningDataStorage
 import com.meltarix.portal.tracking.InboxAdTrackerHelper
@@ -55,7 +57,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -77,6 +81,7 @@ class ShoppingListViewModel(
     private val endlessScrollDecider: OrdersEndlessScrollDecider,
     private val oneInboxRepository: OneInboxRepository,
     private val loadedBannerProvider: LoadedBannerProvider,
+    bannerAdsRepository: BannerAdsRepository,
     private val premiumProvisioningDataStorage: PremiumProvisioningDataStorage,
     private val backgroundDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
@@ -124,8 +129,12 @@ class ShoppingListViewModel(
     val initializationEvents: StateFlow<Initialization> = _initializationEvents
     private val _event = MutableSharedFlow<ShoppingListEvents>(extraBufferCapacity = 1)
     val event: SharedFlow<ShoppingListEvents> = _event
-    private val _deletedBannersUuid = MutableSharedFlow<String>(extraBufferCapacity = 8)
-    val deletedBannersUuid: SharedFlow<String> = _deletedBannersUuid
+    private val _deletedBannersUuid = MutableStateFlow<Set<String>>(emptySet())
+    val deletedBannersUuid: StateFlow<Set<String>> = _deletedBannersUuid
+
+    /** The orders folder's banner ad last downloaded for this account; null while there is none. */
+    val smadiBannerAd: Flow<BannerAdData?> = accountUuid
+        ?.let { bannerAdsRepository.getBannerAdFlow(it, FolderType.SmartFolder.Orders.name) } ?: flowOf(null)
 
     /** Badge 1 of the orders view: on while a filter is active. */
     val badgeVisibilityShoppingFlow: Flow<Boolean> = ordersFilterLiveData.map { it.isNotEmpty() }.asFlow()
@@ -352,7 +361,7 @@ class ShoppingListViewModel(
     /** A banner that failed to load is dropped, and the list removes its view. */
     fun handleFallBack(failedUuid: String) {
         loadedBannerProvider.remove(failedUuid)
-        _deletedBannersUuid.tryEmit(failedUuid)
+        _deletedBannersUuid.update { it + failedUuid }
     }
 
     fun trackUpsellBottomSheet(trackerSection: TrackerSection, mediaCode: String) {

@@ -99,6 +99,7 @@ class ShoppingListViewModelFactory(
             endlessScrollDecider = endlessScrollDecider,
             oneInboxRepository = oneInboxRepository,
             loadedBannerProvider = loadedBannerProvider,
+            bannerAdsRepository = bannerAdsRepository,
             premiumProvisioningDataStorage = premiumProvisioningDataStorage,
             backgroundDispatcher = Dispatchers.IO,
         ) as T
