@@ -1,7 +1,8 @@
 /*
  * The alert center screen's jobs through the module's own Dagger graph against a local alert
  * service: the screen listing the alerts, loading and splitting them, errors and retry, where a
- * button leads, archiving and the read updates, and the unread counter kept per account.
+ * button leads, archiving and the read updates, and the unread counter kept per account, renewed
+ * only while both the remote switch and the app's toggle are on.
  */
 package com.meltarix.portal.android.mail.alertcenter
 
@@ -22,6 +23,7 @@ import com.meltarix.portal.account.Preferences
 import com.meltarix.portal.android.mail.account.data.AccountBrand
 import com.meltarix.portal.android.mail.account.data.AccountDraft
 import com.meltarix.portal.android.mail.account.manager.AccountManager
+import com.meltarix.portal.android.mail.alertcenter.data.local.AlertCenterDataStoreManager
 import com.meltarix.portal.android.mail.alertcenter.ui.account_notification.AccountNotificationScreenViewModel
 import com.meltarix.portal.android.mail.alertcenter.ui.activity.AlertCenterAccountNotificationsActivity
 import com.meltarix.portal.android.mail.alertcenter.ui.account_notification.AccountNotificationScreenViewModelFactory
@@ -69,6 +71,7 @@ class AlertCenterTest {
     private val stateUpdates = LinkedBlockingQueue<String>()
     private val authorizations = mutableListOf<String?>()
     private var updateAvailable = false
+    private var toggleOn = true
     private val accountManager = AccountManager(context, Preferences(context))
 
     @Before
@@ -87,7 +90,7 @@ class AlertCenterTest {
         val adapter = object : AlertCenterModuleAdapter {
             override val accountIds get() = listOf(accountId)
             override fun isFlexibleUpdateAvailable() = updateAvailable
-            override fun isAlertCenterFeatureEnabled() = true
+            override fun isAlertCenterFeatureEnabled() = toggleOn
             override fun showUppLayer(fragmentManager: FragmentManager, accountUuid: String, layerName: String) = Unit
         }
         val tracker = Proxy.newProxyInstance(Tracker::class.java.classLoader, arrayOf(Tracker::class.java)) { _, _, _ -> null } as Tracker
@@ -209,5 +212,25 @@ class AlertCenterTest {
         val archived = await(viewModel.alertsState) { (it as AlertCenterState.Success).archivedAlerts.isNotEmpty() }
         assertEquals(listOf("b"), (archived as AlertCenterState.Success).activeAlerts.map { it.name })
         assertNull(stateUpdates.poll(500, TimeUnit.MILLISECONDS))
+    }
+
+    @Test
+    fun unreadCountersAreRenewedOnlyWhileTheRemoteSwitchAndTheToggleAreOn() {
+        alertsJson = "{\"content\":[${alert("a", 3000, "unread")},${alert("b", 2000, "unread")},${alert("c", 1000, "read")}]}"
+        val repository = AlertCenterModule.component.provideAlertCenterRepository()
+        val remoteSwitch = AlertCenterDataStoreManager(context)
+        fun renewedCounts(remote: Boolean, toggle: Boolean) = runBlocking {
+            remoteSwitch.setAlertCenterEnabled(remote)
+            toggleOn = toggle
+            repository.renewAlertCenterUnreadCounters(listOf(accountId))
+            repository.getUnReadCountFlow(listOf(accountId)).first().map { it.unreadCount }
+        }
+        try {
+            assertEquals(emptyList<Int>(), renewedCounts(remote = false, toggle = true))
+            assertEquals(emptyList<Int>(), renewedCounts(remote = true, toggle = false))
+            assertEquals(listOf(2), renewedCounts(remote = true, toggle = true))
+        } finally {
+            runBlocking { remoteSwitch.setAlertCenterEnabled(false) }
+        }
     }
 }
