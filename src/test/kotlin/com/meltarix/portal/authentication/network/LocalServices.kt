@@ -1,22 +1,28 @@
 /*
  * Test helper: the account and authentication modules started the way the app starts them, and a
  * small server at the address of the pac_location_url setting (this machine) that answers the PAC
- * location and the PAC, which names the same server for the alert center, the eSIM shop and NetId; every
+ * location and the PAC, which names the same server for the alert center, the eSIM shop, order tracking and NetId; every
  * other path goes to the test's handler; startLocalServer is such a server on a free port alone.
  * grantTokens puts an account into the system account manager with a token for the PAC and for
- * each service scope and for one-time-token logins.
+ * each service scope and for one-time-token logins. StartedMailApplication is the app with its whole
+ * start (its graph built afresh, as in a new process), on a device without Google Play services: the
+ * advertising id service can't be bound and the push, in-app purchase and UCL set-up after the start
+ * is left out.
  */
 package com.meltarix.portal.authentication.network
 
 import android.app.Application
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
+import com.meltarix.portal.MailApplication
 import com.meltarix.portal.account.Preferences
 import com.meltarix.portal.android.mail.account.AccountModule
 import com.meltarix.portal.authentication.AuthenticationModule
 import com.meltarix.portal.authentication.AuthenticationModuleAdapter
 import com.meltarix.portal.authentication.network.NetworkCommunicatorProvider.LogoutListener
 import com.meltarix.portal.authentication.network.NetworkCommunicatorProvider.MobileContextListener
+import com.meltarix.portal.injection.ComponentProvider
+import com.meltarix.portal.modules.ModulesManager
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import dagger.Lazy
@@ -24,8 +30,21 @@ import de.web.mobile.android.mail.R
 import java.lang.reflect.Proxy
 import java.net.InetSocketAddress
 import okhttp3.OkHttpClient
+import org.robolectric.Shadows.shadowOf
 
 private val context: Application get() = ApplicationProvider.getApplicationContext()
+
+class StartedMailApplication : MailApplication() {
+    override fun onCreate() {
+        listOf(ComponentProvider::class.java to "applicationComponent", ModulesManager::class.java to "instance").forEach { (type, name) ->
+            type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+        shadowOf(this).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
+        super.onCreate()
+    }
+
+    override fun initAfterOnCreate() = setModulesManager(createModulesManager())
+}
 
 fun initAuthentication() {
     AccountModule.init(context, Preferences(context)) { _, _ -> }
@@ -40,7 +59,7 @@ fun startLocalServices(handler: (HttpExchange) -> Pair<Int, String>): HttpServer
     initAuthentication()
     val location = Uri.parse(context.getString(R.string.pac_location_url))
     val base = "http://${location.host}:${location.port}/"
-    val pac = """{"services":{"alertcenter":{"uri":"$base","atHint":"alerts"},"esimshopoffer":{"uri":"$base","atHint":"esim"},"netid":{"uri":"${base}netid/authorize","atHint":"netid"}}}"""
+    val pac = """{"services":{"alertcenter":{"uri":"$base","atHint":"alerts"},"esimshopoffer":{"uri":"$base","atHint":"esim"},"trackandtracev3":{"uri":"$base","atHint":"orders"},"netid":{"uri":"${base}netid/authorize","atHint":"netid"}}}"""
     return HttpServer.create(InetSocketAddress(location.host, location.port), 0).apply {
         createContext(location.path) { exchange ->
             exchange.responseHeaders.add("Location", "/pac")
@@ -63,7 +82,7 @@ fun grantTokens(email: String) {
     val accountManager = android.accounts.AccountManager.get(context)
     val account = android.accounts.Account(email, context.packageName)
     accountManager.addAccountExplicitly(account, null, null)
-    listOf(NetworkCommunicatorProvider.PAC_SCOPE, "alerts", "esim", "netid", "ott").forEach { accountManager.setAuthToken(account, it, "token-$it") }
+    listOf(NetworkCommunicatorProvider.PAC_SCOPE, "alerts", "esim", "orders", "netid", "ott").forEach { accountManager.setAuthToken(account, it, "token-$it") }
 }
 
 private fun HttpExchange.answer(answer: Pair<Int, String>) {

@@ -91,7 +91,8 @@ class TrackAndTraceRepo(
     }
 
     private fun saveOrders(accountUid: String, orders: List<OrderShippable>) {
-        val rows = orders.map(shippableConverter::toRows)
+        // The orders are stored under the account they were fetched for, whatever the answer names.
+        val rows = orders.map { shippableConverter.toRows(it.copy(accountUid = accountUid)) }
         trackAndTraceDatabase.runInTransaction {
             getAllOrders(accountUid).forEach { genericOrderMetaDao.delete(it.genericOrderId) }
             shipmentDao.deleteForAccount(accountUid)
