@@ -1,11 +1,10 @@
 /*
  * The PCL request job: with an account it asks the PCL service (app version, bucket, pay-mail state)
  * and stores the answer's messages, which then show; an unreachable or failing service makes it
- * retry, an unreadable answer makes it fail. The application component injects it, as in the app.
+ * retry, an unreadable answer makes it fail. The started app's component injects it.
  */
 package com.meltarix.portal.pcl
 
-import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
@@ -16,27 +15,18 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
 import com.meltarix.android.pcl.persistance.PCLProvider
 import com.meltarix.android.pcl.persistance.PclDatabaseProvider
+import com.meltarix.portal.MailApplication
 import com.meltarix.portal.account.Account
-import com.meltarix.portal.account.Preferences
 import com.meltarix.portal.android.mail.account.data.AccountBrand
 import com.meltarix.portal.android.mail.account.data.AccountDraft
-import com.meltarix.portal.billing.BillingUserInventory
-import com.meltarix.portal.cocosconfig.CocosBucketProvider
-import com.meltarix.portal.featuretoggle.FeatureLookup
-import com.meltarix.portal.featuretoggle.FeatureManager
-import com.meltarix.portal.helper.VersionCodeProvider
-import com.meltarix.portal.injection.ApplicationComponent
+import com.meltarix.portal.authentication.network.StartedMailApplication
 import com.meltarix.portal.injection.ComponentProvider
-import com.meltarix.portal.manager.PayMailManager
-import com.meltarix.portal.smartinbox.SmartInboxViewCounter
 import com.sun.net.httpserver.HttpServer
-import dagger.internal.Provider
 import java.lang.reflect.Proxy
 import java.net.InetSocketAddress
 import java.util.UUID
 import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,10 +36,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = StartedMailApplication::class)
 class RequestPCLWorkerTest {
-    private val context: Application = ApplicationProvider.getApplicationContext()
-    private val preferences = Preferences(context)
+    private val context = ApplicationProvider.getApplicationContext<MailApplication>()
+    private val preferences = ComponentProvider.getApplicationComponent().preferences
     private val pclProvider = PCLProvider(PclDatabaseProvider.getInstance().getPclDatabase(context, "mail_pcl.db"))
     private var answer = 200 to "[]"
     private val queries = mutableListOf<String?>()
@@ -63,33 +53,8 @@ class RequestPCLWorkerTest {
         start()
     }
 
-    init {
-        val features = FeatureManager(emptyList(), proxy(FeatureLookup::class.java))
-        val injector = RequestPCLWorker_MembersInjector.create(
-            Provider { PayMailManager(context, preferences) },
-            Provider { preferences },
-            Provider { PclLocalDisplayFilterManager(pclProvider, preferences, context, features) },
-            Provider { OkHttpClient() },
-            Provider {
-                PclConfigurationProvider(
-                    context, preferences, VersionCodeProvider(context), SmartInboxViewCounter(context),
-                    CocosBucketProvider(context), BillingUserInventory(context), features
-                )
-            },
-        )
-        ComponentProvider.setApplicationComponent(
-            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ApplicationComponent::class.java)) { _, method, args ->
-                (args?.singleOrNull() as? RequestPCLWorker)?.takeIf { method.name == "inject" }?.let(injector::injectMembers)
-            } as ApplicationComponent
-        )
-    }
-
-    /** The component stands for the process; the next test must find none set. */
     @After
-    fun stop() {
-        server.stop(0)
-        ComponentProvider::class.java.getDeclaredField("applicationComponent").apply { isAccessible = true }.set(null, null)
-    }
+    fun stop() = server.stop(0)
 
     private fun <T> proxy(type: Class<T>): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> null })
 
@@ -118,10 +83,10 @@ class RequestPCLWorkerTest {
         assertEquals("offer", shown().get().id)
         assertEquals(null, shown().get().actionUri)
 
-        answer = 503 to ""
-        assertEquals(ListenableWorker.Result.retry(), runWorker())
         answer = 200 to "{not json"
         assertEquals(ListenableWorker.Result.failure(), runWorker())
+        answer = 503 to ""
+        assertEquals(ListenableWorker.Result.retry(), runWorker())
         server.stop(0)
         assertEquals(ListenableWorker.Result.retry(), runWorker())
     }
