@@ -2,7 +2,8 @@
  * The orders list of the started app: its view model, made by the list's own factory from the
  * application component, refreshes the account's orders from the order tracking service and shows
  * them newest first, stored under the account they were fetched for; a swiped order hides at once, comes back on undo and is deleted when the undo
- * bar goes; a banner that failed to load is reported for removal.
+ * bar goes; a banner that failed to load is reported for removal. The filters keep the orders
+ * whose mail is unread or has attachments.
  */
 package com.meltarix.portal.trackandtrace.ui.orders
 
@@ -11,6 +12,8 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.meltarix.portal.MailApplication
+import com.meltarix.portal.android.database.room.entities.MailEntity
+import com.meltarix.portal.android.database.utils.Generator
 import com.meltarix.portal.account.Account
 import com.meltarix.portal.android.mail.account.data.AccountBrand
 import com.meltarix.portal.android.mail.account.data.AccountDraft
@@ -22,6 +25,7 @@ import com.meltarix.portal.authentication.network.grantTokens
 import com.meltarix.portal.authentication.network.startLocalServices
 import com.meltarix.portal.injection.ComponentProvider
 import com.meltarix.portal.model.Folder
+import com.meltarix.portal.trackandtrace.ui.orders.viewmodel.OrderFilter
 import com.meltarix.portal.trackandtrace.ui.orders.viewmodel.ShoppingListViewModel
 import com.meltarix.portal.trackandtrace.ui.orders.viewmodel.ShoppingListViewModelFactory
 import kotlinx.coroutines.Dispatchers
@@ -42,16 +46,17 @@ import org.robolectric.annotation.Config
 class ShoppingListViewModelTest {
     private val app = ApplicationProvider.getApplicationContext<MailApplication>()
     private val requests = mutableListOf<String>()
+    private var orders = "[${order("old", 1_000)},${order("new", 3_000)}]"
     private val server = startLocalServices { exchange ->
         requests += "${exchange.requestURI.path} ${exchange.requestHeaders.getFirst("Authorization")}"
-        200 to "[${order("old", 1_000)},${order("new", 3_000)}]"
+        200 to orders
     }
 
     @After
     fun stop() = server.stop(0)
 
-    private fun order(id: String, time: Long) =
-        """{"genericOrderId":"$id","accountUid":"ignored","modificationTime":$time,"provider":"shop","mailUuid":null,"shopName":"Shop $id","orderNumber":"N-$id","orderDate":$time,"shipments":[{"shipmentId":"s-$id","carrier":"dhl","trackingNumber":"T","trackingState":"SHIPPING","trackingStateDetailed":null,"shipmentDescription":null,"trackingCustomUrl":null,"trackingGenericUrl":null,"trackings":[{"time":$time,"state":"SHIPPING","description":null}]}]}"""
+    private fun order(id: String, time: Long, mail: String? = null) =
+        """{"genericOrderId":"$id","accountUid":"ignored","modificationTime":$time,"provider":"shop","mailUuid":${mail?.let { "\"$it\"" }},"shopName":"Shop $id","orderNumber":"N-$id","orderDate":$time,"shipments":[{"shipmentId":"s-$id","carrier":"dhl","trackingNumber":"T","trackingState":"SHIPPING","trackingStateDetailed":null,"shipmentDescription":null,"trackingCustomUrl":null,"trackingGenericUrl":null,"trackings":[{"time":$time,"state":"SHIPPING","description":null}]}]}"""
 
     private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
         val end = System.currentTimeMillis() + 10_000
@@ -64,15 +69,20 @@ class ShoppingListViewModelTest {
 
     private fun shown(model: ShoppingListViewModel) = runBlocking { withTimeout(5_000) { model.shoppingItemsFlow.first() } }.map(Shippable::genericOrderId)
 
-    @Test
-    fun refreshShowsTheServicesOrdersAndASwipedOrderIsDeletedOnlyWhenTheUndoBarGoes() {
+    private fun refreshedList(vararg mails: MailEntity): Pair<Account, ShoppingListViewModel> {
         val account = Account(AccountDraft("a@web.de", "a@web.de", AccountBrand.WEBDE)).also { it.save(ComponentProvider.getApplicationComponent().preferences) }
         grantTokens("a@web.de")
+        runBlocking(Dispatchers.IO) { ComponentProvider.getApplicationComponent().mailDatabase.mailDao().insertAll(mails.map { it.copy(accountUid = account.uuid) }) }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val model = ViewModelProvider(activity, ShoppingListViewModelFactory(activity, account.id, Folder.VirtualFolder(-5), null))[ShoppingListViewModel::class.java]
-
         model.refreshShoppingItems()
         assertEquals(Status.SUCCESS, await({ model.refreshState.value?.status }) { it != Status.RUNNING })
+        return account to model
+    }
+
+    @Test
+    fun refreshShowsTheServicesOrdersAndASwipedOrderIsDeletedOnlyWhenTheUndoBarGoes() {
+        val (account, model) = refreshedList()
         assertEquals(listOf("/Order Bearer token-orders"), requests)
         assertEquals(listOf("new", "old"), shown(model))
 
@@ -88,5 +98,23 @@ class ShoppingListViewModelTest {
 
         model.handleFallBack("banner-1")
         assertEquals(setOf("banner-1"), model.deletedBannersUuid.value)
+    }
+
+    @Test
+    fun filtersKeepTheOrdersWhoseMailIsUnreadOrHasAttachments() {
+        orders = "[${order("unread", 3_000, "m1")},${order("attached", 2_000, "m2")},${order("mailless", 1_000)}]"
+        val model = refreshedList(
+            Generator.mailEntity(id = 1, remoteMailUid = "m1", isUnread = true, hasAttachments = false),
+            Generator.mailEntity(id = 2, remoteMailUid = "m2", isUnread = false, hasAttachments = true),
+        ).second
+        assertEquals(listOf("unread", "attached", "mailless"), shown(model))
+        model.onFilterSelected(OrderFilter.UNREAD)
+        assertEquals(listOf("unread"), shown(model))
+        model.onFilterSelected(OrderFilter.ATTACHMENTS)
+        assertEquals(emptyList<String>(), shown(model))
+        model.onFilterSelected(OrderFilter.UNREAD)
+        assertEquals(listOf("attached"), shown(model))
+        model.onFilterSelected(OrderFilter.CLEAR_ALL)
+        assertEquals(3, shown(model).size)
     }
 }
