@@ -21,8 +21,8 @@ class AdvertisingIdGetter {
     fun execute(context: Context): String {
         val binders = LinkedBlockingQueue<IBinder>(1)
         val connection = object : ServiceConnection {
-            override fun onServiceConnected(name: ComponentName?, service: IBinder) {
-                binders.offer(service)
+            override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
+                service?.let(binders::offer)
             }
 
             override fun onServiceDisconnected(name: ComponentName?) = Unit
