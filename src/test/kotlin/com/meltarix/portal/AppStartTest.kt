@@ -1,53 +1,100 @@
 /*
- * The app's start: ComponentProvider builds the application component from its modules, the
- * component fills MailApplication, the module initializer starts every feature module in its
- * order (later ones read the components of earlier ones), and the modules manager starts the
- * host's modules and keeps the enabled ones in tab order.
+ * The app's start as the launcher does it: Robolectric creates MailApplication from the manifest (the real
+ * component, its whole onCreate), then HostActivity is launched with the launcher's intent. The screen that
+ * opens (with no account yet, the one the code sends the user to) has its texts printed and a PNG written to
+ * target/app-start.png (native graphics). README: "Start the app".
  */
 package com.meltarix.portal
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
-import com.meltarix.portal.android.database.DatabaseModule
-import com.meltarix.portal.android.mail.alertcenter.AlertCenterModule
-import com.meltarix.portal.database.MailDatabaseModuleAdapter
-import com.meltarix.portal.injection.ComponentProvider
-import com.meltarix.portal.mailview.MailViewModule
-import com.meltarix.portal.modules.ModuleType
-import com.meltarix.portal.modules.ModulesManager
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertSame
+import com.meltarix.portal.android.mail.login.mainscreen.AuthenticationMainActivity
+import com.meltarix.portal.cocosconfig.stub.CocosConfigStubServer
+import com.meltarix.portal.ui.HostActivity
+import de.web.mobile.android.mail.R
+import java.io.File
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-
-/** MailApplication whose onCreate is left to the test, which runs its start steps one by one. */
-class StartStepsMailApplication : MailApplication() {
-    override fun onCreate() = Unit
-}
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartStepsMailApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
 
     @Test
-    fun theComponentIsBuiltAndTheModulesStartInOrder() {
-        val app = ApplicationProvider.getApplicationContext<StartStepsMailApplication>()
-        // Another test's app may have left its component behind; this app builds its own.
-        ComponentProvider::class.java.getDeclaredField("applicationComponent").apply { isAccessible = true }.set(null, null)
-        val component = ComponentProvider.getApplicationComponent(app)
-        assertSame(app, component.mailApplication)
-        assertSame(component.featureManager, ComponentProvider.getApplicationComponent().featureManager)
+    fun appStartsAndHostActivityOpensTheScreenTheCodePicks() {
+        // Frames only when the clock moves, so that a running animation doesn't keep the looper busy.
+        ShadowChoreographer.setPaused(true)
+        val app = ApplicationProvider.getApplicationContext<MailApplication>()
+        // The remote configuration, which the sign-in screen downloads first, comes from its stand-in.
+        val cocos = CocosConfigStubServer(Uri.parse(app.getString(R.string.cocosLookUpURL)).port).start()
+        try {
+            val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, HostActivity::class.java)
+            val host = launchAsAndroidDoes(HostActivity::class.java, launch)
+            ShadowLooper.idleMainLooper()
+            val next = shadowOf(host).nextStartedActivity
+            @Suppress("UNCHECKED_CAST")
+            val screen: Activity = if (next == null) host else
+                launchAsAndroidDoes(Class.forName(next.component!!.className) as Class<Activity>, next)
+            // The screen may first wait for the network (a config download): up to ten seconds.
+            val root = screen.window.decorView
+            val texts = mutableListOf<String>()
+            for (attempt in 1..100) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                texts.clear()
+                collectTexts(root, texts)
+                if (texts.isNotEmpty()) break
+                Thread.sleep(100)
+            }
+            println("Screen: ${screen.javaClass.name}")
+            texts.forEach { println("  $it") }
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            File("target").mkdirs()
+            File("target/app-start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
-        DatabaseModule.init(app, MailDatabaseModuleAdapter(app))
-        assertSame(component.mailDatabase, component.roomMailDatabase)
-        component.inject(app)
-        app.gradleModuleInitializer.initialize()
+            // With no account yet, the code sends the user to sign in.
+            assertTrue(screen is AuthenticationMainActivity)
+            assertTrue(texts.isNotEmpty())
+        } finally {
+            cocos.stop()
+        }
+    }
 
-        assertNotNull(MailViewModule.mailViewComponent)
-        assertNotNull(AlertCenterModule.component)
-        // The cloud storage and news modules ask not to be enabled, so only mail gets a tab.
-        assertEquals(listOf(ModuleType.MAIL), ModulesManager.getInstance(app).orderedEnabledModules.map { it.moduleType })
+    /** As Android does, an activity that finishes in onCreate is not started. */
+    private fun <T : Activity> launchAsAndroidDoes(type: Class<T>, intent: Intent): T {
+        val controller = Robolectric.buildActivity(type, intent).create()
+        if (!controller.get().isFinishing) controller.start().postCreate(null).resume().visible()
+        return controller.get()
+    }
+
+    private fun collectTexts(view: View, out: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+        if (view is ViewRootForTest) collectTexts(view.semanticsOwner.unmergedRootSemanticsNode, out)
+        if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), out)
+    }
+
+    private fun collectTexts(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { if (it.isNotBlank()) out += it.text }
+        node.children.forEach { collectTexts(it, out) }
     }
 }
