@@ -19,8 +19,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
 import com.meltarix.portal.android.mail.login.mainscreen.AuthenticationMainActivity
 import com.meltarix.portal.cocosconfig.stub.CocosConfigStubServer
+import com.meltarix.portal.injection.ComponentProvider
+import com.meltarix.portal.modules.ModulesManager
 import com.meltarix.portal.ui.HostActivity
 import de.web.mobile.android.mail.R
 import java.io.File
@@ -76,6 +79,12 @@ class AppStartTest {
             assertTrue(texts.isNotEmpty())
         } finally {
             cocos.stop()
+            // The app's component, modules and WorkManager are process-wide: dropped so that the next test's app builds its own.
+            listOf(ComponentProvider::class.java to "applicationComponent", ModulesManager::class.java to "instance").forEach { (type, name) ->
+                type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+            }
+            WorkManagerImpl.setDelegate(null)
+            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         }
     }
 

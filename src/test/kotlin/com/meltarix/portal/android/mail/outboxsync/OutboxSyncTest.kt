@@ -18,6 +18,7 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.meltarix.portal.android.database.room.MailDatabase
 import com.meltarix.portal.android.database.room.entities.FolderEntity
 import com.meltarix.portal.android.lib.RequestException
@@ -119,8 +120,13 @@ class OutboxSyncTest {
 
     private fun outboxCount() = mailDatabase.folderDao().getById(outboxFolderId)!!.totalMessagesCount
 
+    /** WorkManager is process-wide: the instance this test initializes is dropped so that the next test's app builds its own. */
     @After
-    fun stop() = server.stop(0)
+    fun stop() {
+        server.stop(0)
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+    }
 
     @Test
     fun mailHandedToTheOutboxIsSentByTheWorker() {

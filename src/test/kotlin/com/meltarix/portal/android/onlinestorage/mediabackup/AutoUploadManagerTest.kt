@@ -124,6 +124,7 @@ class AutoUploadManagerTest {
     @Before
     fun start() {
         ComponentProvider.init(context, hostApi)
+        clearWorkManager() // an earlier test class may have left WorkManager's singleton set
         WorkManager.initialize(context, Configuration.Builder().setExecutor(executor).build())
     }
 
@@ -131,6 +132,10 @@ class AutoUploadManagerTest {
     fun stop() {
         WorkManagerImpl.getInstance(context)?.let { it.cancelAllWork().result.get(); it.workDatabase.close() }
         executor.shutdown()
+        clearWorkManager()
+    }
+
+    private fun clearWorkManager() {
         WorkManagerImpl.setDelegate(null)
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     }
