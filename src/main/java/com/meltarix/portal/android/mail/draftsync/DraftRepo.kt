@@ -45,7 +45,7 @@ class DraftRepo(
     /**
      * Stores a new draft (id 0) or a new version of a stored one and returns its id.
      */
-    fun saveDraft(draft: DraftRepresentation, body: String, attachments: List<DraftAttachmentRepresentation>): Long {
+    fun saveDraft(draft: DraftRepresentation, body: String, attachments: List<DraftAttachmentRepresentation>): Long = synchronized(this) {
         val stored = draftDao.getDraft(draft.id)
         val bodyUri = draftStorageHandler.storeBody(draft.uuid, body)
         val entity = representationConverter.toDraft(draft, bodyUri, stored?.remoteUid)
@@ -53,7 +53,8 @@ class DraftRepo(
             draftDao.insert(entity.copy(id = 0))
         } else {
             draftDao.update(entity)
-            stored.bodyUri?.let(draftStorageHandler::deleteBody)
+            // Two saves within one millisecond store their bodies under the same file name.
+            stored.bodyUri?.takeIf { it != bodyUri }?.let(draftStorageHandler::deleteBody)
             draftAttachmentDao.deleteForDraft(stored.id)
             stored.id
         }
@@ -62,7 +63,7 @@ class DraftRepo(
         if (!draftSizeCalculator.isTooLarge(entity, attachmentEntities)) {
             draftOperationEnqueuer.enqueueUpload(draft.accountId, draftId)
         }
-        return draftId
+        draftId
     }
 
     fun deleteDraft(draftId: Long) {
@@ -79,9 +80,12 @@ class DraftRepo(
         return runOnServer("Upload of draft $draftId") {
             val body = draft.bodyUri?.let(draftStorageHandler::readBody).orEmpty()
             val remoteUid = draftNetworkExecutor.uploadDraft(draft, body, draftAttachmentDao.getAttachments(draftId))
-            // A newer version saved during the upload is queued on its own and stays unsynced.
-            if (draftDao.getDraft(draftId)?.lastModified == draft.lastModified) {
-                draftDao.update(draft.copy(remoteUid = remoteUid, isSynced = true))
+            // A newer version saved during the upload (even within the same millisecond) is queued
+            // on its own and stays unsynced; a save can't come between this check and the update.
+            synchronized(this) {
+                if (draftDao.getDraft(draftId) == draft) {
+                    draftDao.update(draft.copy(remoteUid = remoteUid, isSynced = true))
+                }
             }
         }
     }
