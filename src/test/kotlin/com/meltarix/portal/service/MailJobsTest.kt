@@ -26,6 +26,7 @@ import com.meltarix.portal.android.mail.types.FolderType
 import com.meltarix.portal.authentication.network.NetworkCommunicatorProvider
 import com.meltarix.portal.injection.ComponentProvider
 import com.meltarix.portal.model.Folder
+import com.meltarix.portal.modules.ModulesManager
 import com.meltarix.portal.network.stub.MailBackendStubServer
 import com.meltarix.portal.poll.ReschedulePollWorker
 import com.meltarix.portal.push.MailFirebaseMessagingService
@@ -41,6 +42,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -95,9 +97,18 @@ class MailJobsTest {
         backend.stop()
         pacServer.stop(0)
         WorkManagerImpl.getInstance(app).cancelAllWork().result.get()
-        WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        ComponentProvider::class.java.getDeclaredField("applicationComponent").apply { isAccessible = true }.set(null, null)
+        clearProcessState()
+    }
+
+    companion object {
+        /** Runs before the first test's app starts (Robolectric calls it ahead of the app's onCreate): an earlier test class may have left them set. */
+        @BeforeClass
+        @JvmStatic
+        fun clearProcessState() {
+            WorkManagerImpl.setDelegate(null)
+            listOf(WorkManagerImpl::class.java to "sDefaultInstance", ComponentProvider::class.java to "applicationComponent", ModulesManager::class.java to "instance")
+                .forEach { (type, name) -> type.getDeclaredField(name).apply { isAccessible = true }.set(null, null) }
+        }
     }
 
     private fun online(connected: Boolean) {
