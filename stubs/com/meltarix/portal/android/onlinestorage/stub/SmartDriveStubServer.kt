@@ -6,6 +6,8 @@
  * issues a one-time link to an account deletion page that GET /accountdeletion/<token> serves.
  * /connectedshares keeps the shares of others the user opened: GET lists them, POST adds one,
  * PUT /connectedshares/<owner>/<hash> replaces one and DELETE /connectedshares/<hash> removes them.
+ * GET /resources/<id> and /resources/<id>/children give a stored file's or folder's info and a
+ * folder's content (folders are folders below the storage folder, the root is "ROOT").
  */
 package com.meltarix.portal.android.onlinestorage.stub
 
@@ -15,6 +17,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
+import java.net.URLDecoder
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
@@ -134,6 +137,38 @@ class SmartDriveStubServer(private val storageDir: File, private val maxBytes: L
         val bytes = body.toByteArray()
         sendResponseHeaders(code, bytes.size.toLong())
         responseBody.use { it.write(bytes) }
+    }
+
+    // part-X1: folders for the explorer. A resource's id is its path below the storage folder
+    // ("ROOT" for the folder itself): GET /resources/<id> gives its info and GET
+    // /resources/<id>/children the files and folders directly inside it.
+    init {
+        server.createContext("/resources/") { exchange ->
+            val path = exchange.requestURI.rawPath.removePrefix("/resources/").split('/').map { URLDecoder.decode(it, "UTF-8") }
+            val root = storageDir.canonicalFile
+            val file = (if (path[0] == "ROOT") root else File(root, path[0])).canonicalFile
+            when {
+                exchange.requestMethod != "GET" -> exchange.reply(405, "{}")
+                !file.startsWith(root) || !file.exists() || path.size > 2 || path.getOrNull(1).let { it != null && it != "children" } ->
+                    exchange.reply(404, "{}")
+                path.size == 1 -> exchange.reply(200, mapper.writeValueAsString(resourceOf(file, root)))
+                !file.isDirectory -> exchange.reply(404, "{}")
+                else -> exchange.reply(200, mapper.writeValueAsString(file.listFiles().orEmpty().map { resourceOf(it, root) }))
+            }
+        }
+    }
+
+    private fun resourceOf(file: File, root: File): Map<String, Any?> {
+        val id = if (file == root) "ROOT" else file.relativeTo(root).path
+        val parentId = file.parentFile.takeIf { file != root }?.let { if (it == root) "ROOT" else it.relativeTo(root).path }
+        val info = mapOf(
+            "name" to if (file == root) "/" else file.name,
+            "resourceType" to if (file.isDirectory) "Container" else "File",
+            "size" to if (file.isDirectory) 0L else file.length(),
+            "creationMillis" to file.lastModified(),
+            "modificationMillis" to file.lastModified(),
+        )
+        return mapOf("id" to id, "parentId" to parentId, "mimeType" to if (file.isDirectory) null else mimeOf(file), "info" to info)
     }
 }
 

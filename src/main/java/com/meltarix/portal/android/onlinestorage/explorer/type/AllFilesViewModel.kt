@@ -136,7 +136,7 @@ class AllFilesViewModel(
 
         // This event is logged when the picker is requested, not when files are actually chosen.
         analytics.logEvent(
-            trackerName = TrackerSection.UPLOAD_NEW_MANUAL_DOCUMENT,
+            trackerSection = TrackerSection.UPLOAD_NEW_MANUAL_DOCUMENT,
         )
     }
 

@@ -124,7 +124,7 @@ class BrowserViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { result: Result<Resource> ->
+                    { result: Result<Resource, Exception> ->
                         when (result) {
                             is Result.Success -> updateRootNavigationSegment(result.data)
                             is Result.Error -> Timber.d("Could not fetch resource: ${result.error}")

@@ -2,7 +2,8 @@
  * Client of the online storage (SmartDrive RestFS) server at the given base url. userInfo asks
  * the server for the user's data (blocking, so callers use a background context) and keeps the
  * answer as lastUserInfo; a failed request gives null. It also fetches the account deletion page
- * and downloads a resource's content into a file or uploads a file's content, and runs RestFS operations. The server names its special folders by
+ * and downloads a resource's content into a file or uploads a file's content, runs RestFS operations, and
+ * reads a resource's info or a folder's content for the explorer. The server names its special folders by
  * alias; getAliases gives the aliases the client addresses them by.
  */
 package com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive
@@ -24,6 +25,13 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import timber.log.Timber
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.model.ResourceType
+import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.model.ResponseInfo
+import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.request.ErrorType
+import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.request.SmartDriveException
+import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.utils.ResourceHelper
+import okhttp3.HttpUrl
 
 class SmartDriveCommunicator(baseUrl: String, private val okHttpClient: OkHttpClient) {
 
@@ -125,5 +133,54 @@ class SmartDriveCommunicator(baseUrl: String, private val okHttpClient: OkHttpCl
 
         @JvmStatic
         fun getAliases(): Aliases = aliases
+    }
+
+    // part-X1: the explorer's folder listing and a resource's own info.
+    /**
+     * A resource's info, by its id (the root by its alias); a failed request throws
+     * SmartDriveException, a network error when the server can't be reached.
+     */
+    @Throws(SmartDriveException::class)
+    fun getResource(resourceId: String): Resource =
+        get(resourceUrl(resourceId).build()) { mapper.readValue<RemoteResource>(it).toResource() }
+
+    /**
+     * The files and folders directly inside a folder, in the order the server sends them.
+     */
+    @Throws(SmartDriveException::class)
+    fun getChildren(containerId: String): List<Resource> =
+        get(resourceUrl(containerId).addPathSegment("children").build()) { body ->
+            mapper.readValue<List<RemoteResource>>(body).map { it.toResource() }
+        }
+
+    private fun resourceUrl(resourceId: String) = baseUrl.resolve("resources/")!!.newBuilder().addPathSegment(resourceId)
+
+    private fun <T> get(url: HttpUrl, read: (String) -> T): T {
+        val response = try {
+            okHttpClient.newCall(Request.Builder().url(url).header("Accept", "application/json").build()).execute()
+        } catch (e: IOException) {
+            throw SmartDriveException(ErrorType.GENERAL_NETWORK_CONNECTION_ERROR, e)
+        }
+        return response.use {
+            if (!it.isSuccessful) throw SmartDriveException.createFromStatusCode(it.code, it.message)
+            read(it.body!!.string())
+        }
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    private data class RemoteResource(
+        val id: String = "",
+        val parentId: String? = null,
+        val mimeType: String? = null,
+        val info: ResponseInfo.Info = ResponseInfo.Info(),
+    ) {
+        fun toResource(): Resource {
+            val name = info.name.orEmpty()
+            val type = ResourceType.values().firstOrNull { it.value == info.resourceType } ?: ResourceType.FILE
+            return Resource(
+                id, name, ResourceHelper.normalizeFileName(name), mimeType, type, null, null, info.size ?: 0L, false, null,
+                parentId, info.creationMillis, null, "", false, info.modificationMillis ?: info.creationMillis, false, null, 0L,
+            )
+        }
     }
 }

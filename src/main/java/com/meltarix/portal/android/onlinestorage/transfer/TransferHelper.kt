@@ -1,0 +1,16 @@
+/*
+ * Hands files the user picked on the device to the upload work of an online storage account;
+ * returns the id under which the upload is queued.
+ */
+package com.meltarix.portal.android.onlinestorage.transfer
+
+import android.content.Context
+import android.net.Uri
+import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.AccountId
+import com.meltarix.portal.android.onlinestorage.workers.initializers.UploadPreparationInitializer
+
+class TransferHelper(private val context: Context) {
+
+    fun uploadFiles(accountId: AccountId, uris: List<Uri>): String =
+        UploadPreparationInitializer.queueFilesForUpload(context, uris, accountId.value)
+}
