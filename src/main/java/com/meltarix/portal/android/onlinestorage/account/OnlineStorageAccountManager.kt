@@ -12,11 +12,15 @@ import com.meltarix.portal.android.lib.moduleintegrator.host.model.HostAccount
 import com.meltarix.portal.android.onlinestorage.config.SmartDriveServerSettings
 import com.meltarix.portal.android.onlinestorage.mediabackup.AutoUploadStore
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.RestFSClient
+import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.SmartDriveCommunicator
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.AccountId
 import java.util.concurrent.ConcurrentHashMap
+import javax.inject.Inject
+import javax.inject.Singleton
 import okhttp3.OkHttpClient
 
-class OnlineStorageAccountManager internal constructor(
+@Singleton
+class OnlineStorageAccountManager @Inject internal constructor(
     private val context: Context,
     private val hostApi: HostApi,
     private val autoUploadStore: AutoUploadStore,
@@ -27,7 +31,8 @@ class OnlineStorageAccountManager internal constructor(
     private fun accountOf(hostAccount: HostAccount): OnlineStorageAccount =
         accounts.getOrPut(hostAccount.uuid) {
             val accountId = AccountId(hostAccount.uuid)
-            OnlineStorageAccount(accountId, hostAccount.loginName, RestFSClient(SmartDriveServerSettings.baseUrl(context), okHttpClient, accountId))
+            val baseUrl = SmartDriveServerSettings.baseUrl(context)
+            OnlineStorageAccount(accountId, hostAccount.loginName, RestFSClient(baseUrl, okHttpClient, accountId), SmartDriveCommunicator(baseUrl, okHttpClient))
         }
 
     fun getListOfAccounts(): List<OnlineStorageAccount> = hostApi.accountsList.map(::accountOf)

@@ -6,8 +6,9 @@
 package com.meltarix.portal.android.onlinestorage.config
 
 import android.content.Context
+import javax.inject.Inject
 
-class AutobackupConfig(context: Context) {
+class AutobackupConfig @Inject constructor(context: Context) {
     private val preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
     val isAutoBackupHardKillOn: Boolean

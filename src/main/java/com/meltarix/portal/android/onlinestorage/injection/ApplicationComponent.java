@@ -9,6 +9,10 @@ import android.content.Context;
 import com.meltarix.portal.android.lib.moduleintegrator.host.HostApi;
 import com.meltarix.portal.android.onlinestorage.fragment.ResourceNameDialogFragment;
 import com.meltarix.portal.android.onlinestorage.injection.module.TrackerModule;
+// part FM
+import com.meltarix.portal.android.onlinestorage.injection.module.AppMonModule;
+import com.meltarix.portal.android.onlinestorage.injection.module.BaseModule;
+import com.meltarix.portal.android.onlinestorage.modules.FileModule;
 import com.meltarix.portal.android.onlinestorage.search.timeline.TimelineSearchFilterFragment;
 
 import javax.inject.Singleton;
@@ -17,13 +21,18 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 @Singleton
-@Component(modules = {TrackerModule.class})
+@Component(modules = {TrackerModule.class,
+        // part FM
+        BaseModule.class, AppMonModule.class})
 public interface ApplicationComponent {
     HostApi getHostApi();
 
     void inject(ResourceNameDialogFragment fragment);
 
     void inject(TimelineSearchFilterFragment fragment);
+
+    // part FM: the module's entry, injected when the host creates it
+    void inject(FileModule module);
 
     @Component.Builder
     interface Builder {

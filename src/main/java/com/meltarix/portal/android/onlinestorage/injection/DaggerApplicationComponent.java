@@ -19,6 +19,50 @@ import com.meltarix.portal.android.onlinestorage.search.timeline.TimelineSearchF
 import com.meltarix.portal.android.onlinestorage.search.timeline.TimelineSearchFilterStore_Factory;
 import com.meltarix.portal.android.onlinestorage.search.timeline.TimelineSearchFilterViewModelFactory;
 
+// part FM
+import android.content.SharedPreferences;
+import com.meltarix.portal.android.lib.appmon.AppMon;
+import com.meltarix.portal.android.lib.commands.RxCommandExecutor;
+import com.meltarix.portal.android.onlinestorage.account.OnlineStorageAccountManager;
+import com.meltarix.portal.android.onlinestorage.account.OnlineStorageAccountManager_Factory;
+import com.meltarix.portal.android.onlinestorage.advertising.attentionmessage.AttentionMessagesManager;
+import com.meltarix.portal.android.onlinestorage.appmon.CloudAppMonProxy;
+import com.meltarix.portal.android.onlinestorage.config.AppSettingsPreferences;
+import com.meltarix.portal.android.onlinestorage.config.AutobackupConfig;
+import com.meltarix.portal.android.onlinestorage.documentsprovider.CloudDocumentsProviderEnabler;
+import com.meltarix.portal.android.onlinestorage.inapppurchase.CloudIapConfigProvider;
+import com.meltarix.portal.android.onlinestorage.inapppurchase.ObfuscatedIapUserIdWorker;
+import com.meltarix.portal.android.onlinestorage.injection.module.AppMonModule;
+import com.meltarix.portal.android.onlinestorage.injection.module.AppMonModule_ConfigureAppMonFactory;
+import com.meltarix.portal.android.onlinestorage.injection.module.BaseModule;
+import com.meltarix.portal.android.onlinestorage.injection.module.BaseModule_ProvideOkHttpClientFactory;
+import com.meltarix.portal.android.onlinestorage.injection.module.BaseModule_ProvideSharedPreferencesFactory;
+import com.meltarix.portal.android.onlinestorage.injection.module.TrackerModule_ProvideTrackerStoreFactory;
+import com.meltarix.portal.android.onlinestorage.mediabackup.AutoUploadManager;
+import com.meltarix.portal.android.onlinestorage.mediabackup.AutoUploadModuleFeature;
+import com.meltarix.portal.android.onlinestorage.mediabackup.AutoUploadStore;
+import com.meltarix.portal.android.onlinestorage.mediabackup.AutoUploadTrackingHelper;
+import com.meltarix.portal.android.onlinestorage.mediabackup.SingleEventStoragePermissionRevokedEventBus;
+import com.meltarix.portal.android.onlinestorage.mediabackup.SyncDatabaseHelper;
+import com.meltarix.portal.android.onlinestorage.mediabackup.advertising.AutoBackupAdvertisingPreferences;
+import com.meltarix.portal.android.onlinestorage.mediabackup.mediaobserver.MediaObservingServiceController;
+import com.meltarix.portal.android.onlinestorage.mediabackup.mediaobserver.MediaObservingServiceController_Factory;
+import com.meltarix.portal.android.onlinestorage.mediabackup.ui.AutoUploadResumingWorker;
+import com.meltarix.portal.android.onlinestorage.mediabackup.ui.CurrentTime;
+import com.meltarix.portal.android.onlinestorage.modules.Android11PermissionsMigrator;
+import com.meltarix.portal.android.onlinestorage.modules.FileModule;
+import com.meltarix.portal.android.onlinestorage.modules.FileModule_MembersInjector;
+import com.meltarix.portal.android.onlinestorage.modules.SystemUpdateMigrator;
+import com.meltarix.portal.android.onlinestorage.notifications.ModuleNotificationManager;
+import com.meltarix.portal.android.onlinestorage.push.CloudPush;
+import com.meltarix.portal.android.onlinestorage.push.PushMessageHandler;
+import com.meltarix.portal.android.onlinestorage.transfer.TransferQueueHelper;
+import com.meltarix.portal.android.onlinestorage.transfer.database.TransferDatabaseHelper;
+import com.meltarix.portal.android.onlinestorage.utils.AndroidPermissions;
+import com.meltarix.portal.apps.android.core.analytics.internal.TrackerStore;
+import dagger.internal.InstanceFactory;
+import okhttp3.OkHttpClient;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -89,6 +133,7 @@ public final class DaggerApplicationComponent {
     private void initialize() {
       this.resourceNameDialogEventBusProvider = DoubleCheck.provider(ResourceNameDialogEventBus_Factory.create());
       this.timelineSearchFilterStoreProvider = DoubleCheck.provider(TimelineSearchFilterStore_Factory.create());
+      initializeFileModule();
     }
 
     @Override
@@ -120,6 +165,86 @@ public final class DaggerApplicationComponent {
     private ResourceNameDialogFragment injectResourceNameDialogFragment(
         ResourceNameDialogFragment instance) {
       ResourceNameDialogFragment_MembersInjector.injectResourceNameDialogEventBus(instance, resourceNameDialogEventBusProvider.get());
+      return instance;
+    }
+
+    // part FM: the module's entry (FileModule) and the auto upload graph it holds
+
+    private final BaseModule baseModule = new BaseModule();
+
+    private final AppMonModule appMonModule = new AppMonModule();
+
+    private Provider<Context> contextProvider;
+
+    private Provider<OkHttpClient> provideOkHttpClientProvider;
+
+    private Provider<OnlineStorageAccountManager> onlineStorageAccountManagerProvider;
+
+    private Provider<MediaObservingServiceController> mediaObservingServiceControllerProvider;
+
+    private void initializeFileModule() {
+      this.contextProvider = InstanceFactory.create(context);
+      this.provideOkHttpClientProvider = DoubleCheck.provider(BaseModule_ProvideOkHttpClientFactory.create(baseModule));
+      this.onlineStorageAccountManagerProvider = DoubleCheck.provider(OnlineStorageAccountManager_Factory.create(contextProvider, InstanceFactory.create(hostApi), () -> autoUploadStore(), provideOkHttpClientProvider));
+      this.mediaObservingServiceControllerProvider = DoubleCheck.provider(MediaObservingServiceController_Factory.create(contextProvider, () -> autoBackupAdvertisingPreferences()));
+    }
+
+    @Override
+    public void inject(FileModule module) {
+      injectFileModule(module);
+    }
+
+    private AutoUploadStore autoUploadStore() {
+      return new AutoUploadStore(context);
+    }
+
+    private AutoBackupAdvertisingPreferences autoBackupAdvertisingPreferences() {
+      return new AutoBackupAdvertisingPreferences(context);
+    }
+
+    private SharedPreferences sharedPreferences() {
+      return BaseModule_ProvideSharedPreferencesFactory.provideSharedPreferences(baseModule, context);
+    }
+
+    private TrackerStore trackerStore() {
+      return TrackerModule_ProvideTrackerStoreFactory.provideTrackerStore(trackerModule, sharedPreferences());
+    }
+
+    private TransferDatabaseHelper transferDatabaseHelper() {
+      return new TransferDatabaseHelper(context);
+    }
+
+    private TransferQueueHelper transferQueueHelper() {
+      return new TransferQueueHelper(context, transferDatabaseHelper(), autoUploadStore());
+    }
+
+    private AppMon appMon() {
+      return AppMonModule_ConfigureAppMonFactory.configureAppMon(appMonModule, context, hostApi, provideOkHttpClientProvider.get());
+    }
+
+    private AutoUploadTrackingHelper autoUploadTrackingHelper() {
+      return new AutoUploadTrackingHelper(context, TrackerModule_ProvideAnalyticsFactory.provideAnalytics(trackerModule), new CurrentTime());
+    }
+
+    private AutoUploadManager autoUploadManager() {
+      return new AutoUploadManager(context, trackerStore(), onlineStorageAccountManagerProvider.get(), new SyncDatabaseHelper(transferDatabaseHelper()), autoBackupAdvertisingPreferences(), new RxCommandExecutor(), transferQueueHelper(), autoUploadStore(), new CurrentTime(), mediaObservingServiceControllerProvider.get(), new AutobackupConfig(context), new AutoUploadResumingWorker.Enqueuer(context), new AndroidPermissions(context), new SingleEventStoragePermissionRevokedEventBus(), autoUploadTrackingHelper(), new CloudAppMonProxy(appMon()));
+    }
+
+    private FileModule injectFileModule(FileModule instance) {
+      FileModule_MembersInjector.injectOnlineStorageAccountManager(instance, onlineStorageAccountManagerProvider.get());
+      FileModule_MembersInjector.injectAutoUploadManager(instance, autoUploadManager());
+      FileModule_MembersInjector.injectModuleNotificationManager(instance, new ModuleNotificationManager());
+      FileModule_MembersInjector.injectPushMessageHandler(instance, new PushMessageHandler());
+      FileModule_MembersInjector.injectCloudPush(instance, new CloudPush());
+      FileModule_MembersInjector.injectAttentionMessagesManager(instance, new AttentionMessagesManager());
+      FileModule_MembersInjector.injectAnalytics(instance, TrackerModule_ProvideAnalyticsFactory.provideAnalytics(trackerModule));
+      FileModule_MembersInjector.injectSystemUpdateMigrator(instance, new SystemUpdateMigrator());
+      FileModule_MembersInjector.injectCloudIapConfigProvider(instance, new CloudIapConfigProvider(context, onlineStorageAccountManagerProvider.get()));
+      FileModule_MembersInjector.injectObfuscatedIapUserIdWorkerEnqueuer(instance, new ObfuscatedIapUserIdWorker.Enqueuer());
+      FileModule_MembersInjector.injectAndroid11PermissionsMigrator(instance, new Android11PermissionsMigrator());
+      FileModule_MembersInjector.injectAppSettingsPreferences(instance, new AppSettingsPreferences());
+      FileModule_MembersInjector.injectAutoUploadModuleFeature(instance, new AutoUploadModuleFeature(autoUploadManager()));
+      FileModule_MembersInjector.injectCloudDocumentsProviderEnabler(instance, new CloudDocumentsProviderEnabler());
       return instance;
     }
   }

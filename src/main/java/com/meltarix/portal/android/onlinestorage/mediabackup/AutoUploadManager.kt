@@ -26,9 +26,10 @@ import com.meltarix.portal.android.onlinestorage.utils.AndroidPermissions
 import com.meltarix.portal.apps.android.core.analytics.internal.TrackerStore
 import java.util.Collections
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import timber.log.Timber
 
-internal class AutoUploadManager(
+internal class AutoUploadManager @Inject constructor(
     private val context: Context,
     private val trackerStore: TrackerStore,
     private val onlineStorageAccountManager: OnlineStorageAccountManager,

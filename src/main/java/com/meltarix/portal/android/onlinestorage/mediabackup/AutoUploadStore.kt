@@ -9,8 +9,9 @@ package com.meltarix.portal.android.onlinestorage.mediabackup
 import android.content.Context
 import android.content.SharedPreferences
 import com.meltarix.portal.android.onlinestorage.utils.ModuleSharedPrefsRegistry
+import javax.inject.Inject
 
-internal class AutoUploadStore(context: Context) {
+internal class AutoUploadStore @Inject constructor(context: Context) {
     companion object {
         val PREFS_NAME: String = ModuleSharedPrefsRegistry.AUTOUPLOAD_STORE.getPreferenceName()
         private const val PREF_PREFIX = "autoupload_"

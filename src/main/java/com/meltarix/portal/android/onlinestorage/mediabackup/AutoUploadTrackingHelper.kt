@@ -9,8 +9,9 @@ import com.meltarix.portal.android.onlinestorage.mediabackup.ui.CurrentTime
 import com.meltarix.portal.apps.android.core.analytics.Analytics
 import com.meltarix.portal.apps.android.core.analytics.model.TrackerSection
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class AutoUploadTrackingHelper(
+class AutoUploadTrackingHelper @Inject constructor(
     context: Context,
     private val analytics: Analytics,
     private val currentTime: CurrentTime,

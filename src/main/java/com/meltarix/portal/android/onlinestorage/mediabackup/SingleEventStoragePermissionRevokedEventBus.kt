@@ -5,8 +5,9 @@
 package com.meltarix.portal.android.onlinestorage.mediabackup
 
 import java.util.concurrent.atomic.AtomicReference
+import javax.inject.Inject
 
-class SingleEventStoragePermissionRevokedEventBus {
+class SingleEventStoragePermissionRevokedEventBus @Inject constructor() {
     private val pending = AtomicReference<Boolean?>(null)
 
     fun post(isReadPermissionGranted: Boolean) {

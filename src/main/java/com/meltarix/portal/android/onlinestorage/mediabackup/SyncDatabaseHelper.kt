@@ -10,8 +10,9 @@ import android.database.sqlite.SQLiteDatabase
 import com.meltarix.portal.android.onlinestorage.transfer.database.TransferDatabaseHelper
 import com.meltarix.portal.android.onlinestorage.transfer.database.tables.BackupFoldersTable
 import com.meltarix.portal.android.onlinestorage.transfer.database.tables.UploadTable
+import javax.inject.Inject
 
-class SyncDatabaseHelper(private val databaseHelper: TransferDatabaseHelper) {
+class SyncDatabaseHelper @Inject constructor(private val databaseHelper: TransferDatabaseHelper) {
 
     /**
      * Adds the folder when it is new (enabled as given); a known folder keeps its setting.

@@ -1,8 +1,10 @@
 /*
- * The cloud storage part of the app as a module of the host. The cloud storage screens, account
- * manager and push handling are not part of this build, so the module asks not to be enabled:
- * the host then creates no tab for it, and it offers no features, purchases, login wizard steps
- * or quota. Asking it for its screens fails.
+ * The cloud storage part of the app as a module of the host. When the host creates it, it sets up
+ * the module's own component from the host's HostApi and is injected through it; it then offers
+ * the host the auto upload feature, the storage products' purchase config and the selected
+ * account's cloud storage quota. The cloud storage screens are not part of this build, so the
+ * module asks not to be enabled (the host then creates no tab for it), and asking it for its
+ * screens fails.
  */
 package com.meltarix.portal.android.onlinestorage.modules
 
@@ -20,19 +22,81 @@ import com.meltarix.portal.android.lib.moduleintegrator.module.LoginWizardStep
 import com.meltarix.portal.android.lib.moduleintegrator.module.ModuleApi
 import com.meltarix.portal.android.lib.moduleintegrator.module.Push
 import com.meltarix.portal.android.lib.moduleintegrator.module.Settings
+import com.meltarix.portal.android.lib.moduleintegrator.module.features.CloudModuleFeatures
 import com.meltarix.portal.android.lib.moduleintegrator.module.features.ModuleFeature
 import com.meltarix.portal.android.lib.moduleintegrator.module.features.ModuleFeatureApi
 import com.meltarix.portal.android.lib.moduleintegrator.module.model.AttentionMessage
 import com.meltarix.portal.android.lib.moduleintegrator.module.model.CombinedQuota
+import com.meltarix.portal.android.onlinestorage.account.OnlineStorageAccountManager
+import com.meltarix.portal.android.onlinestorage.advertising.attentionmessage.AttentionMessagesManager
+import com.meltarix.portal.android.onlinestorage.config.AppSettingsPreferences
 import com.meltarix.portal.android.onlinestorage.crashtracking.CrashInfo
+import com.meltarix.portal.android.onlinestorage.documentsprovider.CloudDocumentsProviderEnabler
+import com.meltarix.portal.android.onlinestorage.inapppurchase.CloudIapConfigProvider
+import com.meltarix.portal.android.onlinestorage.inapppurchase.ObfuscatedIapUserIdWorker
+import com.meltarix.portal.android.onlinestorage.injection.ComponentProvider
+import com.meltarix.portal.android.onlinestorage.mediabackup.AutoUploadManager
+import com.meltarix.portal.android.onlinestorage.mediabackup.AutoUploadModuleFeature
+import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.db.Contract
+import com.meltarix.portal.android.onlinestorage.notifications.ModuleNotificationManager
+import com.meltarix.portal.android.onlinestorage.push.CloudPush
+import com.meltarix.portal.android.onlinestorage.push.PushMessageHandler
+import com.meltarix.portal.apps.android.core.analytics.Analytics
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class FileModule : ModuleApi {
 
-    override val IAPConfig: IAPConfig? = null
+    @Inject
+    lateinit var onlineStorageAccountManager: OnlineStorageAccountManager
+
+    @Inject
+    internal lateinit var autoUploadManager: AutoUploadManager
+
+    @Inject
+    lateinit var moduleNotificationManager: ModuleNotificationManager
+
+    @Inject
+    lateinit var pushMessageHandler: PushMessageHandler
+
+    @Inject
+    lateinit var cloudPush: CloudPush
+
+    @Inject
+    lateinit var attentionMessagesManager: AttentionMessagesManager
+
+    @Inject
+    lateinit var analytics: Analytics
+
+    @Inject
+    lateinit var systemUpdateMigrator: SystemUpdateMigrator
+
+    @Inject
+    lateinit var cloudIapConfigProvider: CloudIapConfigProvider
+
+    @Inject
+    lateinit var obfuscatedIapUserIdWorkerEnqueuer: ObfuscatedIapUserIdWorker.Enqueuer
+
+    @Inject
+    lateinit var android11PermissionsMigrator: Android11PermissionsMigrator
+
+    @Inject
+    lateinit var appSettingsPreferences: AppSettingsPreferences
+
+    @Inject
+    lateinit var autoUploadModuleFeature: AutoUploadModuleFeature
+
+    @Inject
+    lateinit var cloudDocumentsProviderEnabler: CloudDocumentsProviderEnabler
+
+    override val IAPConfig: IAPConfig?
+        get() = cloudIapConfigProvider.getIAPConfig()
 
     override val settings: Settings = object : Settings {}
 
-    override val moduleFeatures: Map<ModuleFeature, ModuleFeatureApi> = emptyMap()
+    override val moduleFeatures: Map<ModuleFeature, ModuleFeatureApi>
+        get() = mapOf(CloudModuleFeatures.AUTOUPLOAD to autoUploadModuleFeature)
 
     override val fragments: Fragments
         get() = throw IllegalStateException("The cloud storage module has no screens in this build")
@@ -55,13 +119,22 @@ class FileModule : ModuleApi {
 
     override fun onCreate(context: Context, hostApi: HostApi, canStart: Boolean) {
         CrashInfo.crashReporter = hostApi.crashReporter
+        ComponentProvider.init(context, hostApi).inject(this)
     }
 
     override suspend fun getAttentionMessage(hostAccount: HostAccount): AttentionMessage? = null
 
     override fun onAttentionMessageDisplayed(attentionMessageId: Int) = Unit
 
-    override suspend fun getCloudStorageQuota(): CombinedQuota.Quota? = null
+    /**
+     * The content quota of the selected account as the server tells it now; null with no selected
+     * account or when the server can't be asked.
+     */
+    override suspend fun getCloudStorageQuota(): CombinedQuota.Quota? = withContext(Dispatchers.IO) {
+        onlineStorageAccountManager.selectedAccount?.smartDriveCommunicator?.userInfo
+            ?.quotas?.get(Contract.QUOTA_TYPES.CONTENT_SIZE)
+            ?.let { CombinedQuota.Quota(currentSizeInByte = it.used, maxSizeInBytes = it.max) }
+    }
 
     override fun getLoginWizardSteps(
         account: HostAccount,

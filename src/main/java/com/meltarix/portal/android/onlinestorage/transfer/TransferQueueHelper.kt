@@ -12,8 +12,9 @@ import com.meltarix.portal.android.onlinestorage.mediabackup.AutoUploadStore
 import com.meltarix.portal.android.onlinestorage.transfer.database.TransferDatabaseHelper
 import com.meltarix.portal.android.onlinestorage.transfer.database.tables.UploadTable
 import com.meltarix.portal.android.onlinestorage.workers.initializers.UploadPreparationInitializer
+import javax.inject.Inject
 
-class TransferQueueHelper internal constructor(
+class TransferQueueHelper @Inject internal constructor(
     private val context: Context,
     private val databaseHelper: TransferDatabaseHelper,
     private val autoUploadStore: AutoUploadStore,

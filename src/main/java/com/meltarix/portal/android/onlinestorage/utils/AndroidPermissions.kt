@@ -9,8 +9,9 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
+import javax.inject.Inject
 
-class AndroidPermissions(private val context: Context) {
+class AndroidPermissions @Inject constructor(private val context: Context) {
 
     val readPermissions: List<String>
         get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

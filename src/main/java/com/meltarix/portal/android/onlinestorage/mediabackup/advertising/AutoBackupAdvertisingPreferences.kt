@@ -5,8 +5,9 @@
 package com.meltarix.portal.android.onlinestorage.mediabackup.advertising
 
 import android.content.Context
+import javax.inject.Inject
 
-class AutoBackupAdvertisingPreferences(context: Context) {
+class AutoBackupAdvertisingPreferences @Inject constructor(context: Context) {
     private val preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
     fun isAutoBackupAdvertisingEnabled(): Boolean = preferences.getBoolean(KEY_ENABLED, true)

@@ -1,7 +1,8 @@
 /*
  * Watches the device's photos and videos: for auto upload each change starts a backup run; for
  * the auto upload advertisement each change counts as new media to advertise the backup with.
- * Starting an observer that already runs does nothing.
+ * Starting an observer that already runs does nothing. One controller serves the module, so that
+ * a stop reaches the observer that an earlier start registered.
  */
 package com.meltarix.portal.android.onlinestorage.mediabackup.mediaobserver
 
@@ -14,8 +15,11 @@ import android.provider.MediaStore
 import com.meltarix.portal.android.onlinestorage.mediabackup.MediaUploader
 import com.meltarix.portal.android.onlinestorage.mediabackup.advertising.AutoBackupAdvertisingPreferences
 import java.util.concurrent.Executors
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class MediaObservingServiceController(
+@Singleton
+class MediaObservingServiceController @Inject constructor(
     private val context: Context,
     private val autoBackupAdvertisingPreferences: AutoBackupAdvertisingPreferences,
 ) {

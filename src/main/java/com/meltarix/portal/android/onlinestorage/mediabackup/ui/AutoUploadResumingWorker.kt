@@ -14,6 +14,7 @@ import com.meltarix.portal.android.onlinestorage.mediabackup.AutoUploadStore
 import com.meltarix.portal.android.onlinestorage.transfer.TransferQueueHelper
 import com.meltarix.portal.android.onlinestorage.transfer.database.TransferDatabaseHelper
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 class AutoUploadResumingWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
 
@@ -24,7 +25,7 @@ class AutoUploadResumingWorker(context: Context, params: WorkerParameters) : Wor
         return Result.success()
     }
 
-    class Enqueuer(private val context: Context) {
+    class Enqueuer @Inject constructor(private val context: Context) {
         fun enqueue(delayMillis: Long) {
             val request = OneTimeWorkRequestBuilder<AutoUploadResumingWorker>()
                 .setInitialDelay(delayMillis, TimeUnit.MILLISECONDS)

@@ -14,6 +14,8 @@ import com.meltarix.portal.android.onlinestorage.transfer.database.tables.Backup
 import com.meltarix.portal.android.onlinestorage.transfer.database.tables.DownloadTable;
 import com.meltarix.portal.android.onlinestorage.transfer.database.tables.UploadTable;
 
+import javax.inject.Inject;
+
 /**
  * Creates the transfer database and modifies the database if necessary.
  *
@@ -41,6 +43,7 @@ public class TransferDatabaseHelper extends SQLiteOpenHelper {
      *
      * @param context the context
      */
+    @Inject
     public TransferDatabaseHelper(final Context context) {
         super(context, DB_NAME, null, DATABASE_VERSION);
         this.context = context;
