@@ -104,7 +104,7 @@ class BrowserFragment : ExplorerFragment() {
 
         viewModel.folderContentLiveData.observe(viewLifecycleOwner) {
             Timber.i("browser: observe: folder content state: $it")
-            updateFileViewMode(it.viewMode)
+            updateFileViewMode(it.fileViewMode)
             updateSortMode(it.sortOrder)
             updateFolderContentState(it)
         }
