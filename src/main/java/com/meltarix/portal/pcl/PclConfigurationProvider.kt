@@ -1,7 +1,7 @@
 /*
  * The inputs of a PCL request: the app context and preferences, the app version, the smart inbox
- * view counter, the cocos bucket, the purchased products and the feature toggles. Its caller, the
- * PCL request job, is not part of this tree, so it offers no operations yet.
+ * view counter, the cocos bucket, the purchased products and the feature toggles, which the PCL
+ * request job (RequestPCLWorker) reads.
  */
 package com.meltarix.portal.pcl
 

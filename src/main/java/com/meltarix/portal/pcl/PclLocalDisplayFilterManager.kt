@@ -1,7 +1,7 @@
 /*
  * Manages the PCL messages that the app creates on the device, over the PCL store, the app's
- * preferences and feature toggles. Its callers (the PCL request job and the additional-service
- * command) are not part of this tree, so it offers no operations yet.
+ * preferences and feature toggles. The PCL request job saves the messages it fetches through its
+ * store; the additional-service command holds it too.
  */
 package com.meltarix.portal.pcl
 

@@ -1,6 +1,6 @@
 /*
- * Tracks the steps of the smart inbox onboarding through the app's tracker. Its callers (the
- * onboarding screen and its view model) are not part of this tree, so it offers no operations yet.
+ * Tracks the steps of the smart inbox onboarding through the app's tracker. The onboarding screen
+ * and its view model factory hold it but call no member of it, so it offers no operations.
  */
 package com.meltarix.portal.trackandtrace.ui.onboarding
 
