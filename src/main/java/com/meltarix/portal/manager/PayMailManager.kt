@@ -1,7 +1,8 @@
 /*
  * Keeps each account's PayMail (premium) status and advertisement status in the account store,
- * under keys prefixed with the account uuid. PayMail status 1 marks a premium account; advertisement
- * status 1 means ads are shown and 2 that the account is ad-free, anything else is unknown.
+ * under keys prefixed with the account uuid. PayMail status 1 marks a premium account, set once a
+ * purchase went through, and only that makes the user ad-free; the advertisement status (1 ads
+ * shown, 2 none, anything else unknown) is only recorded and read.
  */
 package com.meltarix.portal.manager
 
@@ -17,10 +18,10 @@ class PayMailManager(
 ) {
 
     /**
-     * True when any stored account is ad-free.
+     * True when any stored account is premium (bought).
      */
     val isAdFreeCustomer: Boolean
-        get() = preferences.accounts.any { getAdvertisementStatus(it.uuid) == ADVERTISEMENT_OFF }
+        get() = isPayMailCustomer()
 
     fun isPayMailCustomer(): Boolean = preferences.accounts.any { isPayMail(it.uuid) }
 
@@ -38,6 +39,7 @@ class PayMailManager(
     fun setPayMailStatus(status: Int, account: Account?) {
         account ?: return
         storage.edit().putInt(key(account.uuid, KEY_PAY_MAIL_STATUS), status).apply()
+        AdController.setAdfree(isAdFreeCustomer)
     }
 
     init {
@@ -46,7 +48,6 @@ class PayMailManager(
 
     fun setAdvertisementStatus(status: Int, account: Account) {
         storage.edit().putInt(key(account.uuid, KEY_ADVERTISEMENT_STATUS), status).apply()
-        AdController.setAdfree(isAdFreeCustomer)
     }
 
     fun getAdvertisementStatus(accountUuid: String?): Int =
@@ -69,6 +70,5 @@ class PayMailManager(
         private const val KEY_ADVERTISEMENT_STATUS = "advertisementStatus"
         private const val STATUS_UNKNOWN = 0
         private const val PAY_MAIL = 1
-        private const val ADVERTISEMENT_OFF = 2
     }
 }

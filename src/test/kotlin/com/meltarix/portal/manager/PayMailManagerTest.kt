@@ -1,6 +1,7 @@
 /*
- * PayMail and advertisement status per account: premium accounts are not offered upselling, an
- * ad-free account makes the user an ad-free customer, and unknown accounts count as free.
+ * PayMail and advertisement status per account: premium accounts are not offered upselling and
+ * make the user an ad-free customer (an advertisement status alone doesn't), and unknown accounts
+ * count as free.
  */
 package com.meltarix.portal.manager
 
@@ -32,8 +33,9 @@ class PayMailManagerTest {
         val manager = PayMailManager(context, preferences)
         assertFalse(manager.isPayMailCustomer() || manager.isAdFreeCustomer)
 
-        manager.setPayMailStatus(1, premium)
         manager.setAdvertisementStatus(2, free)
+        assertFalse(manager.isAdFreeCustomer)
+        manager.setPayMailStatus(1, premium)
 
         assertTrue(manager.isPayMailCustomer() && manager.isAdFreeCustomer)
         assertEquals(listOf(false, true, false), listOf(premium, free, null).map { manager.isUpsellingPossible(it) })

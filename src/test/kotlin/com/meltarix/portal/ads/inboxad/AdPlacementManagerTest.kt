@@ -1,7 +1,7 @@
 /*
  * Checks where ad placements may show: only in the sent, drafts, outbox and unified-inbox lists,
  * not in folders the configuration excludes, not in the unified inbox while unified-inbox IBAs
- * run, and nowhere once an account is stored as ad-free.
+ * run, and nowhere once an account is premium (bought).
  */
 package com.meltarix.portal.ads.inboxad
 
@@ -51,9 +51,9 @@ class AdPlacementManagerTest {
         assertFalse(manager.isAdPlacementAllowed(FolderType.Special.UnifiedInbox))
 
         val account = Account(AccountDraft("a@example.org", "a@example.org", AccountBrand.GMXNET)).also { it.save(preferences) }
-        payMailManager.setAdvertisementStatus(2, account)
+        payMailManager.setPayMailStatus(1, account)
         assertFalse(manager.isAdPlacementAllowed(FolderType.ImapFolder.Drafts))
-        payMailManager.setAdvertisementStatus(1, account)
+        payMailManager.setPayMailStatus(0, account)
         assertTrue(manager.isAdPlacementAllowed(FolderType.ImapFolder.Drafts))
     }
 }
