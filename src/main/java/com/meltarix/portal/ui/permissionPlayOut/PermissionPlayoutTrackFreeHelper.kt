@@ -38,8 +38,6 @@ class PermissionPlayoutTrackFreeHelper(
 
     fun getMobilePurchaseUrl(): String = MOBILE_PURCHASE_URL
 
-    fun isMobilePurchaseUrl(url: String?): Boolean = url != null && url.startsWith(MOBILE_PURCHASE_URL)
-
     companion object {
         const val MOBILE_PURCHASE_URL = "com.meltarix.portal.mail.iap://trackfree"
     }

@@ -28,10 +28,6 @@ public class DoubleclickNetwork {
         ComponentProvider.getApplicationComponent().inject(this);
     }
 
-    public AdManagerAdRequest createAdRequest(String accountUuid) {
-        return buildAdRequest(googlePersonalizedAdsStatusProvider, adManagerBuilderExtension, accountUuid);
-    }
-
     public static AdManagerAdRequest buildAdRequest(GooglePersonalizedAdsStatusProvider statusProvider,
             AdManagerBuilderExtension builderExtension, String accountUuid) {
         AdManagerAdRequest.Builder builder = new AdManagerAdRequest.Builder();

@@ -58,9 +58,6 @@ class OutboxRepo(
 
     internal fun getAttachments(outboxMailId: Long): List<OutboxAttachment> = attachmentDao.getAttachments(outboxMailId)
 
-    internal fun getAttachmentRepresentations(outboxMailId: Long): List<OutboxAttachmentRepresentation> =
-        getAttachments(outboxMailId).map(representationConverter::toRepresentation)
-
     /**
      * Removes a mail that reached the server, with its body file.
      */

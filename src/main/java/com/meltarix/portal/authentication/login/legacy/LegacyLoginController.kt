@@ -50,6 +50,4 @@ class LegacyLoginController(
             throw AutomaticAccountSetupException(e)
         }
     }
-
-    fun decodeToken(encodedToken: String): String? = encryptHelper.decryptBase64Unsafe(encodedToken)
 }

@@ -1,10 +1,7 @@
 /*
- * Picks the product image of a Criteo native ad that the mail list shows: the first product's
- * image url, or none when the ad carries no product with an image.
+ * Product media helper of the Criteo native ads that the mail list shows, built by Dagger without
+ * dependencies. No code in this tree calls a member on it.
  */
 package com.meltarix.portal.mail.maillist.ads
 
-class CriteoProductMediaHelper {
-    fun firstProductImageUrl(productImageUrls: List<String?>): String? =
-        productImageUrls.firstOrNull { !it.isNullOrBlank() }
-}
+class CriteoProductMediaHelper

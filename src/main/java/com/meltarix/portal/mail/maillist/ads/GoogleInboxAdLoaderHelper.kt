@@ -1,22 +1,18 @@
 /*
- * Reads the stored ad row that a Google inbox ad fills, from the inbox-ad database.
+ * Helper of the Google inbox ad loader, built by Dagger from the context, the inbox-ad database,
+ * the mail list's host adapter and a background dispatcher. No code in this tree calls a member
+ * on it.
  */
 package com.meltarix.portal.mail.maillist.ads
 
 import android.content.Context
 import com.meltarix.portal.android.database.room.InboxAdRoomDatabase
-import com.meltarix.portal.android.database.room.entities.InboxAdData
 import com.meltarix.portal.mail.maillist.MailListModuleAdapter
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.withContext
 
 class GoogleInboxAdLoaderHelper(
     private val context: Context,
     private val inboxAdRoomDatabase: InboxAdRoomDatabase,
     private val moduleAdapter: MailListModuleAdapter,
     private val backgroundDispatcher: CoroutineDispatcher,
-) {
-    suspend fun getStoredAd(uuid: String): InboxAdData? = withContext(backgroundDispatcher) {
-        inboxAdRoomDatabase.inboxAdDao().getInboxAdByUuid(uuid)
-    }
-}
+)

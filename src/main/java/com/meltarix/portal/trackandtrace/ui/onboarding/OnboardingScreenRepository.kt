@@ -1,11 +1,7 @@
 /*
- * Decides whether the onboarding screen is shown to an account: only while the onboarding flow
- * has not got the smart-inbox permission.
+ * The onboarding screen's repository over the onboarding flow repository. The onboarding view
+ * model factory holds it but calls no member of it.
  */
 package com.meltarix.portal.trackandtrace.ui.onboarding
 
-class OnboardingScreenRepository(private val onboardingFlowRepository: OnboardingFlowRepository) {
-
-    fun shouldShowOnboarding(accountUuid: String): Boolean =
-        !onboardingFlowRepository.isSmartInboxPermissionGiven(accountUuid)
-}
+class OnboardingScreenRepository(private val onboardingFlowRepository: OnboardingFlowRepository)

@@ -1,7 +1,7 @@
 /*
- * State of the smart-inbox onboarding for one account: whether the permission is already given,
- * and granting it (stored and sent to the mail service through the permission store). The result
- * arrives as true (granted) or false (failed).
+ * State of the smart-inbox onboarding for one account: granting the permission (stored and sent
+ * to the mail service through the permission store). The result arrives as true (granted) or
+ * false (failed).
  */
 package com.meltarix.portal.trackandtrace.ui.onboarding.viewmodel
 
@@ -23,8 +23,6 @@ class OnboardingViewModel(
     private val disposables = CompositeDisposable()
     private val _permissionGranted = MutableLiveData<Boolean>()
     val permissionGranted: LiveData<Boolean> = _permissionGranted
-
-    fun isPermissionGiven(accountUuid: String): Boolean = onboardingFlowRepository.isSmartInboxPermissionGiven(accountUuid)
 
     fun grantSmartInboxPermission(accountUuid: String) {
         disposables.add(
