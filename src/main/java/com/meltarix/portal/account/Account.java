@@ -421,8 +421,8 @@ public class Account implements AccountInterfaceJava {
     }
 
     /**
-     * The brand's short name as the mail services spell it ("webde", "gmxde", ...); "" when unknown.
-     * The plain GMX brand is the German one, as the tracking code treats it too.
+     * The brand's short name as the mail services spell it (AccountBrand's value); "" when unknown.
+     * AccountBrand.GMX counts as GMXNET, as the tracking code treats it too.
      */
     public String getEuebrand() {
         AccountBrand accountBrand = AccountBrand.getFromInt(brand);

@@ -1,6 +1,6 @@
 /*
  * Sets up a new account after a login. The password login goes through OAuth2 for the brands the
- * sign-in server serves and through the legacy login for 1&1 (EUE); the code grant always through
+ * sign-in server serves and through the legacy login for EUE; the code grant always through
  * OAuth2. The account is then created by the app, its token stored in the system account and its
  * store URI in the token store, the account saved, its identity verified, contact sync set up
  * when the address book server supports it, and the app's after-login steps run. An account that

@@ -1,6 +1,6 @@
 /*
  * The address where an account's one-time-token login starts, from the ott_login_url setting; a
- * brand that has no such login (1&1, unknown) gives null.
+ * brand that has no such login (EUE, unknown) gives null.
  */
 package com.meltarix.portal.authentication.ott
 

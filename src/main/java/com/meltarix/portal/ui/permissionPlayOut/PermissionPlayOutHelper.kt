@@ -416,7 +416,7 @@ class PermissionPlayOutHelper(
         if (layerName.isNullOrEmpty()) "" else "&activitylabel=$layerName"
 
     /**
-     * The brand name of the account's brand code, as "webde" or "gmx".
+     * The brand name of the account's brand code, as Brand.getAppBrandName gives it.
      */
     private fun getAccountBrand(account: Account): String = Brand.getAppBrandName(account.brand)
 

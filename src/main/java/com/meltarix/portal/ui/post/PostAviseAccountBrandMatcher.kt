@@ -1,6 +1,6 @@
 /*
  * Tells whether post avise (announcements of letters on their way) is offered for an account: the
- * account must be of a German GMX or WEB.DE brand and of the same brand as the app.
+ * account must be of brand GMX, GMX_NET or WEB_DE and of the same brand as the app.
  */
 package com.meltarix.portal.ui.post
 

@@ -1,6 +1,6 @@
 /*
  * Tells whether an account's brand offers the smart inbox (smart views, wizard, setup and smart
- * actions): the German GMX and WEB.DE brands do, the international ones do not.
+ * actions): the GMX, GMX_NET and WEB_DE brands do, the others do not.
  */
 package com.meltarix.portal.ui.smartinbox
 

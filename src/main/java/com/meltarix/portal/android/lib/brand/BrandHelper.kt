@@ -1,6 +1,6 @@
 /*
  * Tells which brand an app build is from its package name, and whether an account's brand belongs
- * to the app's brand (all GMX codes count as one brand).
+ * to the app's brand (GMX, GMX_NET and GMX_COM count as one brand).
  */
 package com.meltarix.portal.android.lib.brand
 

@@ -1,5 +1,5 @@
 /*
- * Derives the portal id that a TROP pixel names from the app brand and, for GMX, the account's
+ * Derives the portal id that a TROP pixel names from the app brand and, for GMX_NET, the account's
  * country.
  */
 package com.meltarix.portal.android.mail.tracking

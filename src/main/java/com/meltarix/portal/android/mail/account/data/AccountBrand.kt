@@ -7,11 +7,11 @@ package com.meltarix.portal.android.mail.account.data
 
 enum class AccountBrand(val intValue: Int, val value: String, val userVisibleStr: String) {
     GMX(0, "gmx", "GMX"),
-    WEBDE(1, "webde", "WEB.DE"),
-    MAILCOM(2, "mailcom", "mail.com"),
-    EUE(3, "eue", "1&1"),
-    GMXNET(5, "gmxde", "GMX.net"),
-    GMXCOM(6, "gmxcom", "GMX.com"),
+    WEBDE(1, "webde", "WEBDE"),
+    MAILCOM(2, "mailcom", "MAILCOM"),
+    EUE(3, "eue", "EUE"),
+    GMXNET(5, "gmxde", "GMXNET"),
+    GMXCOM(6, "gmxcom", "GMXCOM"),
     UNKNOWN(-1, "", "");
 
     companion object {

@@ -1,7 +1,7 @@
 /*
  * What an account can do, derived from its brand, email and country: OAuth2 login (and so a stored
- * refresh token) exists for every known brand; the mobile (eSIM) offer exists for the German
- * portals' accounts (WEB.DE and GMX).
+ * refresh token) exists for every known brand; the mobile (eSIM) offer exists for the WEBDE, GMX
+ * and GMXNET accounts.
  */
 package com.meltarix.portal.android.mail.account.data
 

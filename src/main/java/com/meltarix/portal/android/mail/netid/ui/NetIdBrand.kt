@@ -4,6 +4,6 @@
 package com.meltarix.portal.android.mail.netid.ui
 
 enum class NetIdBrand(val displayName: String) {
-    WEBDE("WEB.DE"),
+    WEBDE("WEBDE"),
     GMX("GMX"),
 }

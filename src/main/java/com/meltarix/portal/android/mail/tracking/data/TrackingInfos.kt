@@ -17,7 +17,7 @@ data class TrackingAppInfo(
     fun getVersionNameAndCalculatedVersionCode(): String = "$versionName ($versionCode)"
 
     /**
-     * The brand name that the app brand detection gives: "gmx" for both GMX brands.
+     * The brand name that the app brand detection gives, one for GMX_NET and GMX_COM alike.
      */
     fun getAppBrandString(): String = when (appBrand) {
         TrackingBrand.WEBDE -> "webde"
