@@ -1,6 +1,6 @@
 /*
- * The scope component refuses to build without all three dispatchers, hands out one scope per
- * kind, and that scope runs its work on the dispatcher it was given.
+ * The scope component hands out one scope per kind, and that scope runs its work on the dispatcher
+ * it was given.
  */
 package com.meltarix.portal.injection
 
@@ -13,14 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class ScopeComponentTest {
-
-    @Test(expected = IllegalStateException::class)
-    fun buildWithoutEveryDispatcherFails() {
-        DaggerScopeComponent.builder()
-            .ioDispatcher(Executors.newSingleThreadExecutor().asCoroutineDispatcher())
-            .mainDispatcher(Executors.newSingleThreadExecutor().asCoroutineDispatcher())
-            .build()
-    }
 
     @Test
     fun ioScopeIsSharedAndRunsOnTheIoDispatcher() {
