@@ -23,8 +23,4 @@ object DraftSyncModule {
 
     @get:JvmName("draftSyncComponent")
     val draftSyncComponent: DraftSyncComponent get() = component
-
-    fun setDraftSyncComponent(testComponent: DraftSyncComponent) {
-        component = testComponent
-    }
 }
