@@ -41,10 +41,12 @@ import com.meltarix.portal.android.onlinestorage.injection.module.TrackerModule_
 import com.meltarix.portal.android.onlinestorage.mediabackup.AutoUploadManager;
 import com.meltarix.portal.android.onlinestorage.mediabackup.AutoUploadModuleFeature;
 import com.meltarix.portal.android.onlinestorage.mediabackup.AutoUploadStore;
+import com.meltarix.portal.android.onlinestorage.mediabackup.AutoUploadStore_Factory;
 import com.meltarix.portal.android.onlinestorage.mediabackup.AutoUploadTrackingHelper;
 import com.meltarix.portal.android.onlinestorage.mediabackup.SingleEventStoragePermissionRevokedEventBus;
 import com.meltarix.portal.android.onlinestorage.mediabackup.SyncDatabaseHelper;
 import com.meltarix.portal.android.onlinestorage.mediabackup.advertising.AutoBackupAdvertisingPreferences;
+import com.meltarix.portal.android.onlinestorage.mediabackup.advertising.AutoBackupAdvertisingPreferences_Factory;
 import com.meltarix.portal.android.onlinestorage.mediabackup.mediaobserver.MediaObservingServiceController;
 import com.meltarix.portal.android.onlinestorage.mediabackup.mediaobserver.MediaObservingServiceController_Factory;
 import com.meltarix.portal.android.onlinestorage.mediabackup.ui.AutoUploadResumingWorker;
@@ -185,8 +187,8 @@ public final class DaggerApplicationComponent {
     private void initializeFileModule() {
       this.contextProvider = InstanceFactory.create(context);
       this.provideOkHttpClientProvider = DoubleCheck.provider(BaseModule_ProvideOkHttpClientFactory.create(baseModule));
-      this.onlineStorageAccountManagerProvider = DoubleCheck.provider(OnlineStorageAccountManager_Factory.create(contextProvider, InstanceFactory.create(hostApi), () -> autoUploadStore(), provideOkHttpClientProvider));
-      this.mediaObservingServiceControllerProvider = DoubleCheck.provider(MediaObservingServiceController_Factory.create(contextProvider, () -> autoBackupAdvertisingPreferences()));
+      this.onlineStorageAccountManagerProvider = DoubleCheck.provider(OnlineStorageAccountManager_Factory.create(contextProvider, InstanceFactory.create(hostApi), AutoUploadStore_Factory.create(contextProvider), provideOkHttpClientProvider));
+      this.mediaObservingServiceControllerProvider = DoubleCheck.provider(MediaObservingServiceController_Factory.create(contextProvider, AutoBackupAdvertisingPreferences_Factory.create(contextProvider)));
     }
 
     @Override

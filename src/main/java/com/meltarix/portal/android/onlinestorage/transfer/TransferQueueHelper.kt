@@ -1,7 +1,8 @@
 /*
  * The queue of uploads in the transfer database. Starting transfers hands the queued uploads of
  * each account to WorkManager (auto uploads only while auto upload is not paused); auto uploads
- * (those with a device folder) can be paused or cancelled as a group.
+ * (those with a device folder) can be paused or cancelled as a group; an upload the worker sent
+ * is marked done.
  */
 package com.meltarix.portal.android.onlinestorage.transfer
 
@@ -67,6 +68,10 @@ class TransferQueueHelper @Inject internal constructor(
             UploadPreparationInitializer.queueFilesForUpload(context, uploads.map { it.third }, accountId)
             uploads.forEach { setState("${UploadTable.COLUMN_ID} = ?", STATE_RUNNING, it.first.toString()) }
         }
+    }
+
+    fun markUploaded(localUri: Uri) {
+        setState("${UploadTable.COLUMN_LOCAL_URI} = ? AND ${UploadTable.COLUMN_STATE} = $STATE_RUNNING", STATE_DONE, localUri.toString())
     }
 
     fun pauseCurrentlyProcessedAutoUploadItems() {

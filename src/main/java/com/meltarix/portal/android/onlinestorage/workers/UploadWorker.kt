@@ -1,7 +1,8 @@
 /*
  * Uploads local files (content or file uris) to an online storage account in the background.
  * startWork packs the uris and the account into the work request; each file is sent under its
- * display name, and a failed upload is retried by WorkManager's backoff.
+ * display name and its row in the upload queue marked done; a failed upload is retried by
+ * WorkManager's backoff.
  */
 package com.meltarix.portal.android.onlinestorage.workers
 
@@ -14,7 +15,10 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import com.meltarix.portal.android.onlinestorage.config.SmartDriveServerSettings
+import com.meltarix.portal.android.onlinestorage.mediabackup.AutoUploadStore
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.SmartDriveCommunicator
+import com.meltarix.portal.android.onlinestorage.transfer.TransferQueueHelper
+import com.meltarix.portal.android.onlinestorage.transfer.database.TransferDatabaseHelper
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import kotlin.time.Duration
@@ -28,11 +32,13 @@ class UploadWorker(context: Context, params: WorkerParameters) : CoroutineWorker
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
         val uris = inputData.getStringArray(KEY_FILES).orEmpty().map(Uri::parse)
         val communicator = SmartDriveCommunicator(SmartDriveServerSettings.baseUrl(applicationContext), OkHttpClient())
+        val queue = TransferQueueHelper(applicationContext, TransferDatabaseHelper(applicationContext), AutoUploadStore(applicationContext))
         try {
             uris.forEach { uri ->
                 val content = applicationContext.contentResolver.openInputStream(uri)?.use { it.readBytes() }
                     ?: throw IOException("Cannot read $uri")
                 communicator.upload(displayName(uri), content)
+                queue.markUploaded(uri)
             }
             Result.success()
         } catch (e: IOException) {

@@ -1,6 +1,7 @@
 /*
  * Auto upload: switched on in the login wizard, it backs a new camera photo up to the online
- * storage; a timed pause ends with the clock; the hard kill switch stops it and drops its queue.
+ * storage and marks it done in the upload queue; a timed pause ends with the clock; the hard
+ * kill switch stops it and drops its queue.
  */
 package com.meltarix.portal.android.onlinestorage.mediabackup
 
@@ -158,12 +159,13 @@ class AutoUploadManagerTest {
         assertEquals(listOf<HostTrackerSection>(TrackerSection.AUTO_UPLOAD_ACTIVATED_LOGIN_WIZARD), tracked)
         val backup = File(folder.root, "server/IMG_1.jpg")
         val deadline = System.currentTimeMillis() + 20_000
-        while (!backup.exists() && System.currentTimeMillis() < deadline) {
+        while (queue.getUploads("uuid-1").singleOrNull()?.state != TransferQueueHelper.STATE_DONE && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
         server.stop()
         assertEquals("photo", backup.readText())
+        assertEquals(TransferQueueHelper.STATE_DONE, queue.getUploads("uuid-1").single().state)
     }
 
     private fun queueAutoUpload() = queue.queueUpload(
