@@ -13,6 +13,7 @@ import com.meltarix.portal.android.onlinestorage.injection.module.TrackerModule;
 import com.meltarix.portal.android.onlinestorage.injection.module.AppMonModule;
 import com.meltarix.portal.android.onlinestorage.injection.module.BaseModule;
 import com.meltarix.portal.android.onlinestorage.modules.FileModule;
+import com.meltarix.portal.android.onlinestorage.advertising.loginwizard.AutoUploadLoginWizardStep;
 import com.meltarix.portal.android.onlinestorage.search.timeline.TimelineSearchFilterFragment;
 
 import javax.inject.Singleton;
@@ -33,6 +34,8 @@ public interface ApplicationComponent {
 
     // part FM: the module's entry, injected when the host creates it
     void inject(FileModule module);
+
+    void inject(AutoUploadLoginWizardStep step);
 
     @Component.Builder
     interface Builder {

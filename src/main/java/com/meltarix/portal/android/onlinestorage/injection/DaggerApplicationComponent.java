@@ -53,6 +53,11 @@ import com.meltarix.portal.android.onlinestorage.mediabackup.ui.AutoUploadResumi
 import com.meltarix.portal.android.onlinestorage.mediabackup.ui.CurrentTime;
 import com.meltarix.portal.android.onlinestorage.modules.Android11PermissionsMigrator;
 import com.meltarix.portal.android.onlinestorage.modules.FileModule;
+import com.meltarix.portal.android.onlinestorage.advertising.loginwizard.AutoUploadLoginWizardStep;
+import com.meltarix.portal.android.onlinestorage.advertising.loginwizard.AutoUploadLoginWizardStep_MembersInjector;
+import com.meltarix.portal.android.onlinestorage.mediabackup.ui.BackupFolderListFinishedEventBus;
+import com.meltarix.portal.android.onlinestorage.mediabackup.ui.BackupFolderListFinishedEventBus_Factory;
+import com.meltarix.portal.android.onlinestorage.preferences.autoupload.AutoUploadEnabler;
 import com.meltarix.portal.android.onlinestorage.modules.FileModule_MembersInjector;
 import com.meltarix.portal.android.onlinestorage.modules.SystemUpdateMigrator;
 import com.meltarix.portal.android.onlinestorage.notifications.ModuleNotificationManager;
@@ -184,16 +189,24 @@ public final class DaggerApplicationComponent {
 
     private Provider<MediaObservingServiceController> mediaObservingServiceControllerProvider;
 
+    private Provider<BackupFolderListFinishedEventBus> backupFolderListFinishedEventBusProvider;
+
     private void initializeFileModule() {
       this.contextProvider = InstanceFactory.create(context);
       this.provideOkHttpClientProvider = DoubleCheck.provider(BaseModule_ProvideOkHttpClientFactory.create(baseModule));
       this.onlineStorageAccountManagerProvider = DoubleCheck.provider(OnlineStorageAccountManager_Factory.create(contextProvider, InstanceFactory.create(hostApi), AutoUploadStore_Factory.create(contextProvider), provideOkHttpClientProvider));
       this.mediaObservingServiceControllerProvider = DoubleCheck.provider(MediaObservingServiceController_Factory.create(contextProvider, AutoBackupAdvertisingPreferences_Factory.create(contextProvider)));
+      this.backupFolderListFinishedEventBusProvider = DoubleCheck.provider(BackupFolderListFinishedEventBus_Factory.create());
     }
 
     @Override
     public void inject(FileModule module) {
       injectFileModule(module);
+    }
+
+    @Override
+    public void inject(AutoUploadLoginWizardStep step) {
+      injectAutoUploadLoginWizardStep(step);
     }
 
     private AutoUploadStore autoUploadStore() {
@@ -247,6 +260,17 @@ public final class DaggerApplicationComponent {
       FileModule_MembersInjector.injectAppSettingsPreferences(instance, new AppSettingsPreferences());
       FileModule_MembersInjector.injectAutoUploadModuleFeature(instance, new AutoUploadModuleFeature(autoUploadManager()));
       FileModule_MembersInjector.injectCloudDocumentsProviderEnabler(instance, new CloudDocumentsProviderEnabler());
+      return instance;
+    }
+
+    private AutoUploadLoginWizardStep injectAutoUploadLoginWizardStep(
+        AutoUploadLoginWizardStep instance) {
+      AutoUploadLoginWizardStep_MembersInjector.injectContext(instance, context);
+      AutoUploadLoginWizardStep_MembersInjector.injectAndroidPermissions(instance, new AndroidPermissions(context));
+      AutoUploadLoginWizardStep_MembersInjector.injectBackupFolderListFinishedEventBus(instance, backupFolderListFinishedEventBusProvider.get());
+      AutoUploadLoginWizardStep_MembersInjector.injectAutoUploadEnabler(instance, new AutoUploadEnabler(onlineStorageAccountManagerProvider.get(), autoUploadManager()));
+      AutoUploadLoginWizardStep_MembersInjector.injectAutoUploadManager(instance, autoUploadManager());
+      AutoUploadLoginWizardStep_MembersInjector.injectAnalytics(instance, TrackerModule_ProvideAnalyticsFactory.provideAnalytics(trackerModule));
       return instance;
     }
   }

@@ -1,8 +1,8 @@
 /*
  * The cloud storage part of the app as a module of the host. When the host creates it, it sets up
  * the module's own component from the host's HostApi and is injected through it; it then offers
- * the host the auto upload feature, the storage products' purchase config and the selected
- * account's cloud storage quota. The cloud storage screens are not part of this build, so the
+ * the host the auto upload feature and its login wizard step, the storage products' purchase
+ * config and the selected account's cloud storage quota. The cloud storage screens are not part of this build, so the
  * module asks not to be enabled (the host then creates no tab for it), and asking it for its
  * screens fails.
  */
@@ -28,6 +28,7 @@ import com.meltarix.portal.android.lib.moduleintegrator.module.features.ModuleFe
 import com.meltarix.portal.android.lib.moduleintegrator.module.model.AttentionMessage
 import com.meltarix.portal.android.lib.moduleintegrator.module.model.CombinedQuota
 import com.meltarix.portal.android.onlinestorage.account.OnlineStorageAccountManager
+import com.meltarix.portal.android.onlinestorage.advertising.loginwizard.AutoUploadLoginWizardStep
 import com.meltarix.portal.android.onlinestorage.advertising.attentionmessage.AttentionMessagesManager
 import com.meltarix.portal.android.onlinestorage.config.AppSettingsPreferences
 import com.meltarix.portal.android.onlinestorage.crashtracking.CrashInfo
@@ -136,10 +137,19 @@ class FileModule : ModuleApi {
             ?.let { CombinedQuota.Quota(currentSizeInByte = it.used, maxSizeInBytes = it.max) }
     }
 
+    /**
+     * The auto upload step, injected through the module's component, while the auto upload feature
+     * is available (an account exists and no kill switch blocks it).
+     */
     override fun getLoginWizardSteps(
         account: HostAccount,
         loginWizardHostCallback: LoginWizardHostCallback,
-    ): List<LoginWizardStep> = emptyList()
+    ): List<LoginWizardStep> =
+        if (autoUploadManager.isAutoUploadFeatureEnabled()) {
+            listOf(AutoUploadLoginWizardStep(account).also { ComponentProvider.getApplicationComponent().inject(it) })
+        } else {
+            emptyList()
+        }
 
     override fun onHostActivityCreated(activity: AppCompatActivity) = Unit
 

@@ -1,7 +1,7 @@
 /*
- * Auto upload: switched on in the login wizard, it backs a new camera photo up to the online
- * storage and marks it done in the upload queue; a timed pause ends with the clock; the hard
- * kill switch stops it and drops its queue.
+ * Auto upload: switched on in the module's login wizard step, it backs a new camera photo up to
+ * the online storage and marks it done in the upload queue; a timed pause ends with the clock;
+ * the hard kill switch stops it and drops its queue.
  */
 package com.meltarix.portal.android.onlinestorage.mediabackup
 
@@ -22,11 +22,10 @@ import com.meltarix.portal.android.lib.moduleintegrator.host.HostApi
 import com.meltarix.portal.android.lib.moduleintegrator.host.HostTracker
 import com.meltarix.portal.android.lib.moduleintegrator.host.model.HostAccount
 import com.meltarix.portal.android.lib.moduleintegrator.host.model.HostTrackerSection
+import com.meltarix.portal.android.lib.moduleintegrator.module.LoginWizardHostCallback
 import com.meltarix.portal.apps.android.core.analytics.model.TrackerSection
 import com.meltarix.portal.android.onlinestorage.injection.ComponentProvider
 import com.meltarix.portal.android.onlinestorage.account.OnlineStorageAccountManager
-import com.meltarix.portal.android.onlinestorage.advertising.loginwizard.AutoUploadLoginWizardStep
-import com.meltarix.portal.android.onlinestorage.advertising.loginwizard.AutoUploadLoginWizardStep_MembersInjector
 import com.meltarix.portal.android.onlinestorage.appmon.CloudAppMonProxy
 import com.meltarix.portal.android.onlinestorage.config.AutobackupConfig
 import com.meltarix.portal.android.onlinestorage.config.SmartDriveServerSettings
@@ -37,10 +36,9 @@ import com.meltarix.portal.android.onlinestorage.mediabackup.pcl.AutoUploadActiv
 import com.meltarix.portal.android.onlinestorage.mediabackup.advertising.AutoBackupAdvertisingPreferences
 import com.meltarix.portal.android.onlinestorage.mediabackup.mediaobserver.MediaObservingServiceController
 import com.meltarix.portal.android.onlinestorage.mediabackup.ui.AutoUploadResumingWorker
-import com.meltarix.portal.android.onlinestorage.mediabackup.ui.BackupFolderListFinishedEventBus
 import com.meltarix.portal.android.onlinestorage.mediabackup.ui.CurrentTime
+import com.meltarix.portal.android.onlinestorage.modules.FileModule
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.AccountId
-import com.meltarix.portal.android.onlinestorage.preferences.autoupload.AutoUploadEnabler
 import com.meltarix.portal.android.onlinestorage.stub.SmartDriveStubServer
 import com.meltarix.portal.android.onlinestorage.transfer.Source
 import com.meltarix.portal.android.onlinestorage.transfer.TransferQueueHelper
@@ -147,11 +145,9 @@ class AutoUploadManagerTest {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString(SmartDriveServerSettings.PREF_BASE_URL, server.baseUrl).commit()
         Robolectric.buildContentProvider(Photos::class.java).create("media")
         shadowOf(context.contentResolver).registerInputStream(Uri.parse("content://media/external/images/media/1"), "photo".byteInputStream())
-        val step = AutoUploadLoginWizardStep(account)
-        AutoUploadLoginWizardStep_MembersInjector.create(
-            { context }, { AndroidPermissions(context) }, { BackupFolderListFinishedEventBus() },
-            { AutoUploadEnabler(accountManager, manager) }, { manager }, { TrackerModule().provideAnalytics() },
-        ).injectMembers(step)
+        val module = FileModule().also(ComponentProvider.getApplicationComponent()::inject)
+        val callback = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LoginWizardHostCallback::class.java)) { _, _, _ -> null }
+        val step = module.getLoginWizardSteps(account, callback as LoginWizardHostCallback).single()
 
         step.onPositiveClickedAndPermissionsAreGranted()
 

@@ -7,8 +7,9 @@ package com.meltarix.portal.android.onlinestorage.preferences.autoupload
 import com.meltarix.portal.android.onlinestorage.account.OnlineStorageAccountManager
 import com.meltarix.portal.android.onlinestorage.mediabackup.AutoUploadManager
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.AccountId
+import javax.inject.Inject
 
-class AutoUploadEnabler internal constructor(
+class AutoUploadEnabler @Inject internal constructor(
     private val onlineStorageAccountManager: OnlineStorageAccountManager,
     private val autoUploadManager: AutoUploadManager,
 ) {
