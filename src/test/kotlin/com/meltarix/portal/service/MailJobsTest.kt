@@ -3,7 +3,7 @@
  * PAC names: pulling to refresh lists the folders and syncs the inbox; starring, moving and
  * deleting from the mail list reach the server through the operation queue; offline, a star waits
  * and the retry worker sends it once the network is back; a push and the poll worker sync new mail;
- * a mail handed to the outbox lands in Sent.
+ * a mail handed to the outbox lands in Sent; the first search on the search screen shows the matching mails.
  */
 package com.meltarix.portal.service
 
@@ -11,6 +11,7 @@ import android.accounts.AccountManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -28,8 +29,11 @@ import com.meltarix.portal.injection.ComponentProvider
 import com.meltarix.portal.model.Folder
 import com.meltarix.portal.modules.ModulesManager
 import com.meltarix.portal.network.stub.MailBackendStubServer
+import com.meltarix.portal.mail.maillist.data.MailListMailItem
+import com.meltarix.portal.mail.maillist.view.MailListFragment
 import com.meltarix.portal.poll.ReschedulePollWorker
 import com.meltarix.portal.push.MailFirebaseMessagingService
+import com.meltarix.portal.ui.search.SearchMailActivity
 import com.sun.net.httpserver.HttpServer
 import de.web.mobile.android.mail.R
 import java.io.File
@@ -206,6 +210,23 @@ class MailJobsTest {
         await { "Polled" in inboxSubjects() }
         val poll = WorkManager.getInstance(app).getWorkInfosForUniqueWork("PollWorker").get().single()
         assertEquals(WorkInfo.State.ENQUEUED, poll.state)
+    }
+
+    /** With the inbox shown in the list, the search screen's first search shows the matching mails, also once the screen is back from a found mail. */
+    @Test
+    fun firstSearchShowsTheMatchingMails() {
+        backend.addMail("INBOX", RestMessageHeaderResponse("", subject = "Invoice", internalDate = 200))
+        syncInbox()
+        await { inboxMails().size == 2 }
+        mailList.provideSelectedStateRepository().updateSelectedAccountAndFolder(account.id, io { inbox()!! })
+        val screen = Robolectric.buildActivity(SearchMailActivity::class.java, SearchMailActivity.createIntentForManualSearch(app, account.id)).setup()
+        screen.get().findViewById<TextView>(R.id.search_src_text).text = "Invoice"
+        val list = screen.get().supportFragmentManager.fragments.filterIsInstance<MailListFragment>().single()
+        val shown = { list.viewModel.mailsUpdateLiveData.value?.newListItems?.filterIsInstance<MailListMailItem>()?.map { it.subject } }
+        await { shown() == listOf("Invoice") }
+        screen.pause().stop().restart().start().resume()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertEquals(listOf("Invoice"), shown())
     }
 
     @Test

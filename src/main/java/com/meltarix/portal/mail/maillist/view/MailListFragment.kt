@@ -97,19 +97,26 @@ class MailListFragment : Fragment(), ConfirmDeleteMessageDialogFragment.ConfirmD
     /** The mail module's tracker, when the host's tracker is one. */
     val mailModuleTracker: MailModuleTrackerInterface? get() = viewModel.trackerHelper as? MailModuleTrackerInterface
 
+    /** The list the arguments name (an order's mails or a search's), shown in place of the selected folder. */
+    private val listOfArguments: MailList? by lazy {
+        arguments?.run { getStringArrayList(ORDER_KEY)?.let(::Order) ?: getString(QUERY_KEY)?.let { SearchQuery(getLong(ACCOUNT_KEY), it) } }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        listOfArguments?.takeIf { viewModel.currentMailList == null }?.let(::onMailListSelected)
         inAppPurchaseLauncher = setupInAppPurchaseActivityLauncher {
             viewModel.onUpsellingSuccess()
             mailListModuleAdapter.onUpsellingSuccess(currentAccountId)
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { collectSelectedFolder() }
+                // A list named by the arguments doesn't follow the selected account and folder.
+                if (listOfArguments == null) launch { collectSelectedFolder() }
                 launch { collectActiveTracker() }
                 launch { observeOneInboxSwitch() }
                 launch { observeSpotlight() }
-                launch { observeSelectedAccount() }
+                if (listOfArguments == null) launch { observeSelectedAccount() }
                 launch { observeSmartInboxPermission() }
                 launch { observeSmartInboxWizard() }
                 launch { viewModel.events.collect(ProvisionEventCollector(this@MailListFragment)) }
@@ -304,6 +311,9 @@ class MailListFragment : Fragment(), ConfirmDeleteMessageDialogFragment.ConfirmD
 
     companion object {
         private const val SELECTION_ID = "MailListSelection"
+        private const val ACCOUNT_KEY = "MailListFragment.AccountId"
+        private const val QUERY_KEY = "MailListFragment.SearchQuery"
+        private const val ORDER_KEY = "MailListFragment.SelectedMailRemoteUids"
 
         @JvmStatic
         fun newInstance(arguments: Bundle): MailListFragment = MailListFragment().apply { this.arguments = arguments }

@@ -43,6 +43,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -133,7 +134,7 @@ class MailListFragmentViewModel(
                 representation,
                 filterFlags.value,
                 representation.type,
-            ).collect { update ->
+            ).flowOn(backgroundDispatcher).collect { update ->
                 mailsUpdateLiveData.value = update
                 mailListModuleAdapter.onMailListItemsShown(update.newListItems)
                 spotlightSignals.tryEmit(Unit)
