@@ -2,7 +2,8 @@
  * The shared state of the online storage folder screens (all files, a folder, trash, a target
  * picker): the way down from the first folder (NavigationManager), the shown folder's content as
  * one display state, opening a folder or a file, going up, reloading when a folder is reported
- * changed, and uploading picked files. Subclasses say where the way starts and what the title is.
+ * changed, and uploading picked files. Subclasses give the title and may start the way elsewhere
+ * than at the root.
  */
 package com.meltarix.portal.android.onlinestorage.explorer
 
@@ -76,9 +77,10 @@ abstract class ExplorerViewModel(
     abstract val title: String
 
     /**
-     * The way down to start from: restored from the saved arguments or made fresh.
+     * The way down to start from: restored from the saved arguments, else starting at the root.
      */
-    abstract fun getNavigationManager(args: Bundle?): NavigationManager
+    open fun getNavigationManager(args: Bundle?): NavigationManager =
+        NavigationManagerFactory.restoreOrCreate(args, NavigationManagerFactory.createRootSegment())
 
     val currentResourceId: String
         get() = navigationManager.currentNavigationSegment.resource.resourceId

@@ -28,7 +28,7 @@ import java.util.Collections
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
-internal class AutoUploadManager(
+class AutoUploadManager internal constructor(
     private val context: Context,
     private val trackerStore: TrackerStore,
     private val onlineStorageAccountManager: OnlineStorageAccountManager,

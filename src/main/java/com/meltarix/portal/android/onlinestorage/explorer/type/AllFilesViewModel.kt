@@ -95,10 +95,10 @@ class AllFilesViewModel(
      * The root folder gets a fixed localized title; any other folder is titled with the name of
      * the current segment's resource.
      */
-    override fun getTitle() = if (isRoot) {
+    override val title get() = if (isRoot) {
         applicationContext.getString(OnlineStorageR.string.cloud_drawer_all_data)
     } else {
-        navigationManager.getCurrentNavigationSegment().resource.name
+        navigationManager.currentNavigationSegment.resource.name
     }
 
     /**
@@ -141,7 +141,7 @@ class AllFilesViewModel(
     }
 
     val currentResource: Resource
-        get() = navigationManager.getCurrentNavigationSegment().resource
+        get() = navigationManager.currentNavigationSegment.resource
 
     /**
      * runCatching would also swallow coroutine cancellation. That exception is rethrown so
@@ -184,7 +184,7 @@ class AllFilesViewModel(
         }
     }
 
-    fun isAutoBackupEnabled() = autoUploadManager.isAutoUploadEnabled()
+    fun isAutoBackupEnabled() = autoUploadManager.isAutoUploadEnabled
 
     /**
      * isRoot and the view mode are read at call time. Calling this after navigating reports the
