@@ -15,6 +15,9 @@ import com.meltarix.portal.android.onlinestorage.injection.module.BaseModule;
 import com.meltarix.portal.android.onlinestorage.modules.FileModule;
 import com.meltarix.portal.android.onlinestorage.advertising.loginwizard.AutoUploadLoginWizardStep;
 import com.meltarix.portal.android.onlinestorage.search.timeline.TimelineSearchFilterFragment;
+// part X2
+import com.meltarix.portal.android.lib.di.async.DispatchersModule;
+import com.meltarix.portal.android.onlinestorage.explorer.type.BrowserFragment;
 
 import javax.inject.Singleton;
 
@@ -24,7 +27,9 @@ import dagger.Component;
 @Singleton
 @Component(modules = {TrackerModule.class,
         // part FM
-        BaseModule.class, AppMonModule.class})
+        BaseModule.class, AppMonModule.class,
+        // part X2
+        DispatchersModule.class})
 public interface ApplicationComponent {
     HostApi getHostApi();
 
@@ -36,6 +41,9 @@ public interface ApplicationComponent {
     void inject(FileModule module);
 
     void inject(AutoUploadLoginWizardStep step);
+
+    // part X2: the explorer's folder screen
+    void inject(BrowserFragment fragment);
 
     @Component.Builder
     interface Builder {
