@@ -6,6 +6,11 @@
  * issues a one-time link to an account deletion page that GET /accountdeletion/<token> serves.
  * /connectedshares keeps the shares of others the user opened: GET lists them, POST adds one,
  * PUT /connectedshares/<owner>/<hash> replaces one and DELETE /connectedshares/<hash> removes them.
+ * The stored files are the resources of the container "root": GET /resources/root/children lists
+ * them, GET /resources/<id> gives one and POST /resources/trash moves the listed ids to the trash.
+ * /shares keeps the user's own share links: GET lists the shared resources, GET /shares/<id> gives
+ * a resource's share (no shareId when it has none), POST creates one, PUT /shares/<id> changes its
+ * expiry and DELETE /shares/<id> stops it.
  */
 package com.meltarix.portal.android.onlinestorage.stub
 
@@ -134,6 +139,74 @@ class SmartDriveStubServer(private val storageDir: File, private val maxBytes: L
         val bytes = body.toByteArray()
         sendResponseHeaders(code, bytes.size.toLong())
         responseBody.use { it.write(bytes) }
+    }
+
+    // part-SH: resources of the root container and the user's own shares
+    private val shares = ConcurrentHashMap<String, Map<String, Any?>>()
+    private val trashed = ConcurrentHashMap.newKeySet<String>()
+
+    private fun stored(id: String) = File(storageDir, id).takeIf { id.isNotEmpty() && !id.contains('/') && it.isFile && id !in trashed }
+
+    private fun resourceOf(file: File) = mapOf(
+        "id" to file.name, "name" to file.name, "parentId" to ROOT, "path" to "/${file.name}", "type" to "File",
+        "mimeType" to mimeOf(file), "eTag" to "${file.lastModified()}-${file.length()}", "size" to file.length(),
+        "creationMillis" to file.lastModified(), "modificationMillis" to file.lastModified(), "share" to shares[file.name],
+    )
+
+    init {
+        server.createContext("/resources/") { exchange ->
+            val path = exchange.requestURI.path.removePrefix("/resources/")
+            when {
+                exchange.requestMethod == "GET" && path == "$ROOT/children" ->
+                    exchange.reply(200, mapper.writeValueAsString(storageDir.listFiles().orEmpty().mapNotNull { stored(it.name) }.map(::resourceOf)))
+                exchange.requestMethod == "GET" -> stored(path)?.let { exchange.reply(200, mapper.writeValueAsString(resourceOf(it))) } ?: exchange.reply(404, "{}")
+                exchange.requestMethod == "POST" && path == "trash" -> {
+                    val ids = mapper.readTree(exchange.requestBody.use { it.readBytes() }).map { it.asText() }
+                    val known = ids.all { stored(it) != null }
+                    if (known) trashed += ids
+                    exchange.reply(if (known) 200 else 404, "{}")
+                }
+                else -> exchange.reply(405, "{}")
+            }
+        }
+        server.createContext("/shares") { exchange ->
+            val id = exchange.requestURI.path.removePrefix("/shares").removePrefix("/")
+            val parent = exchange.requestURI.query?.split('&')?.firstOrNull { it.startsWith("parentId=") }?.removePrefix("parentId=")
+            when {
+                exchange.requestMethod == "GET" && id.isEmpty() ->
+                    exchange.reply(200, mapper.writeValueAsString(shares.keys.mapNotNull { stored(it) }.map(::resourceOf)))
+                exchange.requestMethod == "POST" && id.isEmpty() -> {
+                    val resourceId = mapper.readTree(exchange.requestBody.use { it.readBytes() }).path("resourceId").asText()
+                    if (stored(resourceId) == null) {
+                        exchange.reply(404, "{}")
+                    } else {
+                        val shareId = UUID.randomUUID().toString()
+                        val share = shares.getOrPut(resourceId) {
+                            mapOf("shareId" to shareId, "resourceId" to resourceId, "shareUrl" to "${baseUrl}share/$shareId", "expiryDateTime" to null)
+                        }
+                        exchange.reply(201, mapper.writeValueAsString(share))
+                    }
+                }
+                stored(id) == null || parent != null && parent != ROOT -> exchange.reply(404, "{}")
+                exchange.requestMethod == "GET" -> exchange.reply(200, mapper.writeValueAsString(shares[id] ?: mapOf("resourceId" to id)))
+                shares[id] == null -> exchange.reply(404, "{}")
+                exchange.requestMethod == "PUT" -> {
+                    val expiry = mapper.readTree(exchange.requestBody.use { it.readBytes() }).path("expiryDateTime")
+                    val share = shares.getValue(id) + ("expiryDateTime" to expiry.takeIf { it.isNumber }?.asLong())
+                    shares[id] = share
+                    exchange.reply(200, mapper.writeValueAsString(share))
+                }
+                exchange.requestMethod == "DELETE" -> {
+                    shares.remove(id)
+                    exchange.reply(200, "{}")
+                }
+                else -> exchange.reply(405, "{}")
+            }
+        }
+    }
+
+    private companion object {
+        const val ROOT = "root"
     }
 }
 

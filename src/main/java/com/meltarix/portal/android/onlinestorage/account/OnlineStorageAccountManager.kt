@@ -13,6 +13,7 @@ import com.meltarix.portal.android.onlinestorage.config.SmartDriveServerSettings
 import com.meltarix.portal.android.onlinestorage.mediabackup.AutoUploadStore
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.RestFSClient
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.AccountId
+import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.utils.ResourceHelper
 import java.util.concurrent.ConcurrentHashMap
 import okhttp3.OkHttpClient
 
@@ -27,7 +28,7 @@ class OnlineStorageAccountManager internal constructor(
     private fun accountOf(hostAccount: HostAccount): OnlineStorageAccount =
         accounts.getOrPut(hostAccount.uuid) {
             val accountId = AccountId(hostAccount.uuid)
-            OnlineStorageAccount(accountId, hostAccount.loginName, RestFSClient(SmartDriveServerSettings.baseUrl(context), okHttpClient, accountId))
+            OnlineStorageAccount(accountId, hostAccount.loginName, RestFSClient(SmartDriveServerSettings.baseUrl(context), okHttpClient, accountId, ResourceHelper(context)))
         }
 
     fun getListOfAccounts(): List<OnlineStorageAccount> = hostApi.accountsList.map(::accountOf)

@@ -27,6 +27,7 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
 import java.io.IOException
+import java.util.Locale
 
 class SharesRepository(
     private val resourceHelper: ResourceHelper,
@@ -102,7 +103,7 @@ class SharesRepository(
         // Newest expiry first, then by name, then by id
         val orderBy = compareByDescending<InternalShareListItem.Resource> {
             it.resource.shareDetail?.expiryDateTime
-        }.thenBy { it.resource.name.toLowerCase() }.thenBy { it.resource.resourceId }
+        }.thenBy { it.resource.name.lowercase(Locale.getDefault()) }.thenBy { it.resource.resourceId }
 
         val list = mutableListOf<InternalShareListItem>()
         val activeShares = activeSharesFromDb()

@@ -18,4 +18,10 @@ enum class ErrorType {
     SHARE_NOT_FOUND,
     SHARE_UPLOAD_ERROR,
     UNKNOWN,
+    ;
+
+    /**
+     * True when the server could not be reached, as opposed to an answer that reports a failure.
+     */
+    val isNetworkException: Boolean get() = this == GENERAL_NETWORK_CONNECTION_ERROR
 }

@@ -6,12 +6,12 @@
 package com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.request
 
 open class SmartDriveException(
-    val errorType: ErrorType,
+    val type: ErrorType,
     message: String? = null,
     cause: Throwable? = null,
-) : Exception(message ?: errorType.name, cause) {
+) : Exception(message ?: type.name, cause) {
 
-    constructor(errorType: ErrorType, cause: Throwable) : this(errorType, cause.message, cause)
+    constructor(type: ErrorType, cause: Throwable) : this(type, cause.message, cause)
 
     companion object {
         private const val HTTP_CONFLICT = 409

@@ -29,6 +29,7 @@ data class Resource(
     val isTrashed: Boolean,
     val ownerName: String?,
     val childCount: Long,
+    val shareDetail: ShareDetail? = null,
 ) : Parcelable {
     val isContainer: Boolean get() = resourceType != ResourceType.FILE
 }
