@@ -1,11 +1,13 @@
 /*
  * The user's own shares: sharing a stored file gives a link whose detail the server then reports
- * and the share list shows until sharing stops; an expiry in the past moves the share to its own
- * section; network failures come back as errors, other failures and a missing account are thrown.
+ * and the share list shows (the store telling of the change) until sharing stops; an expiry in
+ * the past moves the share to its own section; network failures come back as errors, other
+ * failures and a missing account are thrown.
  */
 package com.meltarix.portal.android.onlinestorage.shares
 
 import android.app.Application
+import android.os.Looper
 import android.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import com.meltarix.portal.android.lib.moduleintegrator.host.HostApi
@@ -32,6 +34,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -69,8 +72,11 @@ class SharesRepositoryTest {
         File(serverDir, "report.pdf").writeText("figures")
         val repository = repository()
         val resource = repository.getResourceForId("report.pdf", "root").blockingGet()
+        val storeChanges = repository.observeDatabaseUpdates().test()
 
         val created = (repository.createShareSingle(resource).blockingGet() as Result.Success).data
+        shadowOf(Looper.getMainLooper()).idle()
+        storeChanges.assertValue(DatabaseChangedEvent)
         val detail = (repository.getShareDetailSingle("report.pdf").blockingGet() as Result.Success).data
         assertEquals(created, detail)
         assertTrue(detail.shareUrl!!.startsWith(server.baseUrl))
