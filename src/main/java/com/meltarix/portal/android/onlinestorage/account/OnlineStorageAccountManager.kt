@@ -14,6 +14,7 @@ import com.meltarix.portal.android.onlinestorage.mediabackup.AutoUploadStore
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.RestFSClient
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.SmartDriveCommunicator
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.AccountId
+import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.utils.ResourceHelper
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -32,7 +33,7 @@ class OnlineStorageAccountManager @Inject internal constructor(
         accounts.getOrPut(hostAccount.uuid) {
             val accountId = AccountId(hostAccount.uuid)
             val baseUrl = SmartDriveServerSettings.baseUrl(context)
-            OnlineStorageAccount(accountId, hostAccount.loginName, RestFSClient(baseUrl, okHttpClient, accountId), SmartDriveCommunicator(baseUrl, okHttpClient))
+            OnlineStorageAccount(accountId, hostAccount.loginName, RestFSClient(baseUrl, okHttpClient, accountId, ResourceHelper(context)), SmartDriveCommunicator(baseUrl, okHttpClient))
         }
 
     fun getListOfAccounts(): List<OnlineStorageAccount> = hostApi.accountsList.map(::accountOf)

@@ -25,13 +25,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import timber.log.Timber
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties
-import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.model.ResourceType
-import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.model.ResponseInfo
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.request.ErrorType
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.request.SmartDriveException
-import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.utils.ResourceHelper
 import okhttp3.HttpUrl
+import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.model.RemoteResource
 
 class SmartDriveCommunicator(baseUrl: String, private val okHttpClient: OkHttpClient) {
 
@@ -164,23 +161,6 @@ class SmartDriveCommunicator(baseUrl: String, private val okHttpClient: OkHttpCl
         return response.use {
             if (!it.isSuccessful) throw SmartDriveException.createFromStatusCode(it.code, it.message)
             read(it.body!!.string())
-        }
-    }
-
-    @JsonIgnoreProperties(ignoreUnknown = true)
-    private data class RemoteResource(
-        val id: String = "",
-        val parentId: String? = null,
-        val mimeType: String? = null,
-        val info: ResponseInfo.Info = ResponseInfo.Info(),
-    ) {
-        fun toResource(): Resource {
-            val name = info.name.orEmpty()
-            val type = ResourceType.values().firstOrNull { it.value == info.resourceType } ?: ResourceType.FILE
-            return Resource(
-                id, name, ResourceHelper.normalizeFileName(name), mimeType, type, null, null, info.size ?: 0L, false, null,
-                parentId, info.creationMillis, null, "", false, info.modificationMillis ?: info.creationMillis, false, null, 0L,
-            )
         }
     }
 }
