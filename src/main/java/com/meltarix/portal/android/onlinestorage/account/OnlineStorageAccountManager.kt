@@ -1,17 +1,19 @@
 /*
  * The online storage accounts are the host's accounts: the list and the selected one come from
  * the HostApi, each kept as one OnlineStorageAccount per uuid with its RestFS client for the
- * configured server. The account that auto upload backs
+ * configured server (the app's brand is each account's brand). A null id names no account. The account that auto upload backs
  * up to is kept in the auto upload store; null when auto upload has none.
  */
 package com.meltarix.portal.android.onlinestorage.account
 
 import android.content.Context
+import com.meltarix.portal.android.lib.brand.BrandHelper
 import com.meltarix.portal.android.lib.moduleintegrator.host.HostApi
 import com.meltarix.portal.android.lib.moduleintegrator.host.model.HostAccount
 import com.meltarix.portal.android.onlinestorage.config.SmartDriveServerSettings
 import com.meltarix.portal.android.onlinestorage.mediabackup.AutoUploadStore
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.RestFSClient
+import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.SmartDriveCommunicator
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.AccountId
 import java.util.concurrent.ConcurrentHashMap
 import okhttp3.OkHttpClient
@@ -27,15 +29,19 @@ class OnlineStorageAccountManager internal constructor(
     private fun accountOf(hostAccount: HostAccount): OnlineStorageAccount =
         accounts.getOrPut(hostAccount.uuid) {
             val accountId = AccountId(hostAccount.uuid)
-            OnlineStorageAccount(accountId, hostAccount.loginName, RestFSClient(SmartDriveServerSettings.baseUrl(context), okHttpClient, accountId))
+            val baseUrl = SmartDriveServerSettings.baseUrl(context)
+            OnlineStorageAccount(
+                accountId, hostAccount.loginName, RestFSClient(baseUrl, okHttpClient, accountId),
+                SmartDriveCommunicator(baseUrl, okHttpClient), BrandHelper.detectBrand(context), ModuleAccountCapabilities(accountId),
+            )
         }
 
     fun getListOfAccounts(): List<OnlineStorageAccount> = hostApi.accountsList.map(::accountOf)
 
     fun getAccountsCount(): Int = hostApi.accountsList.size
 
-    fun getAccount(accountId: AccountId): OnlineStorageAccount? =
-        hostApi.accountsList.firstOrNull { it.uuid == accountId.value }?.let(::accountOf)
+    fun getAccount(accountId: AccountId?): OnlineStorageAccount? =
+        hostApi.accountsList.firstOrNull { it.uuid == accountId?.value }?.let(::accountOf)
 
     val selectedAccount: OnlineStorageAccount?
         get() = hostApi.currentSelectedAccount?.let(::accountOf)

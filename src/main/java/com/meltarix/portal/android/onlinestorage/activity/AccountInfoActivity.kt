@@ -13,6 +13,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -28,6 +29,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -51,6 +53,7 @@ import com.meltarix.portal.android.lib.digitalstorage.DigitalStorageUnit
 import com.meltarix.portal.android.lib.digitalstorage.asQuotaFormat
 import com.meltarix.portal.android.lib.digitalstorage.toStorageSize
 import com.meltarix.portal.android.looksui.LooksTheme
+import com.meltarix.portal.android.looksui.components.accountspicker.AccountInfo
 import com.meltarix.portal.android.looksui.components.accountspicker.StorageInfo
 import com.meltarix.portal.android.looksui.components.accountspicker.UpgradeInfo
 import com.meltarix.portal.android.onlinestorage.account.OnlineStorageAccount
@@ -71,6 +74,7 @@ import com.meltarix.portal.android.onlinestorage.upselling.UpsellingEntryPoint
 import com.meltarix.portal.android.onlinestorage.upselling.UpsellingPerformer
 import com.meltarix.portal.android.onlinestorage.utils.ui.CloudSnackbar
 import com.meltarix.portal.apps.android.core.analytics.model.TrackerSection
+import com.meltarix.portal.ui.preferences.accountdeletion.AccountDeletionActivity
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -374,9 +378,9 @@ class AccountInfoActivity : AccountStateAwareActivity() {
                             ) {
                                 UpgradeInfo(
                                     title = stringResource(R.string.cloud_dialog_account_info_upgrade_title),
-                                    text = stringResource(R.string.cloud_dialog_account_info_upgrade_text),
-                                    buttonLabel = stringResource(R.string.cloud_dialog_account_info_upgrade_button),
-                                    buttonClick = remember(
+                                    description = stringResource(R.string.cloud_dialog_account_info_upgrade_text),
+                                    actionText = stringResource(R.string.cloud_dialog_account_info_upgrade_button),
+                                    onUpgradeClicked = remember(
                                         this@AccountInfoActivity,
                                         entryPoint,
                                         usedStoragePercent,
@@ -508,6 +512,33 @@ class AccountInfoActivity : AccountStateAwareActivity() {
     override fun onDestroy() {
         getUserInfoDisposable?.dispose()
         super.onDestroy()
+    }
+
+    /**
+     * The account header: avatar, login name and the brand's account page. Removing the account
+     * from the app, and deleting it on the server through its deletion page, are offered only
+     * where the host lets the module manage accounts.
+     */
+    @Composable
+    private fun accountInfoContent(accountInfoUrl: String, activity: AccountInfoActivity, accountAvatarUri: Uri?) {
+        val shownAccount = account ?: return
+        Box(modifier = Modifier.fillMaxWidth().windowInsetsPadding(WindowInsets.safeDrawing.only(WindowInsetsSides.Horizontal))) {
+            AccountInfo(
+                name = "",
+                email = shownAccount.loginName,
+                onRemoveAccountClicked = {
+                    viewModel.removeAccount(shownAccount.accountId)
+                    activity.finish()
+                },
+                onDeleteAccountClicked = {
+                    progressDialogFragment = IndeterminateProgressDialogFragment.show(supportFragmentManager)
+                    viewModel.fetchAccountDeletionUrl(shownAccount.accountId)
+                },
+                onOpenProfileClicked = { customTabsLauncher.launch(accountInfoUrl, activity) },
+                imageUri = accountAvatarUri,
+                showAccountActions = isAccountManagementAllowed,
+            )
+        }
     }
 
     companion object {

@@ -44,10 +44,10 @@ class AccountInfoViewModel(
     private var userInfoWasLoaded = false
 
     /**
-     * There is no replay, so an emission made while nothing collects is lost. Collectors must
-     * subscribe before getUserInfo finishes.
+     * The latest user info is replayed, so a screen that starts collecting after getUserInfo
+     * finished (a recreated screen gets the cached info at once) still shows it.
      */
-    private val _userInfo = MutableSharedFlow<Userinfo>()
+    private val _userInfo = MutableSharedFlow<Userinfo>(replay = 1)
     val userInfo: SharedFlow<Userinfo> = _userInfo
 
     /**

@@ -83,7 +83,7 @@ class AccountSettingsAnalyticsHelper(
     /**
      * Exposes the base class's section-based logEvent. The labels default to null.
      */
-    fun logLegacyEvent(section: TrackerSection, labels: String? = null) {
-        logEvent(section, labels)
+    fun logLegacyEvent(eventName: TrackerSection, upsellingPaymentVariant: String? = null) {
+        logEvent(eventName, upsellingPaymentVariant)
     }
 }

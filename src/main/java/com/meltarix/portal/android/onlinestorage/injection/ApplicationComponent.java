@@ -25,6 +25,9 @@ public interface ApplicationComponent {
 
     void inject(TimelineSearchFilterFragment fragment);
 
+    // Part AI: the account info screen
+    void inject(com.meltarix.portal.android.onlinestorage.activity.AccountInfoActivity activity);
+
     @Component.Builder
     interface Builder {
         @BindsInstance

@@ -83,6 +83,7 @@ public final class DaggerApplicationComponent {
       this.context = contextParam;
       this.hostApi = hostApiParam;
       initialize();
+      initializeAccountInfo();
     }
 
     @SuppressWarnings("unchecked")
@@ -121,6 +122,54 @@ public final class DaggerApplicationComponent {
         ResourceNameDialogFragment instance) {
       ResourceNameDialogFragment_MembersInjector.injectResourceNameDialogEventBus(instance, resourceNameDialogEventBusProvider.get());
       return instance;
+    }
+
+    // Part AI: the account info screen. The host's purchase and account objects come from the host
+    // app's component; the account manager and its HTTP client are one per component.
+    private Provider<okhttp3.OkHttpClient> accountInfoOkHttpClientProvider;
+
+    private Provider<com.meltarix.portal.android.onlinestorage.account.OnlineStorageAccountManager> onlineStorageAccountManagerProvider;
+
+    private void initializeAccountInfo() {
+      this.accountInfoOkHttpClientProvider = DoubleCheck.provider(okhttp3.OkHttpClient::new);
+      this.onlineStorageAccountManagerProvider = DoubleCheck.provider(() -> new com.meltarix.portal.android.onlinestorage.account.OnlineStorageAccountManager(
+          context, hostApi, new com.meltarix.portal.android.onlinestorage.mediabackup.AutoUploadStore(context), accountInfoOkHttpClientProvider.get()));
+    }
+
+    private com.meltarix.portal.android.onlinestorage.tracking.UpsellingLabelBuilder upsellingLabelBuilder() {
+      return new com.meltarix.portal.android.onlinestorage.tracking.UpsellingLabelBuilder(context, new com.meltarix.portal.android.onlinestorage.config.UpsellingConfig(context));
+    }
+
+    private com.meltarix.portal.android.onlinestorage.upselling.UpsellingPerformer upsellingPerformer() {
+      com.meltarix.portal.injection.ApplicationComponent host = com.meltarix.portal.injection.ComponentProvider.getApplicationComponent();
+      return new com.meltarix.portal.android.onlinestorage.upselling.UpsellingPerformer(
+          onlineStorageAccountManagerProvider.get(), host.getPreferences(),
+          com.meltarix.portal.iap.IAPEntryPointDataCreator_Factory.newInstance(host.getPayMailManager(), host.getFeatureManager(), new com.meltarix.portal.mail.maillist.upselling.ResourceProvider(context)),
+          com.meltarix.portal.iap.IapWrapper_Factory.newInstance());
+    }
+
+    private com.meltarix.portal.android.onlinestorage.activity.AccountInfoActivityViewModelFactory accountInfoActivityViewModelFactory() {
+      com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.SmartDriveCommunicator communicator = new com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.SmartDriveCommunicator(
+          com.meltarix.portal.android.onlinestorage.config.SmartDriveServerSettings.INSTANCE.baseUrl(context), accountInfoOkHttpClientProvider.get());
+      return new com.meltarix.portal.android.onlinestorage.activity.AccountInfoActivityViewModelFactory(
+          TrackerModule_ProvideAnalyticsFactory.provideAnalytics(trackerModule),
+          new com.meltarix.portal.android.onlinestorage.account.deletion.AccountDeletionUrlProvider(communicator, kotlinx.coroutines.Dispatchers.getIO()),
+          hostApi, new com.meltarix.portal.android.mail.account.data.AccountAvatarRepositoryImpl(context), kotlinx.coroutines.Dispatchers.getIO());
+    }
+
+    @Override
+    public void inject(com.meltarix.portal.android.onlinestorage.activity.AccountInfoActivity activity) {
+      com.meltarix.portal.android.onlinestorage.tracking.UpsellingLabelBuilder labelBuilder = upsellingLabelBuilder();
+      activity.onlineStorageAccountManager = onlineStorageAccountManagerProvider.get();
+      activity.upsellingPerformer = upsellingPerformer();
+      activity.upsellingLabelBuilder = labelBuilder;
+      activity.quotaNotificationBuilder = new com.meltarix.portal.android.onlinestorage.transfer.notification.QuotaNotificationBuilder(context);
+      activity.analyticsHelper = new com.meltarix.portal.android.onlinestorage.activity.AccountSettingsAnalyticsHelper(
+          TrackerModule_ProvideAnalyticsFactory.provideAnalytics(trackerModule), new com.meltarix.portal.android.onlinestorage.config.features.FeatureFlagsConfigStore(context), labelBuilder);
+      activity.mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
+      activity.customTabsLauncher = new com.meltarix.portal.android.lib.browser.CustomTabsLauncher(
+          com.meltarix.portal.looks.R.attr.colorCustomTabToolbar, com.meltarix.portal.android.onlinestorage.module.R.string.cloud_error_no_browser);
+      activity.viewModelFactory = accountInfoActivityViewModelFactory();
     }
   }
 }

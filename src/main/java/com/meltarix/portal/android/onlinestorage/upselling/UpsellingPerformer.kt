@@ -1,6 +1,6 @@
 /*
  * Sells more online storage through the in-app purchase: a screen first registers its purchase
- * launcher, then the upsell flow starts for the selected account's mail account under the entry
+ * launcher, then the upsell flow starts for the selected account's mail account, while it may be upsold, under the entry
  * point's IAP id. An entry point is offered only while the IAP configuration has it.
  */
 package com.meltarix.portal.android.onlinestorage.upselling
@@ -46,9 +46,12 @@ class UpsellingPerformer(
 
     fun startUpsellFlow(entryPoint: UpsellingEntryPoint, activity: FragmentActivity) {
         val launcher = checkNotNull(launcher) { "setupIapLauncher was not called for ${activity.javaClass.simpleName}" }
-        val account = onlineStorageAccountManager.selectedAccount?.let { preferences.getAccount(it.accountId.value) }
+        // Only an account that may be upsold (not paying, in-app upselling on) gets the purchase.
+        val account = onlineStorageAccountManager.selectedAccount
+            ?.takeIf { it.moduleAccountCapabilities.upsellEnabled() }
+            ?.let { preferences.getAccount(it.accountId.value) }
         if (account == null) {
-            Timber.w("No mail account for the upsell flow")
+            Timber.w("No mail account that may be upsold for the upsell flow")
             return
         }
         iapEntryPointDataCreator.createEntryPointData(account, entryPoint.iapIdentifier)

@@ -46,6 +46,7 @@ fun AccountInfo(
     onDeleteAccountClicked: () -> Unit,
     onOpenProfileClicked: () -> Unit,
     imageUri: Uri?,
+    showAccountActions: Boolean = true,
 ) {
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -58,7 +59,7 @@ fun AccountInfo(
                 Text(email, style = LooksTheme.typography.body2, color = LooksTheme.colors.textColorSecondary)
             }
         }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (showAccountActions) Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             LooksTextButton(onClick = onRemoveAccountClicked) { Text(stringResource(R.string.account_settings_remove_account)) }
             LooksTextButton(onClick = onDeleteAccountClicked) { Text(stringResource(R.string.account_settings_delete_account), color = LooksTheme.colors.error) }
         }
