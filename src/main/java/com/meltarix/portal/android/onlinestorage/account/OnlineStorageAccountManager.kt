@@ -16,9 +16,12 @@ import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.Res
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.SmartDriveCommunicator
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.AccountId
 import java.util.concurrent.ConcurrentHashMap
+import javax.inject.Inject
+import javax.inject.Singleton
 import okhttp3.OkHttpClient
 
-class OnlineStorageAccountManager internal constructor(
+@Singleton
+class OnlineStorageAccountManager @Inject internal constructor(
     private val context: Context,
     private val hostApi: HostApi,
     private val autoUploadStore: AutoUploadStore,

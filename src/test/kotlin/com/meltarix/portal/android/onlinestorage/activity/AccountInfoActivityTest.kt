@@ -1,6 +1,6 @@
 /*
- * The online storage's account info screen in the started app, for a host account whose storage
- * is the stand-in server: it shows the account's quota; deleting the account on its deletion page
+ * The online storage's account info screen in the started app (the module's component as the app
+ * sets it up), for a mail account whose storage is the stand-in server: it shows the quota; deleting the account on its deletion page
  * removes it from the app and closes the screen; the upsell that a quota notification asks for runs
  * once (recreation doesn't start it again) and takes the notification away.
  */
@@ -85,8 +85,10 @@ class AccountInfoActivityTest {
     fun setUp() {
         account.save(HostComponentProvider.getApplicationComponent().preferences)
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString(SmartDriveServerSettings.PREF_BASE_URL, server.baseUrl).commit()
-        StorageComponentProvider.init(app, hostApi)
     }
+
+    /** The rules below watch the host's side: the module's component gets a host that records it. */
+    private fun recordingHost() = StorageComponentProvider.init(app, hostApi)
 
     @After
     fun tearDown() {
@@ -123,6 +125,7 @@ class AccountInfoActivityTest {
 
     @Test
     fun deletionConfirmedOnItsPageRemovesTheAccountAndClosesTheScreen() {
+        recordingHost()
         launch().use { scenario ->
             awaitQuota()
             compose.onNodeWithText(app.getString(R.string.account_settings_delete_account)).performClick()
@@ -143,6 +146,7 @@ class AccountInfoActivityTest {
 
     @Test
     fun upsellFromTheQuotaNotificationRunsOnceAndTakesTheNotificationAway() {
+        recordingHost()
         val notifications = app.getSystemService(NotificationManager::class.java)
         val tag = QuotaNotificationBuilder.tag(AccountId(account.uuid))
         notifications.notify(tag, QuotaNotificationBuilder.NOTIFICATION_ID, Notification.Builder(app, "c").setSmallIcon(android.R.drawable.ic_dialog_info).build())
