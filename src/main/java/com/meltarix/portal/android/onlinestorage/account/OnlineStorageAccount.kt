@@ -1,7 +1,7 @@
 /*
  * One online storage account: a host account known by its uuid (the AccountId) and login name,
- * with the RestFS client that talks to the server for it and the communicator that asks the
- * server for its user info (quotas).
+ * with the RestFS client that talks to the server for it, the client for its user info (quota)
+ * and deletion page, the brand it belongs to and what the host lets the module offer for it.
  */
 package com.meltarix.portal.android.onlinestorage.account
 
@@ -14,4 +14,6 @@ class OnlineStorageAccount(
     val loginName: String,
     val restFsClient: RestFSClient,
     val smartDriveCommunicator: SmartDriveCommunicator,
+    val brand: Int,
+    val moduleAccountCapabilities: ModuleAccountCapabilities,
 )

@@ -37,6 +37,9 @@ public interface ApplicationComponent {
 
     void inject(AutoUploadLoginWizardStep step);
 
+    // Part AI: the account info screen
+    void inject(com.meltarix.portal.android.onlinestorage.activity.AccountInfoActivity activity);
+
     @Component.Builder
     interface Builder {
         @BindsInstance
