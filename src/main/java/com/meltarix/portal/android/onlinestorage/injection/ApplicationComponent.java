@@ -44,6 +44,8 @@ public interface ApplicationComponent {
 
     // part X2: the explorer's folder screen
     void inject(BrowserFragment fragment);
+    // Part AI: the account info screen
+    void inject(com.meltarix.portal.android.onlinestorage.activity.AccountInfoActivity activity);
 
     @Component.Builder
     interface Builder {
