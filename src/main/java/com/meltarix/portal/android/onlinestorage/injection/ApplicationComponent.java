@@ -9,6 +9,13 @@ import android.content.Context;
 import com.meltarix.portal.android.lib.moduleintegrator.host.HostApi;
 import com.meltarix.portal.android.onlinestorage.fragment.ResourceNameDialogFragment;
 import com.meltarix.portal.android.onlinestorage.injection.module.TrackerModule;
+// part FM
+import com.meltarix.portal.android.onlinestorage.injection.module.AppMonModule;
+import com.meltarix.portal.android.onlinestorage.injection.module.BaseModule;
+import com.meltarix.portal.android.onlinestorage.injection.module.ExplorerModule;
+import com.meltarix.portal.android.onlinestorage.explorer.ExplorerViewModelFactory;
+import com.meltarix.portal.android.onlinestorage.modules.FileModule;
+import com.meltarix.portal.android.onlinestorage.advertising.loginwizard.AutoUploadLoginWizardStep;
 import com.meltarix.portal.android.onlinestorage.search.timeline.TimelineSearchFilterFragment;
 
 import javax.inject.Singleton;
@@ -17,13 +24,25 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 @Singleton
-@Component(modules = {TrackerModule.class})
+@Component(modules = {TrackerModule.class,
+        // part FM
+        BaseModule.class, AppMonModule.class,
+        // part X1
+        ExplorerModule.class})
 public interface ApplicationComponent {
     HostApi getHostApi();
 
     void inject(ResourceNameDialogFragment fragment);
 
     void inject(TimelineSearchFilterFragment fragment);
+
+    // part FM: the module's entry, injected when the host creates it
+    void inject(FileModule module);
+
+    void inject(AutoUploadLoginWizardStep step);
+
+    // part X1: the folder screens' view model factory
+    ExplorerViewModelFactory getExplorerViewModelFactory();
 
     @Component.Builder
     interface Builder {

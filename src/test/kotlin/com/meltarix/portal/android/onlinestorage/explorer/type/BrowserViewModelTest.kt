@@ -10,50 +10,16 @@ import android.preference.PreferenceManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
-import com.meltarix.android.pcl.persistance.PCLProvider
-import com.meltarix.android.pcl.persistance.PclDatabaseProvider
-import com.meltarix.portal.android.lib.commands.RxCommandExecutor
 import com.meltarix.portal.android.lib.moduleintegrator.host.HostApi
 import com.meltarix.portal.android.lib.moduleintegrator.host.model.HostAccount
-import com.meltarix.portal.android.onlinestorage.account.OnlineStorageAccountManager
-import com.meltarix.portal.android.onlinestorage.appmon.CloudAppMonProxy
-import com.meltarix.portal.android.onlinestorage.config.AutobackupConfig
 import com.meltarix.portal.android.onlinestorage.config.SmartDriveServerSettings
-import com.meltarix.portal.android.onlinestorage.config.features.FeatureFlagsConfigStore
-import com.meltarix.portal.android.onlinestorage.explorer.ExplorerRepository
-import com.meltarix.portal.android.onlinestorage.explorer.ExplorerViewModelFactory
+import com.meltarix.portal.android.onlinestorage.injection.ComponentProvider
 import com.meltarix.portal.android.onlinestorage.explorer.FolderContentState
-import com.meltarix.portal.android.onlinestorage.explorer.FolderContentStateMachine
 import com.meltarix.portal.android.onlinestorage.explorer.navigation.NavigationManagerFactory
-import com.meltarix.portal.android.onlinestorage.explorer.resourceopener.ResourceOpenerDecider
-import com.meltarix.portal.android.onlinestorage.explorer.tracker.AllFilesAnalyticsHelper
-import com.meltarix.portal.android.onlinestorage.fragment.resourcelist.ResourceListPclHelper
-import com.meltarix.portal.android.onlinestorage.injection.module.AppMonModule
-import com.meltarix.portal.android.onlinestorage.injection.module.TrackerModule
-import com.meltarix.portal.android.onlinestorage.mediabackup.AutoUploadManager
-import com.meltarix.portal.android.onlinestorage.mediabackup.AutoUploadStore
-import com.meltarix.portal.android.onlinestorage.mediabackup.AutoUploadTrackingHelper
-import com.meltarix.portal.android.onlinestorage.mediabackup.SingleEventStoragePermissionRevokedEventBus
-import com.meltarix.portal.android.onlinestorage.mediabackup.SyncDatabaseHelper
-import com.meltarix.portal.android.onlinestorage.mediabackup.advertising.AutoBackupAdvertisingPreferences
-import com.meltarix.portal.android.onlinestorage.mediabackup.mediaobserver.MediaObservingServiceController
-import com.meltarix.portal.android.onlinestorage.mediabackup.ui.AutoUploadResumingWorker
-import com.meltarix.portal.android.onlinestorage.mediabackup.ui.CurrentTime
-import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.SmartDriveCommunicator
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.fragment.ScrollPosition
-import com.meltarix.portal.android.onlinestorage.restfsrepository.ResourceRepository
-import com.meltarix.portal.android.onlinestorage.search.ContainerEvents
-import com.meltarix.portal.android.onlinestorage.spotlight.SpotlightManager
 import com.meltarix.portal.android.onlinestorage.stub.SmartDriveStubServer
-import com.meltarix.portal.android.onlinestorage.transfer.TransferHelper
-import com.meltarix.portal.android.onlinestorage.transfer.TransferQueueHelper
-import com.meltarix.portal.android.onlinestorage.transfer.database.TransferDatabaseHelper
-import com.meltarix.portal.android.onlinestorage.utils.AndroidPermissions
-import com.meltarix.portal.android.onlinestorage.utils.deviceinfo.DevicePerformanceIndicator
 import java.io.File
 import java.lang.reflect.Proxy
-import kotlinx.coroutines.Dispatchers
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -93,29 +59,10 @@ class BrowserViewModelTest {
         }
     } as HostApi
 
-    /** The browser's view model as the folder screen gets it: from the explorer factory, with the app's collaborators. */
+    /** The browser's view model as the folder screen gets it: from the online storage component's explorer factory. */
     private fun browser(baseUrl: String = server.baseUrl): BrowserViewModel {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString(SmartDriveServerSettings.PREF_BASE_URL, baseUrl).commit()
-        val communicator = SmartDriveCommunicator(SmartDriveServerSettings.baseUrl(context), OkHttpClient())
-        val store = AutoUploadStore(context)
-        val database = TransferDatabaseHelper(context)
-        val accounts = OnlineStorageAccountManager(context, hostApi, store, OkHttpClient())
-        val analytics = TrackerModule().provideAnalytics()
-        val clock = CurrentTime()
-        val autoUpload = AutoUploadManager(
-            context, TrackerModule().provideTrackerStore(PreferenceManager.getDefaultSharedPreferences(context)), accounts,
-            SyncDatabaseHelper(database), AutoBackupAdvertisingPreferences(context), RxCommandExecutor(), TransferQueueHelper(context, database, store),
-            store, clock, MediaObservingServiceController(context, AutoBackupAdvertisingPreferences(context)), AutobackupConfig(context),
-            AutoUploadResumingWorker.Enqueuer(context), AndroidPermissions(context), SingleEventStoragePermissionRevokedEventBus(),
-            AutoUploadTrackingHelper(context, analytics, clock), CloudAppMonProxy(AppMonModule().configureAppMon(context, hostApi, OkHttpClient())),
-        )
-        val factory = ExplorerViewModelFactory(
-            ExplorerRepository(communicator), accounts, ContainerEvents(), DevicePerformanceIndicator(context),
-            FolderContentStateMachine(Dispatchers.Default), ResourceRepository(communicator), TransferHelper(context), AndroidPermissions(context),
-            analytics, AllFilesAnalyticsHelper(analytics, FeatureFlagsConfigStore(context)), context, ResourceOpenerDecider(context),
-            ResourceListPclHelper(PCLProvider(PclDatabaseProvider.getInstance().getPclDatabase(context, "cloud_pcl.db"))),
-            SendTextIntentHelper(context), SpotlightManager(context), autoUpload, Dispatchers.IO,
-        )
+        val factory = ComponentProvider.init(context, hostApi).getExplorerViewModelFactory()
         return ViewModelProvider(ViewModelStore(), factory)[BrowserViewModel::class.java]
     }
 
