@@ -1,8 +1,9 @@
 /*
  * The online storage accounts are the host's accounts: the list and the selected one come from
  * the HostApi, each kept as one OnlineStorageAccount per uuid with its RestFS client for the
- * configured server (the app's brand is each account's brand). A null id names no account. The account that auto upload backs
- * up to is kept in the auto upload store; null when auto upload has none.
+ * configured server (the app's brand is each account's brand). A null id names no account. The
+ * account that auto upload backs up to is kept in the auto upload store; null when auto upload
+ * has none.
  */
 package com.meltarix.portal.android.onlinestorage.account
 

@@ -1,7 +1,8 @@
 /*
  * Sells more online storage through the in-app purchase: a screen first registers its purchase
- * launcher, then the upsell flow starts for the selected account's mail account, while it may be upsold, under the entry
- * point's IAP id. An entry point is offered only while the IAP configuration has it.
+ * launcher, then the upsell flow starts for the selected account's mail account, while it may be
+ * upsold, under the entry point's IAP id. An entry point is offered only while the IAP
+ * configuration has it.
  */
 package com.meltarix.portal.android.onlinestorage.upselling
 
