@@ -16,6 +16,7 @@ import com.meltarix.portal.android.onlinestorage.mediabackup.AutoUploadStore
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.RestFSClient
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.SmartDriveCommunicator
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.AccountId
+import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.utils.ResourceHelper
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -35,7 +36,7 @@ class OnlineStorageAccountManager @Inject internal constructor(
             val accountId = AccountId(hostAccount.uuid)
             val baseUrl = SmartDriveServerSettings.baseUrl(context)
             OnlineStorageAccount(
-                accountId, hostAccount.loginName, RestFSClient(baseUrl, okHttpClient, accountId),
+                accountId, hostAccount.loginName, RestFSClient(baseUrl, okHttpClient, accountId, ResourceHelper(context)),
                 SmartDriveCommunicator(baseUrl, okHttpClient), BrandHelper.detectBrand(context), ModuleAccountCapabilities(accountId),
             )
         }
