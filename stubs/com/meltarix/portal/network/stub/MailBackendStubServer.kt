@@ -2,7 +2,7 @@
  * Stand-in for the mail backend, listening on 127.0.0.1: it keeps folders of mails in memory and
  * answers the mail service (the folder list, folder header pages with etag, mailbox revision and
  * 304, mail id lists, a mail's text, its body as HTML and its attachments, flags, moves and
- * deletions of mails and the emptying of a folder, searches by mail uri or else by subject text, the storage quota: the
+ * deletions of mails and the emptying of a folder, the creation, renaming and deletion of folders, searches by mail uri or else by subject text, the storage quota: the
  * stored texts' bytes against the given maximum, the signed-in account's address), the outbox
  * service (a submission is stored in the Sent folder and answered with server-sent events), the
  * draft service (drafts stored in Drafts) and the mail sync service's list of smart folders, the
@@ -46,6 +46,8 @@ class MailBackendStubServer(
     private var nextMailId = 1L
     private val permissions = LinkedHashMap<String, Pair<String, String?>>()
     private val attachments = HashMap<String, String>()
+    private val paths = HashMap<String, String>()
+    private var nextFolderId = 1L
 
     /** The address the mail service names as the signed-in account's. */
     @Volatile
@@ -174,6 +176,7 @@ class MailBackendStubServer(
         if (exchange.requestMethod == "POST" && path in MAIL_COMMANDS) {
             return mailCommand(path, mapper.readTree(exchange.requestBody))
         }
+        folderCommand(exchange.requestMethod, path) { mapper.readTree(exchange.requestBody) }?.let { return it }
         if (exchange.requestMethod == "DELETE") {
             val match = FOLDER_PATH.matchEntire(path)?.takeIf { it.groupValues[2] == "Mail" } ?: return Reply(404, "{}")
             folders[match.groupValues[1]]?.clear()
@@ -183,7 +186,7 @@ class MailBackendStubServer(
         if (path == "Folder") {
             val listed = (listOf(INBOX_FOLDER) + folders.keys).distinct().map { uri ->
                 val mails = folders[uri].orEmpty()
-                RestFolderResponse(uri, uri, uri, FOLDER_TYPES[uri], mails.size, mails.count { !it.header.isSeen })
+                RestFolderResponse(uri, pathOf(uri).substringAfterLast('/'), pathOf(uri), FOLDER_TYPES[uri], mails.size, mails.count { !it.header.isSeen })
             }
             return Reply(200, mapper.writeValueAsString(listed))
         }
@@ -216,6 +219,48 @@ class MailBackendStubServer(
             }
             else -> Reply(404, "{}")
         }
+    }
+
+    /** The paths of the stored folders ("Parent/Child"). */
+    @Synchronized
+    fun folderPaths(): List<String> = folders.keys.map(::pathOf)
+
+    private fun pathOf(folderUri: String) = paths[folderUri] ?: folderUri
+
+    /** The folder and the folders under it (their paths start with its path and "/"). */
+    private fun withSubfolders(folderUri: String) = folders.keys.filter { it == folderUri || pathOf(it).startsWith(pathOf(folderUri) + "/") }
+
+    /**
+     * Creates a folder (POST Folder: name, parent "Folder/uri"), renames one (PUT Folder/uri/Name: name) or
+     * deletes one with its subfolders and mails (DELETE Folder/uri); null for other requests.
+     */
+    private fun folderCommand(method: String, path: String, body: () -> JsonNode): Reply? {
+        val uri = FOLDER_COMMAND_PATH.matchEntire(path)?.groupValues?.get(1)
+        if (uri != null && uri !in folders && uri != INBOX_FOLDER) return Reply(404, "{}")
+        val request by lazy(body)
+        val name by lazy { request.path("name").asText().takeIf { it.isNotBlank() } ?: throw IllegalArgumentException("no name") }
+        when {
+            method == "POST" && path == "Folder" -> {
+                val parent = request.path("parent").asText("").removePrefix("Folder/").takeIf { it.isNotEmpty() }
+                if (parent != null && parent !in folders && parent != INBOX_FOLDER) return Reply(404, "{}")
+                val newPath = (parent?.let { pathOf(it) + "/" } ?: "") + name
+                if ((folders.keys + INBOX_FOLDER).any { pathOf(it) == newPath }) return Reply(409, "{}")
+                val newUri = "F${nextFolderId++}"
+                folders[newUri] = mutableListOf()
+                paths[newUri] = newPath
+                revision++
+                return Reply(201, mapper.writeValueAsString(mapOf("uri" to "Folder/$newUri")))
+            }
+            uri != null && method == "PUT" && path.endsWith("/Name") -> {
+                val oldPath = pathOf(uri)
+                val newPath = oldPath.substringBeforeLast('/', "").let { if (it.isEmpty()) "" else "$it/" } + name
+                withSubfolders(uri).forEach { paths[it] = newPath + pathOf(it).removePrefix(oldPath) }
+            }
+            uri != null && method == "DELETE" && !path.endsWith("/Name") -> withSubfolders(uri).forEach { folders.remove(it); paths.remove(it) }
+            else -> return null
+        }
+        revision++
+        return Reply(200, "{}")
     }
 
     /** Flags, moves or deletes the mails named by id ("Mail/5"); a spam flag moves them into Spam. */
@@ -343,6 +388,7 @@ class MailBackendStubServer(
             INBOX_FOLDER to "inbox", SENT_FOLDER to "sent", DRAFTS_FOLDER to "drafts", TRASH_FOLDER to "trash", SPAM_FOLDER to "spam",
         )
         private val FOLDER_PATH = Regex("Folder/([^/]+)/(.+)")
+        private val FOLDER_COMMAND_PATH = Regex("Folder/([^/]+)(/Name)?")
         private val MAIL_URI_TERM = Regex("mailUri:\"((?:[^\"\\\\]|\\\\.)*)\"")
     }
 }

@@ -3,13 +3,14 @@
  * PAC names: pulling to refresh lists the folders and syncs the inbox; starring, moving and
  * deleting from the mail list reach the server through the operation queue; offline, a star waits
  * and the retry worker sends it once the network is back; a push and the poll worker sync new mail;
- * a mail handed to the outbox lands in Sent; the first search on the search screen shows the matching mails.
+ * a mail handed to the outbox lands in Sent; folder management creates, renames and deletes a folder; the first search on the search screen shows the matching mails.
  */
 package com.meltarix.portal.service
 
 import android.accounts.AccountManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -33,6 +34,8 @@ import com.meltarix.portal.mail.maillist.data.MailListMailItem
 import com.meltarix.portal.mail.maillist.view.MailListFragment
 import com.meltarix.portal.poll.ReschedulePollWorker
 import com.meltarix.portal.push.MailFirebaseMessagingService
+import com.meltarix.portal.ui.foldermanagement.FolderManagementActivity
+import com.meltarix.portal.ui.foldermanagement.data.FolderManagementFolderItem
 import com.meltarix.portal.ui.search.SearchMailActivity
 import com.sun.net.httpserver.HttpServer
 import de.web.mobile.android.mail.R
@@ -227,6 +230,21 @@ class MailJobsTest {
         screen.pause().stop().restart().start().resume()
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         assertEquals(listOf("Invoice"), shown())
+    }
+
+    /** The folder management screen creates, renames and deletes a folder on the server; the screen's list follows. */
+    @Test
+    fun folderManagementCreatesRenamesAndDeletesAFolder() {
+        syncInbox()
+        val intent = Intent(app, FolderManagementActivity::class.java).putExtra(FolderManagementActivity.ACCOUNT_ID, account.id)
+        val screen = Robolectric.buildActivity(FolderManagementActivity::class.java, intent).setup().get()
+        val listed = { screen.viewModel.folderLiveData.value?.second.orEmpty().filterIsInstance<FolderManagementFolderItem>().map { it.name }.toSet() }
+        screen.createFolder("Projects")
+        await { "Projects" in backend.folderPaths() && component.folderRepository.getFolderEntities(account.id).any { it.name == "Projects" } }
+        screen.renameFolder(io { component.folderRepository.getFolderEntities(account.id).single { it.name == "Projects" }._id }, "Plans")
+        await { "Plans" in backend.folderPaths() && listed() == setOf("INBOX", "Trash", "Plans") }
+        screen.deleteFolder(io { component.folderRepository.getFolderEntities(account.id).single { it.name == "Plans" }._id })
+        await { backend.folderPaths() == listOf("INBOX", "Trash") && listed() == setOf("INBOX", "Trash") }
     }
 
     @Test

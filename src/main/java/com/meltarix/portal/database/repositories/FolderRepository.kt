@@ -94,4 +94,13 @@ class FolderRepository(
         getFolderEntity(folderId)?.let { updateFolderEntity(it.copy(syncEnabled = syncEnabled)) } != null
 
     fun deleteFolders(folderIds: List<Long>) = folderDao.deleteByIds(folderIds)
+
+    /** Stores a folder's new name: the last part of its path, which the paths of its subfolders start with too. */
+    fun renameFolder(folderId: Long, newName: String) {
+        val folder = getFolderEntity(folderId) ?: return
+        val newPath = folder.path.substringBeforeLast('/', "").let { if (it.isEmpty()) newName else "$it/$newName" }
+        getFolderEntities(folder.accountId).filter { it._id == folderId || it.path.startsWith(folder.path + "/") }.forEach {
+            updateFolderEntity(it.copy(name = if (it._id == folderId) newName else it.name, path = newPath + it.path.removePrefix(folder.path)))
+        }
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * Renames one of the account's folders on the server. The folder is named by its local id; a
  * folder that no longer exists fails with FolderNotFoundException as the cause. Returns true once
- * the server renamed it.
+ * the server renamed it and the new name is stored.
  */
 package com.meltarix.portal.commands.mail.rest;
 
@@ -61,6 +61,7 @@ public class RenameFolderRestCommand implements Command<Boolean> {
             if (!response.isSuccessful()) {
                 throw new CommandException("Renaming the folder failed: HTTP " + response.code());
             }
+            folderRepository.renameFolder(folderId, newName);
             return true;
         } catch (RequestException | LoginException | AccountUnavailableException | JSONException e) {
             throw new CommandException(e);
