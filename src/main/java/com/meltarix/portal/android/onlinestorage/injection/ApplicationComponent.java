@@ -12,6 +12,8 @@ import com.meltarix.portal.android.onlinestorage.injection.module.TrackerModule;
 // part FM
 import com.meltarix.portal.android.onlinestorage.injection.module.AppMonModule;
 import com.meltarix.portal.android.onlinestorage.injection.module.BaseModule;
+import com.meltarix.portal.android.onlinestorage.injection.module.ExplorerModule;
+import com.meltarix.portal.android.onlinestorage.explorer.ExplorerViewModelFactory;
 import com.meltarix.portal.android.onlinestorage.modules.FileModule;
 import com.meltarix.portal.android.onlinestorage.advertising.loginwizard.AutoUploadLoginWizardStep;
 import com.meltarix.portal.android.onlinestorage.search.timeline.TimelineSearchFilterFragment;
@@ -28,6 +30,8 @@ import dagger.Component;
 @Component(modules = {TrackerModule.class,
         // part FM
         BaseModule.class, AppMonModule.class,
+        // part X1
+        ExplorerModule.class,
         // part X2
         DispatchersModule.class})
 public interface ApplicationComponent {
@@ -46,6 +50,9 @@ public interface ApplicationComponent {
     void inject(BrowserFragment fragment);
     // Part AI: the account info screen
     void inject(com.meltarix.portal.android.onlinestorage.activity.AccountInfoActivity activity);
+
+    // part X1: the folder screens' view model factory
+    ExplorerViewModelFactory getExplorerViewModelFactory();
 
     @Component.Builder
     interface Builder {

@@ -69,31 +69,19 @@ import com.meltarix.portal.android.onlinestorage.utils.AndroidPermissions;
 import com.meltarix.portal.apps.android.core.analytics.internal.TrackerStore;
 import dagger.internal.InstanceFactory;
 // part X2
-import com.meltarix.android.pcl.persistance.PCLProvider;
-import com.meltarix.android.pcl.persistance.PclDatabaseProvider;
-import com.meltarix.portal.android.lib.di.async.DispatchersModule_ProvideDefaultDispatcherFactory;
-import com.meltarix.portal.android.lib.di.async.DispatchersModule_ProvideIoDispatcherFactory;
-import com.meltarix.portal.android.onlinestorage.config.SmartDriveServerSettings;
 import com.meltarix.portal.android.onlinestorage.config.features.FeatureFlagsConfigStore;
 import com.meltarix.portal.android.onlinestorage.explorer.ExplorerFragment_MembersInjector;
-import com.meltarix.portal.android.onlinestorage.explorer.ExplorerRepository;
-import com.meltarix.portal.android.onlinestorage.explorer.ExplorerViewModelFactory;
-import com.meltarix.portal.android.onlinestorage.explorer.FolderContentStateMachine;
-import com.meltarix.portal.android.onlinestorage.explorer.resourceopener.ResourceOpenerDecider;
-import com.meltarix.portal.android.onlinestorage.explorer.tracker.AllFilesAnalyticsHelper;
 import com.meltarix.portal.android.onlinestorage.explorer.tracker.BrowserAnalyticsHelper;
 import com.meltarix.portal.android.onlinestorage.explorer.type.BrowserFragment;
 import com.meltarix.portal.android.onlinestorage.explorer.type.BrowserFragment_MembersInjector;
-import com.meltarix.portal.android.onlinestorage.explorer.type.SendTextIntentHelper;
-import com.meltarix.portal.android.onlinestorage.fragment.resourcelist.ResourceListPclHelper;
-import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.SmartDriveCommunicator;
 import com.meltarix.portal.android.onlinestorage.push.ShareNotificationsManager;
-import com.meltarix.portal.android.onlinestorage.restfsrepository.ResourceRepository;
-import com.meltarix.portal.android.onlinestorage.search.ContainerEvents;
-import com.meltarix.portal.android.onlinestorage.spotlight.SpotlightManager;
-import com.meltarix.portal.android.onlinestorage.transfer.TransferHelper;
-import com.meltarix.portal.android.onlinestorage.utils.deviceinfo.DevicePerformanceIndicator;
 import okhttp3.OkHttpClient;
+
+import com.meltarix.portal.android.onlinestorage.explorer.ExplorerViewModelFactory;
+import com.meltarix.portal.android.onlinestorage.injection.module.ExplorerModule;
+import com.meltarix.portal.android.onlinestorage.injection.module.ExplorerModule_ProvideContainerEventsFactory;
+import com.meltarix.portal.android.onlinestorage.injection.module.ExplorerModule_ProvideExplorerViewModelFactoryFactory;
+import com.meltarix.portal.android.onlinestorage.search.ContainerEvents;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
@@ -299,32 +287,19 @@ public final class DaggerApplicationComponent {
       return instance;
     }
 
-    // part X2: the explorer's folder screen (BrowserFragment); its view models share one folder
-    // change channel, and each screen's factory gives its view models one content state
-
-    private final Provider<ContainerEvents> containerEventsProvider = DoubleCheck.provider(() -> new ContainerEvents());
-
-    private final Provider<PCLProvider> cloudPclProvider = DoubleCheck.provider(() -> new PCLProvider(PclDatabaseProvider.getInstance().getPclDatabase(applicationComponentImpl.context, "cloud_pcl.db")));
+    // part X2: the explorer's folder screen (BrowserFragment), with part X1's view model factory
 
     @Override
     public void inject(BrowserFragment fragment) {
       injectBrowserFragment(fragment);
     }
 
-    private SmartDriveCommunicator smartDriveCommunicator() {
-      return new SmartDriveCommunicator(SmartDriveServerSettings.INSTANCE.baseUrl(context), provideOkHttpClientProvider.get());
-    }
-
     private FeatureFlagsConfigStore featureFlagsConfigStore() {
       return new FeatureFlagsConfigStore(context);
     }
 
-    private ExplorerViewModelFactory explorerViewModelFactory() {
-      return new ExplorerViewModelFactory(new ExplorerRepository(smartDriveCommunicator()), onlineStorageAccountManagerProvider.get(), containerEventsProvider.get(), new DevicePerformanceIndicator(context), new FolderContentStateMachine(DispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher()), new ResourceRepository(smartDriveCommunicator()), new TransferHelper(context), new AndroidPermissions(context), TrackerModule_ProvideAnalyticsFactory.provideAnalytics(trackerModule), new AllFilesAnalyticsHelper(TrackerModule_ProvideAnalyticsFactory.provideAnalytics(trackerModule), featureFlagsConfigStore()), context, new ResourceOpenerDecider(context), new ResourceListPclHelper(cloudPclProvider.get()), new SendTextIntentHelper(context), new SpotlightManager(context), autoUploadManager(), DispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher());
-    }
-
     private BrowserFragment injectBrowserFragment(BrowserFragment instance) {
-      ExplorerFragment_MembersInjector.injectExplorerViewModelFactory(instance, explorerViewModelFactory());
+      ExplorerFragment_MembersInjector.injectExplorerViewModelFactory(instance, getExplorerViewModelFactory());
       BrowserFragment_MembersInjector.injectAnalyticsHelper(instance, new BrowserAnalyticsHelper(TrackerModule_ProvideAnalyticsFactory.provideAnalytics(trackerModule), featureFlagsConfigStore()));
       BrowserFragment_MembersInjector.injectShareNotificationsManager(instance, new ShareNotificationsManager(context));
       return instance;
@@ -367,6 +342,17 @@ public final class DaggerApplicationComponent {
       activity.customTabsLauncher = new com.meltarix.portal.android.lib.browser.CustomTabsLauncher(
           com.meltarix.portal.looks.R.attr.colorCustomTabToolbar, com.meltarix.portal.android.onlinestorage.module.R.string.cloud_error_no_browser);
       activity.viewModelFactory = accountInfoActivityViewModelFactory();
+    }
+
+    // part X1: the folder screens' view model factory, with one ContainerEvents for the component
+
+    private final ExplorerModule explorerModule = new ExplorerModule();
+
+    private final Provider<ContainerEvents> provideContainerEventsProvider = DoubleCheck.provider(ExplorerModule_ProvideContainerEventsFactory.create(explorerModule));
+
+    @Override
+    public ExplorerViewModelFactory getExplorerViewModelFactory() {
+      return ExplorerModule_ProvideExplorerViewModelFactoryFactory.provideExplorerViewModelFactory(explorerModule, context, provideOkHttpClientProvider.get(), onlineStorageAccountManagerProvider.get(), autoUploadManager(), TrackerModule_ProvideAnalyticsFactory.provideAnalytics(trackerModule), provideContainerEventsProvider.get());
     }
   }
 }
