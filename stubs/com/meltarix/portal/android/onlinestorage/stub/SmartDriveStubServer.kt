@@ -6,11 +6,11 @@
  * issues a one-time link to an account deletion page that GET /accountdeletion/<token> serves.
  * /connectedshares keeps the shares of others the user opened: GET lists them, POST adds one,
  * PUT /connectedshares/<owner>/<hash> replaces one and DELETE /connectedshares/<hash> removes them.
- * The stored files are the resources of the container "root": GET /resources/root/children lists
- * them, GET /resources/<id> gives one and POST /resources/trash moves the listed ids to the trash.
- * /shares keeps the user's own share links: GET lists the shared resources, GET /shares/<id> gives
- * a resource's share (no shareId when it has none), POST creates one, PUT /shares/<id> changes its
- * expiry and DELETE /shares/<id> stops it.
+ * GET /resources/<id> and /resources/<id>/children give a stored file's or folder's info and a
+ * folder's content (folders are folders below the storage folder, the root is "ROOT").
+ * POST /trash moves the listed ids into the "TRASH" folder. /shares keeps the user's own share
+ * links: GET lists the shared resources, GET /shares/<id> gives a resource's share (no shareId
+ * when it has none), POST creates one, PUT /shares/<id> changes its expiry and DELETE stops it.
  */
 package com.meltarix.portal.android.onlinestorage.stub
 
@@ -20,6 +20,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
+import java.net.URLDecoder
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
@@ -141,40 +142,62 @@ class SmartDriveStubServer(private val storageDir: File, private val maxBytes: L
         responseBody.use { it.write(bytes) }
     }
 
-    // part-SH: resources of the root container and the user's own shares
-    private val shares = ConcurrentHashMap<String, Map<String, Any?>>()
-    private val trashed = ConcurrentHashMap.newKeySet<String>()
-
-    private fun stored(id: String) = File(storageDir, id).takeIf { id.isNotEmpty() && !id.contains('/') && it.isFile && id !in trashed }
-
-    private fun resourceOf(file: File) = mapOf(
-        "id" to file.name, "name" to file.name, "parentId" to ROOT, "path" to "/${file.name}", "type" to "File",
-        "mimeType" to mimeOf(file), "eTag" to "${file.lastModified()}-${file.length()}", "size" to file.length(),
-        "creationMillis" to file.lastModified(), "modificationMillis" to file.lastModified(), "share" to shares[file.name],
-    )
-
+    // part-X1: folders for the explorer. A resource's id is its path below the storage folder
+    // ("ROOT" for the folder itself): GET /resources/<id> gives its info and GET
+    // /resources/<id>/children the files and folders directly inside it.
     init {
         server.createContext("/resources/") { exchange ->
-            val path = exchange.requestURI.path.removePrefix("/resources/")
+            val path = exchange.requestURI.rawPath.removePrefix("/resources/").split('/').map { URLDecoder.decode(it, "UTF-8") }
+            val root = storageDir.canonicalFile
+            val file = (if (path[0] == "ROOT") root else File(root, path[0])).canonicalFile
             when {
-                exchange.requestMethod == "GET" && path == "$ROOT/children" ->
-                    exchange.reply(200, mapper.writeValueAsString(storageDir.listFiles().orEmpty().mapNotNull { stored(it.name) }.map(::resourceOf)))
-                exchange.requestMethod == "GET" -> stored(path)?.let { exchange.reply(200, mapper.writeValueAsString(resourceOf(it))) } ?: exchange.reply(404, "{}")
-                exchange.requestMethod == "POST" && path == "trash" -> {
-                    val ids = mapper.readTree(exchange.requestBody.use { it.readBytes() }).map { it.asText() }
-                    val known = ids.all { stored(it) != null }
-                    if (known) trashed += ids
-                    exchange.reply(if (known) 200 else 404, "{}")
-                }
-                else -> exchange.reply(405, "{}")
+                exchange.requestMethod != "GET" -> exchange.reply(405, "{}")
+                !file.startsWith(root) || !file.exists() || path.size > 2 || path.getOrNull(1).let { it != null && it != "children" } ->
+                    exchange.reply(404, "{}")
+                path.size == 1 -> exchange.reply(200, mapper.writeValueAsString(resourceOf(file, root)))
+                !file.isDirectory -> exchange.reply(404, "{}")
+                else -> exchange.reply(200, mapper.writeValueAsString(file.listFiles().orEmpty().map { resourceOf(it, root) }))
+            }
+        }
+    }
+
+    private fun resourceOf(file: File, root: File): Map<String, Any?> {
+        val id = if (file == root) "ROOT" else file.relativeTo(root).path
+        val parentId = file.parentFile.takeIf { file != root }?.let { if (it == root) "ROOT" else it.relativeTo(root).path }
+        val info = mapOf(
+            "name" to if (file == root) "/" else file.name,
+            "resourceType" to if (file.isDirectory) "Container" else "File",
+            "size" to if (file.isDirectory) 0L else file.length(),
+            "creationMillis" to file.lastModified(),
+            "modificationMillis" to file.lastModified(),
+        )
+        return mapOf("id" to id, "parentId" to parentId, "mimeType" to if (file.isDirectory) null else mimeOf(file), "info" to info, "shareDetail" to shares[id])
+    }
+
+    // part-SH: the trash and the user's own shares, by resource id (the path below the storage folder)
+    private val shares = ConcurrentHashMap<String, Map<String, Any?>>()
+
+    private fun stored(id: String) = File(storageDir, id).takeIf { id.isNotEmpty() && !id.contains("..") && it.isFile }
+
+    init {
+        server.createContext("/trash") { exchange ->
+            val ids = if (exchange.requestMethod == "POST") mapper.readTree(exchange.requestBody.use { it.readBytes() }).map { it.asText() } else emptyList()
+            val files = ids.mapNotNull { stored(it) }
+            if (ids.isEmpty() || files.size != ids.size) {
+                exchange.reply(404, "{}")
+            } else {
+                val trash = File(storageDir, "TRASH").apply { mkdirs() }
+                files.forEach { it.renameTo(File(trash, it.name)) }
+                ids.forEach { shares.remove(it) }
+                exchange.reply(200, "{}")
             }
         }
         server.createContext("/shares") { exchange ->
             val id = exchange.requestURI.path.removePrefix("/shares").removePrefix("/")
-            val parent = exchange.requestURI.query?.split('&')?.firstOrNull { it.startsWith("parentId=") }?.removePrefix("parentId=")
+            val root = storageDir.canonicalFile
             when {
                 exchange.requestMethod == "GET" && id.isEmpty() ->
-                    exchange.reply(200, mapper.writeValueAsString(shares.keys.mapNotNull { stored(it) }.map(::resourceOf)))
+                    exchange.reply(200, mapper.writeValueAsString(shares.keys.mapNotNull { stored(it) }.map { resourceOf(it.canonicalFile, root) }))
                 exchange.requestMethod == "POST" && id.isEmpty() -> {
                     val resourceId = mapper.readTree(exchange.requestBody.use { it.readBytes() }).path("resourceId").asText()
                     if (stored(resourceId) == null) {
@@ -187,7 +210,7 @@ class SmartDriveStubServer(private val storageDir: File, private val maxBytes: L
                         exchange.reply(201, mapper.writeValueAsString(share))
                     }
                 }
-                stored(id) == null || parent != null && parent != ROOT -> exchange.reply(404, "{}")
+                stored(id) == null -> exchange.reply(404, "{}")
                 exchange.requestMethod == "GET" -> exchange.reply(200, mapper.writeValueAsString(shares[id] ?: mapOf("resourceId" to id)))
                 shares[id] == null -> exchange.reply(404, "{}")
                 exchange.requestMethod == "PUT" -> {
@@ -203,10 +226,6 @@ class SmartDriveStubServer(private val storageDir: File, private val maxBytes: L
                 else -> exchange.reply(405, "{}")
             }
         }
-    }
-
-    private companion object {
-        const val ROOT = "root"
     }
 }
 

@@ -71,7 +71,7 @@ class SharesRepositoryTest {
     fun sharedFileShowsItsShareDetailUntilSharingStops() {
         File(serverDir, "report.pdf").writeText("figures")
         val repository = repository()
-        val resource = repository.getResourceForId("report.pdf", "root").blockingGet()
+        val resource = repository.getResourceForId("report.pdf", "ROOT").blockingGet()
         val storeChanges = repository.observeDatabaseUpdates().test()
 
         val created = (repository.createShareSingle(resource).blockingGet() as Result.Success).data
@@ -84,7 +84,7 @@ class SharesRepositoryTest {
         assertEquals(InternalShareListItem.Section(SharesType.ACTIVE), listed[0])
         assertEquals(detail, (listed[1] as InternalShareListItem.Resource).resource.shareDetail)
 
-        repository.stopSharing("report.pdf", "root").blockingAwait()
+        repository.stopSharing("report.pdf", "ROOT").blockingAwait()
         assertTrue(repository.getShareDetailSingle("report.pdf").blockingGet() is Result.Error)
         assertEquals(emptyList<InternalShareListItem>(), repository.getSharesWithSectionFromDb())
     }
@@ -94,8 +94,8 @@ class SharesRepositoryTest {
         File(serverDir, "old.txt").writeText("old")
         File(serverDir, "new.txt").writeText("new")
         val repository = repository()
-        val old = repository.getResourceForId("old.txt", "root").blockingGet()
-        repository.createShareSingle(repository.getResourceForId("new.txt", "root").blockingGet()).blockingGet()
+        val old = repository.getResourceForId("old.txt", "ROOT").blockingGet()
+        repository.createShareSingle(repository.getResourceForId("new.txt", "ROOT").blockingGet()).blockingGet()
         val oldShare = (repository.createShare(old) as Result.Success).data
         repository.updateShare(oldShare.copy(expiryDateTime = 1)).blockingAwait()
 
@@ -107,7 +107,7 @@ class SharesRepositoryTest {
     @Test
     fun networkFailuresAreErrorsWhileOtherFailuresAndAMissingAccountThrow() {
         File(serverDir, "a.txt").writeText("a")
-        val resource = repository().getResourceForId("a.txt", "root").blockingGet()
+        val resource = repository().getResourceForId("a.txt", "ROOT").blockingGet()
         server.stop()
         val offline = repository().createShare(resource) as Result.Error
         assertEquals(ErrorType.GENERAL_NETWORK_CONNECTION_ERROR, (offline.error as SmartDriveException).type)

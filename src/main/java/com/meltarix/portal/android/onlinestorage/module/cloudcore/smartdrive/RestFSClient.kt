@@ -26,7 +26,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class RestFSClient(
-    baseUrl: String,
+    private val baseUrl: String,
     private val okHttpClient: OkHttpClient,
     private val accountId: AccountId,
     private val resourceHelper: ResourceHelper,
@@ -139,7 +139,7 @@ class RestFSClient(
 
     @Throws(SmartDriveException::class)
     fun requestMoveToTrash(parentResourceId: String?, resourceIds: Array<String>) {
-        val url = resources.newBuilder().addPathSegment("trash")
+        val url = baseUrl.toHttpUrl().resolve("trash")!!.newBuilder()
             .apply { if (parentResourceId != null) addQueryParameter("parentId", parentResourceId) }.build()
         call(Request.Builder().url(url).post(json(resourceIds)))
         resourceHelper.setTrashed(accountId, resourceIds)

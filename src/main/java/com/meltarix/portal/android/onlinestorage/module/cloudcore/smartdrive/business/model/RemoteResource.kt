@@ -1,6 +1,6 @@
 /*
- * A resource as the server lists it, with its share where it has one; toResource gives the
- * client's Resource with the normalized name.
+ * A resource as the server lists it (its info nested as in ResponseInfo), with the user's own
+ * share where it has one; toResource gives the client's Resource with the normalized name.
  */
 package com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.model
 
@@ -10,19 +10,20 @@ import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.uti
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class RemoteResource(
     val id: String = "",
-    val name: String = "",
     val parentId: String? = null,
-    val path: String = "",
-    val type: String = ResourceType.FILE.value,
     val mimeType: String? = null,
     val eTag: String? = null,
-    val size: Long = 0,
-    val creationMillis: Long = 0,
-    val modificationMillis: Long = 0,
-    val share: ShareDetail? = null,
+    val path: String = "",
+    val info: ResponseInfo.Info = ResponseInfo.Info(),
+    val shareDetail: ShareDetail? = null,
 ) {
-    fun toResource() = Resource(
-        id, name, ResourceHelper.normalizeFileName(name), mimeType, ResourceType.entries.first { it.value == type }, eTag, null, size,
-        share != null, share?.shareUrl, parentId, creationMillis, null, path, false, modificationMillis, false, null, 0, share,
-    )
+    fun toResource(): Resource {
+        val name = info.name.orEmpty()
+        val type = ResourceType.entries.firstOrNull { it.value == info.resourceType } ?: ResourceType.FILE
+        return Resource(
+            id, name, ResourceHelper.normalizeFileName(name), mimeType, type, eTag, null, info.size ?: 0, shareDetail != null,
+            shareDetail?.shareUrl, parentId, info.creationMillis, null, path, false, info.modificationMillis ?: info.creationMillis,
+            false, null, 0, shareDetail,
+        )
+    }
 }
