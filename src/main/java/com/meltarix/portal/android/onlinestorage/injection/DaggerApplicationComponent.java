@@ -70,6 +70,12 @@ import com.meltarix.portal.apps.android.core.analytics.internal.TrackerStore;
 import dagger.internal.InstanceFactory;
 import okhttp3.OkHttpClient;
 
+import com.meltarix.portal.android.onlinestorage.explorer.ExplorerViewModelFactory;
+import com.meltarix.portal.android.onlinestorage.injection.module.ExplorerModule;
+import com.meltarix.portal.android.onlinestorage.injection.module.ExplorerModule_ProvideContainerEventsFactory;
+import com.meltarix.portal.android.onlinestorage.injection.module.ExplorerModule_ProvideExplorerViewModelFactoryFactory;
+import com.meltarix.portal.android.onlinestorage.search.ContainerEvents;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -311,6 +317,17 @@ public final class DaggerApplicationComponent {
       activity.customTabsLauncher = new com.meltarix.portal.android.lib.browser.CustomTabsLauncher(
           com.meltarix.portal.looks.R.attr.colorCustomTabToolbar, com.meltarix.portal.android.onlinestorage.module.R.string.cloud_error_no_browser);
       activity.viewModelFactory = accountInfoActivityViewModelFactory();
+    }
+
+    // part X1: the folder screens' view model factory, with one ContainerEvents for the component
+
+    private final ExplorerModule explorerModule = new ExplorerModule();
+
+    private final Provider<ContainerEvents> provideContainerEventsProvider = DoubleCheck.provider(ExplorerModule_ProvideContainerEventsFactory.create(explorerModule));
+
+    @Override
+    public ExplorerViewModelFactory getExplorerViewModelFactory() {
+      return ExplorerModule_ProvideExplorerViewModelFactoryFactory.provideExplorerViewModelFactory(explorerModule, context, provideOkHttpClientProvider.get(), onlineStorageAccountManagerProvider.get(), autoUploadManager(), TrackerModule_ProvideAnalyticsFactory.provideAnalytics(trackerModule), provideContainerEventsProvider.get());
     }
   }
 }

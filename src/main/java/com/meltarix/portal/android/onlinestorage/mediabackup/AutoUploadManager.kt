@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import timber.log.Timber
 
-internal class AutoUploadManager @Inject constructor(
+class AutoUploadManager @Inject internal constructor(
     private val context: Context,
     private val trackerStore: TrackerStore,
     private val onlineStorageAccountManager: OnlineStorageAccountManager,
