@@ -6,8 +6,12 @@
  * issues a one-time link to an account deletion page that GET /accountdeletion/<token> serves.
  * /connectedshares keeps the shares of others the user opened: GET lists them, POST adds one,
  * PUT /connectedshares/<owner>/<hash> replaces one and DELETE /connectedshares/<hash> removes them.
- * GET /resources/<id> and /resources/<id>/children give a stored file's or folder's info and a
- * folder's content (folders are folders below the storage folder, the root is "ROOT").
+ * A resource's id is its path below the storage folder, the folder itself is "ROOT": GET
+ * /resources/<id> gives a file's or folder's info, GET /resources/<id>/children a folder's content
+ * and POST /resources/trash moves the listed ids to the trash.
+ * /shares keeps the user's own share links: GET lists the shared resources, GET /shares/<id> gives
+ * a resource's share (no shareId when it has none), POST creates one, PUT /shares/<id> changes its
+ * expiry and DELETE /shares/<id> stops it.
  */
 package com.meltarix.portal.android.onlinestorage.stub
 
@@ -139,36 +143,83 @@ class SmartDriveStubServer(private val storageDir: File, private val maxBytes: L
         responseBody.use { it.write(bytes) }
     }
 
-    // part-X1: folders for the explorer. A resource's id is its path below the storage folder
-    // ("ROOT" for the folder itself): GET /resources/<id> gives its info and GET
-    // /resources/<id>/children the files and folders directly inside it.
+    // part-X1, part-SH: the explorer's folders, the trash and the user's own shares
+    private val shares = ConcurrentHashMap<String, Map<String, Any?>>()
+    private val trashed = ConcurrentHashMap.newKeySet<String>()
+    private val root = storageDir.canonicalFile
+
+    private fun stored(id: String): File? {
+        val file = (if (id == ROOT) root else File(root, id)).canonicalFile
+        return file.takeIf { id.isNotEmpty() && it.startsWith(root) && it.exists() && idOf(it) !in trashed }
+    }
+
+    private fun idOf(file: File) = if (file == root) ROOT else file.relativeTo(root).path
+
+    private fun resourceOf(file: File): Map<String, Any?> = mapOf(
+        "id" to idOf(file), "name" to if (file == root) "/" else file.name,
+        "parentId" to file.parentFile.takeIf { file != root }?.let(::idOf), "path" to "/${file.relativeTo(root).path}",
+        "type" to if (file.isDirectory) "Container" else "File", "mimeType" to if (file.isDirectory) null else mimeOf(file),
+        "eTag" to "${file.lastModified()}-${file.length()}", "size" to if (file.isDirectory) 0L else file.length(),
+        "creationMillis" to file.lastModified(), "modificationMillis" to file.lastModified(), "share" to shares[idOf(file)],
+    )
+
     init {
         server.createContext("/resources/") { exchange ->
             val path = exchange.requestURI.rawPath.removePrefix("/resources/").split('/').map { URLDecoder.decode(it, "UTF-8") }
-            val root = storageDir.canonicalFile
-            val file = (if (path[0] == "ROOT") root else File(root, path[0])).canonicalFile
+            val file = stored(path[0])
             when {
+                exchange.requestMethod == "POST" && path == listOf("trash") -> {
+                    val ids = mapper.readTree(exchange.requestBody.use { it.readBytes() }).map { it.asText() }
+                    val known = ids.all { it != ROOT && stored(it) != null }
+                    if (known) trashed += ids
+                    exchange.reply(if (known) 200 else 404, "{}")
+                }
                 exchange.requestMethod != "GET" -> exchange.reply(405, "{}")
-                !file.startsWith(root) || !file.exists() || path.size > 2 || path.getOrNull(1).let { it != null && it != "children" } ->
-                    exchange.reply(404, "{}")
-                path.size == 1 -> exchange.reply(200, mapper.writeValueAsString(resourceOf(file, root)))
-                !file.isDirectory -> exchange.reply(404, "{}")
-                else -> exchange.reply(200, mapper.writeValueAsString(file.listFiles().orEmpty().map { resourceOf(it, root) }))
+                file == null || path.size > 2 -> exchange.reply(404, "{}")
+                path.size == 1 -> exchange.reply(200, mapper.writeValueAsString(resourceOf(file)))
+                path[1] != "children" || !file.isDirectory -> exchange.reply(404, "{}")
+                else -> exchange.reply(200, mapper.writeValueAsString(file.listFiles().orEmpty().filter { idOf(it) !in trashed }.map(::resourceOf)))
+            }
+        }
+        server.createContext("/shares") { exchange ->
+            val id = URLDecoder.decode(exchange.requestURI.rawPath.removePrefix("/shares").removePrefix("/"), "UTF-8")
+            val parent = exchange.requestURI.query?.split('&')?.firstOrNull { it.startsWith("parentId=") }?.removePrefix("parentId=")
+            val file = stored(id)?.takeIf { id != ROOT }
+            when {
+                exchange.requestMethod == "GET" && id.isEmpty() ->
+                    exchange.reply(200, mapper.writeValueAsString(shares.keys.mapNotNull { stored(it) }.map(::resourceOf)))
+                exchange.requestMethod == "POST" && id.isEmpty() -> {
+                    val resourceId = mapper.readTree(exchange.requestBody.use { it.readBytes() }).path("resourceId").asText()
+                    if (resourceId == ROOT || stored(resourceId) == null) {
+                        exchange.reply(404, "{}")
+                    } else {
+                        val shareId = UUID.randomUUID().toString()
+                        val share = shares.getOrPut(resourceId) {
+                            mapOf("shareId" to shareId, "resourceId" to resourceId, "shareUrl" to "${baseUrl}share/$shareId", "expiryDateTime" to null)
+                        }
+                        exchange.reply(201, mapper.writeValueAsString(share))
+                    }
+                }
+                file == null || parent != null && parent != file.parentFile.let(::idOf) -> exchange.reply(404, "{}")
+                exchange.requestMethod == "GET" -> exchange.reply(200, mapper.writeValueAsString(shares[id] ?: mapOf("resourceId" to id)))
+                shares[id] == null -> exchange.reply(404, "{}")
+                exchange.requestMethod == "PUT" -> {
+                    val expiry = mapper.readTree(exchange.requestBody.use { it.readBytes() }).path("expiryDateTime")
+                    val share = shares.getValue(id) + ("expiryDateTime" to expiry.takeIf { it.isNumber }?.asLong())
+                    shares[id] = share
+                    exchange.reply(200, mapper.writeValueAsString(share))
+                }
+                exchange.requestMethod == "DELETE" -> {
+                    shares.remove(id)
+                    exchange.reply(200, "{}")
+                }
+                else -> exchange.reply(405, "{}")
             }
         }
     }
 
-    private fun resourceOf(file: File, root: File): Map<String, Any?> {
-        val id = if (file == root) "ROOT" else file.relativeTo(root).path
-        val parentId = file.parentFile.takeIf { file != root }?.let { if (it == root) "ROOT" else it.relativeTo(root).path }
-        val info = mapOf(
-            "name" to if (file == root) "/" else file.name,
-            "resourceType" to if (file.isDirectory) "Container" else "File",
-            "size" to if (file.isDirectory) 0L else file.length(),
-            "creationMillis" to file.lastModified(),
-            "modificationMillis" to file.lastModified(),
-        )
-        return mapOf("id" to id, "parentId" to parentId, "mimeType" to if (file.isDirectory) null else mimeOf(file), "info" to info)
+    private companion object {
+        const val ROOT = "ROOT"
     }
 }
 

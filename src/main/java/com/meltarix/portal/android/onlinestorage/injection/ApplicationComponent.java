@@ -41,6 +41,9 @@ public interface ApplicationComponent {
 
     void inject(AutoUploadLoginWizardStep step);
 
+    // Part AI: the account info screen
+    void inject(com.meltarix.portal.android.onlinestorage.activity.AccountInfoActivity activity);
+
     // part X1: the folder screens' view model factory
     ExplorerViewModelFactory getExplorerViewModelFactory();
 
