@@ -12,7 +12,7 @@ import android.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import com.meltarix.portal.android.lib.moduleintegrator.host.HostApi
 import com.meltarix.portal.android.lib.moduleintegrator.host.model.HostAccount
-import com.meltarix.portal.android.onlinestorage.account.OnlineStorageAccountManager
+import com.meltarix.portal.android.onlinestorage.account.OnlineStorageAccountManager_Factory
 import com.meltarix.portal.android.onlinestorage.config.SmartDriveServerSettings
 import com.meltarix.portal.android.onlinestorage.mediabackup.AutoUploadStore
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.request.ErrorType
@@ -60,7 +60,7 @@ class SharesRepositoryTest {
 
     private fun repository(baseUrl: String = server.baseUrl): SharesRepository {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString(SmartDriveServerSettings.PREF_BASE_URL, baseUrl).commit()
-        val accounts = OnlineStorageAccountManager(context, hostApi, AutoUploadStore(context), OkHttpClient())
+        val accounts = OnlineStorageAccountManager_Factory.newInstance(context, hostApi, AutoUploadStore(context), OkHttpClient())
         return SharesRepository(ResourceHelper(context), accounts, context, RepositoryHelper(context))
     }
 
