@@ -14,7 +14,7 @@ class ExplorerRepository(private val smartDriveCommunicator: SmartDriveCommunica
     fun getSortedFolderContent(containerId: String, sortOrder: SortOrder): List<Resource> =
         sort(smartDriveCommunicator.getChildren(containerId), sortOrder)
 
-    fun sort(resources: List<Resource>, sortOrder: SortOrder): List<Resource> = when (sortOrder) {
+    private fun sort(resources: List<Resource>, sortOrder: SortOrder): List<Resource> = when (sortOrder) {
         SortOrder.NAME_ASC -> resources.sortedBy { it.normalizedName }
         SortOrder.NAME_DESC -> resources.sortedByDescending { it.normalizedName }
         SortOrder.DATE_DESC -> resources.sortedByDescending { it.modificationMillis }

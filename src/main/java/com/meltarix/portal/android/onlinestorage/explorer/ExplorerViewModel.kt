@@ -112,15 +112,6 @@ abstract class ExplorerViewModel(
 
     fun getSortOrder(): SortOrder = folderContentStateMachine.folderContent.value?.sortOrder ?: SortOrder.DEFAULT_SORT_ORDER
 
-    fun setFileViewMode(fileViewMode: FileViewMode): Job = viewModelScope.launch {
-        folderContentStateMachine.setupContentState(folderContentStateMachine.getCurrentFolderContent(), fileViewMode, getSortOrder())
-    }
-
-    fun setSortOrder(sortOrder: SortOrder): Job = viewModelScope.launch {
-        val sorted = folderContentStateMachine.getCurrentFolderContent()?.let { explorerRepository.sort(it, sortOrder) }
-        folderContentStateMachine.setupContentState(sorted, getFileViewMode(), sortOrder)
-    }
-
     /**
      * A folder is entered and loaded; a file goes to the opener, which decides how it is shown.
      */

@@ -1,12 +1,10 @@
 /*
  * View model of the screen where the user picks the folder that something another app shared is
- * saved to: it browses from the root like the all-files screen, and saves shared text as a text
- * file uploaded to the selected account.
+ * saved to: it browses from the root like the all-files screen.
  */
 package com.meltarix.portal.android.onlinestorage.explorer.type
 
 import android.content.Context
-import android.content.Intent
 import com.meltarix.portal.android.onlinestorage.account.OnlineStorageAccountManager
 import com.meltarix.portal.android.onlinestorage.explorer.ExplorerRepository
 import com.meltarix.portal.android.onlinestorage.explorer.ExplorerViewModel
@@ -33,7 +31,7 @@ class TargetOperationViewModel(
     analytics: Analytics,
     private val applicationContext: Context,
     resourceOpenerDecider: ResourceOpenerDecider,
-    private val sendTextIntentHelper: SendTextIntentHelper,
+    sendTextIntentHelper: SendTextIntentHelper,
     ioDispatcher: CoroutineContext,
 ) : ExplorerViewModel(
     explorerRepository, onlineStorageAccountManager, devicePerformanceIndicator, containerEvents, folderContentStateMachine,
@@ -45,10 +43,4 @@ class TargetOperationViewModel(
         } else {
             navigationManager.currentNavigationSegment.resource.name
         }
-
-    /**
-     * Null when the intent holds no text or no account is selected.
-     */
-    fun uploadSharedText(intent: Intent): String? =
-        sendTextIntentHelper.writeSharedTextToFile(intent)?.let { uploadFiles(listOf(it)) }
 }

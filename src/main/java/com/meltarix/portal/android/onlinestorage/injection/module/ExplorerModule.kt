@@ -56,7 +56,7 @@ class ExplorerModule {
             FolderContentStateMachine(Dispatchers.Default), ResourceRepository(communicator), TransferHelper(context), AndroidPermissions(context),
             analytics, AllFilesAnalyticsHelper(analytics, FeatureFlagsConfigStore(context)), context, ResourceOpenerDecider(context),
             ResourceListPclHelper(PCLProvider(PclDatabaseProvider.getInstance().getPclDatabase(context, PCL_DATABASE))),
-            SendTextIntentHelper(context), SpotlightManager(context), autoUploadManager, Dispatchers.IO,
+            SendTextIntentHelper(), SpotlightManager(context), autoUploadManager, Dispatchers.IO,
         )
     }
 
