@@ -4,10 +4,24 @@
  * runs as in the app. The app's start
  * leaves module singletons behind: these tests name OWN_SANDBOX among their instrumented packages,
  * so that Robolectric runs them in a class loader of their own, apart from the other tests.
+ * A previous test's app may still ask for the component from its background start task (with
+ * itself) after that test dropped it; onCreate therefore drops and builds this app's component
+ * under the provider's lock, so that no such late call leaves a stale one in place.
  */
 package com.meltarix.portal
 
+import com.meltarix.portal.injection.ComponentProvider
+import com.meltarix.portal.injection.dropApplicationComponent
+
 class PushlessMailApplication : MailApplication() {
+    override fun onCreate() {
+        synchronized(ComponentProvider) {
+            dropApplicationComponent()
+            ComponentProvider.getApplicationComponent(this)
+        }
+        super.onCreate()
+    }
+
     override fun registerPush() = Unit
 
     companion object {

@@ -36,8 +36,13 @@ private val context: Application get() = ApplicationProvider.getApplicationConte
 
 class StartedMailApplication : MailApplication() {
     override fun onCreate() {
-        listOf(ComponentProvider::class.java to "applicationComponent", ModulesManager::class.java to "instance").forEach { (type, name) ->
-            type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        // Under the provider's lock, so that a previous test's app asking for the component late
+        // from its background start task can't leave its own in place (see PushlessMailApplication).
+        synchronized(ComponentProvider) {
+            listOf(ComponentProvider::class.java to "applicationComponent", ModulesManager::class.java to "instance").forEach { (type, name) ->
+                type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+            }
+            ComponentProvider.getApplicationComponent(this)
         }
         shadowOf(this).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
         super.onCreate()
