@@ -7,8 +7,9 @@
  * /connectedshares keeps the shares of others the user opened: GET lists them, POST adds one,
  * PUT /connectedshares/<owner>/<hash> replaces one and DELETE /connectedshares/<hash> removes them.
  * A resource's id is its path below the storage folder, the folder itself is "ROOT": GET
- * /resources/<id> gives a file's or folder's info, GET /resources/<id>/children a folder's content
- * and POST /resources/trash moves the listed ids to the trash.
+ * /resources/<id> gives a file's or folder's info, GET /resources/<id>/children a folder's content,
+ * POST /resources/<id>/children with a name makes a folder there and POST /resources/trash moves
+ * the listed ids to the trash.
  * /shares keeps the user's own share links: GET lists the shared resources, GET /shares/<id> gives
  * a resource's share (no shareId when it has none), POST creates one, PUT /shares/<id> changes its
  * expiry and DELETE /shares/<id> stops it.
@@ -173,6 +174,11 @@ class SmartDriveStubServer(private val storageDir: File, private val maxBytes: L
                     val known = ids.all { it != ROOT && stored(it) != null }
                     if (known) trashed += ids
                     exchange.reply(if (known) 200 else 404, "{}")
+                }
+                exchange.requestMethod == "POST" && file != null && file.isDirectory && path.size == 2 && path[1] == "children" -> {
+                    val name = mapper.readTree(exchange.requestBody.use { it.readBytes() }).path("name").asText()
+                    val created = File(file, name).takeIf { name.isNotBlank() && '/' !in name && !it.exists() }
+                    if (created?.mkdir() == true) exchange.reply(201, mapper.writeValueAsString(resourceOf(created))) else exchange.reply(409, "{}")
                 }
                 exchange.requestMethod != "GET" -> exchange.reply(405, "{}")
                 file == null || path.size > 2 -> exchange.reply(404, "{}")

@@ -1,6 +1,6 @@
 /*
  * Shows a folder's resources as rows of a RecyclerView, one row per resource with its name, in the
- * order given; a tap on a row is handed to onResourceClick. getPosition finds a resource's row so
+ * order given; a tap on a row is handed to onResourceClick, a long press to onResourceLongClick. getPosition finds a resource's row so
  * the screen can scroll to it.
  */
 package com.meltarix.portal.android.onlinestorage.adapter
@@ -12,7 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.meltarix.portal.android.onlinestorage.module.R
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.model.Resource
 
-class ResourceAdapter(private val onResourceClick: (Resource) -> Unit) : RecyclerView.Adapter<ResourceAdapter.ResourceViewHolder>() {
+class ResourceAdapter(
+    private val onResourceClick: (Resource) -> Unit,
+    private val onResourceLongClick: (Resource) -> Unit = {},
+) : RecyclerView.Adapter<ResourceAdapter.ResourceViewHolder>() {
 
     var resources: List<Resource> = emptyList()
         set(value) {
@@ -34,6 +37,7 @@ class ResourceAdapter(private val onResourceClick: (Resource) -> Unit) : Recycle
         val resource = resources[position]
         holder.name.text = resource.name
         holder.itemView.setOnClickListener { onResourceClick(resource) }
+        holder.itemView.setOnLongClickListener { onResourceLongClick(resource).let { true } }
     }
 
     class ResourceViewHolder(val name: TextView) : RecyclerView.ViewHolder(name)

@@ -2,30 +2,41 @@
  * Base of the online storage explorer screens: shows the current folder of its ExplorerViewModel as
  * a list (or grid) of resources under pull-to-refresh, with a progress bar while a folder loads the
  * first time and a message when it is empty or failed. A tap on a folder opens it and back goes up
- * again; the list's scroll position is kept on the folder's navigation segment. Subclasses set the
+ * again; a tapped file is fetched and shown in another app, and a long press offers a share link.
+ * The list's scroll position is kept on the folder's navigation segment. Subclasses set the
  * view model in onCreate before calling super, inflate a layout with the views looked up here
  * (cloud_no_fab_fragment), observe the folder content and set the title.
  */
 package com.meltarix.portal.android.onlinestorage.explorer;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.meltarix.portal.android.onlinestorage.adapter.ResourceAdapter;
+import com.meltarix.portal.android.onlinestorage.explorer.resourceopener.OpenResourceState;
 import com.meltarix.portal.android.onlinestorage.module.R;
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.SortOrder;
+import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.model.Resource;
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.fragment.ScrollPosition;
+
+import java.io.File;
 
 import javax.inject.Inject;
 
@@ -85,12 +96,57 @@ public abstract class ExplorerFragment extends Fragment implements SwipeRefreshL
             viewModel.openResource(resource);
             updateTitle(viewModel.getTitle());
             return Unit.INSTANCE;
-        });
+        }, this::offerShareLink);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(resourceAdapter);
         swipeRefreshLayout.setOnRefreshListener(this);
         observeViewModelState();
+        viewModel.getOpenResourceState().observe(getViewLifecycleOwner(), this::openResource);
+        viewModel.getFileToView().observe(getViewLifecycleOwner(), file -> viewFile(file.getFirst(), file.getSecond()));
+        viewModel.getShareLink().observe(getViewLifecycleOwner(), link -> new MaterialAlertDialogBuilder(requireContext())
+                .setTitle(R.string.cloud_share_link).setMessage(link).setPositiveButton(android.R.string.ok, null).show());
+        viewModel.getMessage().observe(getViewLifecycleOwner(), message -> Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show());
         updateTitle(viewModel.getTitle());
+    }
+
+    /**
+     * A file without a media browser in this build is fetched and shown like any other file.
+     */
+    private void openResource(OpenResourceState state) {
+        if (state instanceof OpenResourceState.ProgressDialog) {
+            OpenResourceState.ProgressDialog download = (OpenResourceState.ProgressDialog) state;
+            viewModel.download(download.getResource(), download.getFileToDownloadTo());
+        } else if (state instanceof OpenResourceState.LaunchMediaBrowser) {
+            Resource resource = ((OpenResourceState.LaunchMediaBrowser) state).getSelectedResource();
+            viewModel.download(resource, new File(requireContext().getCacheDir(), "cloud_open/media/" + resource.getName()));
+        } else if (state instanceof OpenResourceState.Message) {
+            Toast.makeText(requireContext(), ((OpenResourceState.Message) state).getStringRes(), Toast.LENGTH_LONG).show();
+        }
+    }
+
+    private void viewFile(File file, @Nullable String mimeType) {
+        Uri uri = FileProvider.getUriForFile(requireContext(), requireContext().getPackageName() + ".attachmentfileprovider", file);
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, mimeType != null ? mimeType : "*/*")
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(requireContext(), R.string.cloud_error_open_file_unsupported_by_system, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    private Unit offerShareLink(Resource resource) {
+        new MaterialAlertDialogBuilder(requireContext()).setTitle(resource.getName())
+                .setItems(new CharSequence[]{getString(R.string.cloud_create_share_link)}, (dialog, which) -> viewModel.createShareLink(resource))
+                .show();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Makes a folder of this name in the shown folder.
+     */
+    public void createFolder(String name) {
+        viewModel.createFolder(name);
     }
 
     @Override

@@ -1,8 +1,9 @@
 /*
  * The shared state of the online storage folder screens (all files, a folder, trash, a target
  * picker): the way down from the first folder (NavigationManager), the shown folder's content as
- * one display state, opening a folder or a file, going up, reloading when a folder is reported
- * changed, and uploading picked files. Subclasses give the title and may start the way elsewhere
+ * one display state, opening a folder or a file (fetched into the cache to be shown), going up,
+ * reloading when a folder is reported changed, making a folder or a share link, and uploading
+ * picked files. Subclasses give the title and may start the way elsewhere
  * than at the root.
  */
 package com.meltarix.portal.android.onlinestorage.explorer
@@ -23,7 +24,9 @@ import com.meltarix.portal.android.onlinestorage.explorer.resourceopener.Resourc
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.SortOrder
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.model.Resource
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.fragment.ScrollPosition
+import com.meltarix.portal.android.onlinestorage.module.R
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.request.SmartDriveException
+import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.utils.Result
 import com.meltarix.portal.android.onlinestorage.restfsrepository.ResourceRepository
 import com.meltarix.portal.android.onlinestorage.search.ContainerEvents
 import com.meltarix.portal.android.onlinestorage.transfer.TransferHelper
@@ -33,6 +36,8 @@ import com.meltarix.portal.apps.android.core.analytics.Analytics
 import com.meltarix.portal.apps.android.core.analytics.model.FileOpenScreen
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import java.io.File
+import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -73,6 +78,21 @@ abstract class ExplorerViewModel(
      * What to do with a file the user opened; each state is delivered once.
      */
     val openResourceState = SingleLiveData<OpenResourceState>()
+
+    /**
+     * A fetched file to show in another app, with its type; each is delivered once.
+     */
+    val fileToView = SingleLiveData<Pair<File, String?>>()
+
+    /**
+     * The address of a share link just made; each is delivered once.
+     */
+    val shareLink = SingleLiveData<String>()
+
+    /**
+     * A failure to tell the user (a string resource); each is delivered once.
+     */
+    val message = SingleLiveData<Int>()
 
     abstract val title: String
 
@@ -167,6 +187,42 @@ abstract class ExplorerViewModel(
         if (containerId == currentResourceId) {
             folderContentStateMachine.setupContentState(resources, getFileViewMode(), getSortOrder(), failure = resources == null)
         }
+    }
+
+    /**
+     * Fetches a file the user opened into the given cache file and hands it on to be shown.
+     */
+    fun download(resource: Resource, target: File): Job = viewModelScope.launch {
+        try {
+            withContext(ioDispatcher) { explorerRepository.download(resource, target) }
+            fileToView.value = target to resource.mimeType
+        } catch (e: IOException) {
+            Timber.w(e, "Downloading the file to open failed")
+            message.value = OpenResourceState.Message.CanNotDownload.stringRes
+        }
+    }
+
+    /**
+     * Makes a folder in the shown folder, which then loads again.
+     */
+    fun createFolder(name: String): Job = viewModelScope.launch {
+        try {
+            withContext(ioDispatcher) { explorerRepository.createFolder(currentResourceId, name) }
+            refresh()
+        } catch (e: SmartDriveException) {
+            Timber.w(e, "Creating the folder failed")
+            message.value = R.string.cloud_error_create_folder
+        }
+    }
+
+    fun createShareLink(resource: Resource): Job = viewModelScope.launch {
+        val result = try {
+            withContext(ioDispatcher) { explorerRepository.createShareLink(resource) }
+        } catch (e: SmartDriveException) {
+            Result.Error(e)
+        }
+        val url = (result as? Result.Success)?.data?.shareUrl
+        if (url != null) shareLink.value = url else message.value = R.string.cloud_error_share_link
     }
 
     override fun onCleared() {

@@ -54,6 +54,13 @@ public interface ApplicationComponent {
     // part X1: the folder screens' view model factory
     ExplorerViewModelFactory getExplorerViewModelFactory();
 
+    // part 24: the online storage tab, its folder name dialog, photo search and account entry
+    com.meltarix.portal.android.onlinestorage.fragment.ResourceNameDialogEventBus getResourceNameDialogEventBus();
+
+    com.meltarix.portal.android.onlinestorage.search.timeline.TimelineSearchFilterStore getTimelineSearchFilterStore();
+
+    com.meltarix.portal.android.onlinestorage.account.OnlineStorageAccountManager getOnlineStorageAccountManager();
+
     @Component.Builder
     interface Builder {
         @BindsInstance

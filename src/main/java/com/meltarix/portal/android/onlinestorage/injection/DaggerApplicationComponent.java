@@ -354,5 +354,21 @@ public final class DaggerApplicationComponent {
     public ExplorerViewModelFactory getExplorerViewModelFactory() {
       return ExplorerModule_ProvideExplorerViewModelFactoryFactory.provideExplorerViewModelFactory(explorerModule, context, provideOkHttpClientProvider.get(), onlineStorageAccountManagerProvider.get(), autoUploadManager(), TrackerModule_ProvideAnalyticsFactory.provideAnalytics(trackerModule), provideContainerEventsProvider.get());
     }
+
+    // part 24: the online storage tab
+    @Override
+    public ResourceNameDialogEventBus getResourceNameDialogEventBus() {
+      return resourceNameDialogEventBusProvider.get();
+    }
+
+    @Override
+    public TimelineSearchFilterStore getTimelineSearchFilterStore() {
+      return timelineSearchFilterStoreProvider.get();
+    }
+
+    @Override
+    public OnlineStorageAccountManager getOnlineStorageAccountManager() {
+      return onlineStorageAccountManagerProvider.get();
+    }
   }
 }

@@ -2,15 +2,17 @@
  * The cloud storage part of the app as a module of the host. When the host creates it, it sets up
  * the module's own component from the host's HostApi and is injected through it; it then offers
  * the host the auto upload feature and its login wizard step, the storage products' purchase
- * config and the selected account's cloud storage quota. The cloud storage screens are not part of this build, so the
- * module asks not to be enabled (the host then creates no tab for it), and asking it for its
- * screens fails.
+ * config and the selected account's cloud storage quota. It is enabled while the remote config
+ * switches the cloud on; its tab is the online storage explorer, with the account entry in its
+ * drawer.
  */
 package com.meltarix.portal.android.onlinestorage.modules
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import com.meltarix.portal.android.lib.moduleintegrator.host.HostApi
 import com.meltarix.portal.android.lib.moduleintegrator.host.model.HostAccount
 import com.meltarix.portal.android.lib.moduleintegrator.module.AccountEvents
@@ -20,6 +22,7 @@ import com.meltarix.portal.android.lib.moduleintegrator.module.IntentResolver
 import com.meltarix.portal.android.lib.moduleintegrator.module.LoginWizardHostCallback
 import com.meltarix.portal.android.lib.moduleintegrator.module.LoginWizardStep
 import com.meltarix.portal.android.lib.moduleintegrator.module.ModuleApi
+import com.meltarix.portal.android.lib.moduleintegrator.module.ModuleFragmentApi
 import com.meltarix.portal.android.lib.moduleintegrator.module.Push
 import com.meltarix.portal.android.lib.moduleintegrator.module.Settings
 import com.meltarix.portal.android.lib.moduleintegrator.module.features.CloudModuleFeatures
@@ -33,6 +36,8 @@ import com.meltarix.portal.android.onlinestorage.advertising.attentionmessage.At
 import com.meltarix.portal.android.onlinestorage.config.AppSettingsPreferences
 import com.meltarix.portal.android.onlinestorage.crashtracking.CrashInfo
 import com.meltarix.portal.android.onlinestorage.documentsprovider.CloudDocumentsProviderEnabler
+import com.meltarix.portal.android.onlinestorage.homescreen.SmartDriveDrawerFragment
+import com.meltarix.portal.android.onlinestorage.homescreen.SmartDriveFragment
 import com.meltarix.portal.android.onlinestorage.inapppurchase.CloudIapConfigProvider
 import com.meltarix.portal.android.onlinestorage.inapppurchase.ObfuscatedIapUserIdWorker
 import com.meltarix.portal.android.onlinestorage.injection.ComponentProvider
@@ -43,6 +48,7 @@ import com.meltarix.portal.android.onlinestorage.notifications.ModuleNotificatio
 import com.meltarix.portal.android.onlinestorage.push.CloudPush
 import com.meltarix.portal.android.onlinestorage.push.PushMessageHandler
 import com.meltarix.portal.apps.android.core.analytics.Analytics
+import com.meltarix.portal.manager.ConfigHandler
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -99,8 +105,13 @@ class FileModule : ModuleApi {
     override val moduleFeatures: Map<ModuleFeature, ModuleFeatureApi>
         get() = mapOf(CloudModuleFeatures.AUTOUPLOAD to autoUploadModuleFeature)
 
-    override val fragments: Fragments
-        get() = throw IllegalStateException("The cloud storage module has no screens in this build")
+    override val fragments: Fragments = object : Fragments {
+        override fun getMainFragment(bundle: Bundle): ModuleFragmentApi = SmartDriveFragment().apply { arguments = bundle }
+
+        override fun getNavigationDrawerFragment(bundle: Bundle): Fragment = SmartDriveDrawerFragment().apply { arguments = bundle }
+
+        override val navigationDrawerFragmentTag: String = SmartDriveDrawerFragment::class.java.canonicalName!!
+    }
 
     override val push: Push = object : Push {
         override fun registerPush(token: String) = Unit
@@ -155,5 +166,5 @@ class FileModule : ModuleApi {
 
     override fun onPinLockingConfigured(configured: Boolean) = Unit
 
-    override fun shouldModuleBeEnabled(): Boolean = false
+    override fun shouldModuleBeEnabled(): Boolean = ConfigHandler.isCloudEnabled()
 }

@@ -23,6 +23,9 @@ import com.meltarix.portal.android.onlinestorage.mediabackup.AutoUploadManager
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.SmartDriveCommunicator
 import com.meltarix.portal.android.onlinestorage.restfsrepository.ResourceRepository
 import com.meltarix.portal.android.onlinestorage.search.ContainerEvents
+import com.meltarix.portal.android.onlinestorage.shares.RepositoryHelper
+import com.meltarix.portal.android.onlinestorage.shares.SharesRepository
+import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.utils.ResourceHelper
 import com.meltarix.portal.android.onlinestorage.spotlight.SpotlightManager
 import com.meltarix.portal.android.onlinestorage.transfer.TransferHelper
 import com.meltarix.portal.android.onlinestorage.utils.AndroidPermissions
@@ -52,7 +55,8 @@ class ExplorerModule {
     ): ExplorerViewModelFactory {
         val communicator = SmartDriveCommunicator(SmartDriveServerSettings.baseUrl(context), okHttpClient)
         return ExplorerViewModelFactory(
-            ExplorerRepository(communicator), onlineStorageAccountManager, containerEvents, DevicePerformanceIndicator(context),
+            ExplorerRepository(communicator, SharesRepository(ResourceHelper(context), onlineStorageAccountManager, context, RepositoryHelper(context))),
+            onlineStorageAccountManager, containerEvents, DevicePerformanceIndicator(context),
             FolderContentStateMachine(Dispatchers.Default), ResourceRepository(communicator), TransferHelper(context), AndroidPermissions(context),
             analytics, AllFilesAnalyticsHelper(analytics, FeatureFlagsConfigStore(context)), context, ResourceOpenerDecider(context),
             ResourceListPclHelper(PCLProvider(PclDatabaseProvider.getInstance().getPclDatabase(context, PCL_DATABASE))),

@@ -150,11 +150,24 @@ class SmartDriveCommunicator(baseUrl: String, private val okHttpClient: OkHttpCl
             mapper.readValue<List<RemoteResource>>(body).map { it.toResource() }
         }
 
+    /**
+     * Makes a folder of the given name inside a folder and answers the new folder's info.
+     */
+    @Throws(SmartDriveException::class)
+    fun createFolder(parentId: String, name: String): Resource {
+        val body = mapper.writeValueAsString(mapOf("name" to name)).toRequestBody(JSON)
+        return send(Request.Builder().url(resourceUrl(parentId).addPathSegment("children").build()).post(body)) {
+            mapper.readValue<RemoteResource>(it).toResource()
+        }
+    }
+
     private fun resourceUrl(resourceId: String) = baseUrl.resolve("resources/")!!.newBuilder().addPathSegment(resourceId)
 
-    private fun <T> get(url: HttpUrl, read: (String) -> T): T {
+    private fun <T> get(url: HttpUrl, read: (String) -> T): T = send(Request.Builder().url(url), read)
+
+    private fun <T> send(request: Request.Builder, read: (String) -> T): T {
         val response = try {
-            okHttpClient.newCall(Request.Builder().url(url).header("Accept", "application/json").build()).execute()
+            okHttpClient.newCall(request.header("Accept", "application/json").build()).execute()
         } catch (e: IOException) {
             throw SmartDriveException(ErrorType.GENERAL_NETWORK_CONNECTION_ERROR, e)
         }
