@@ -137,8 +137,8 @@ public abstract class ExplorerFragment extends Fragment implements SwipeRefreshL
 
     private Unit offerShareLink(Resource resource) {
         new MaterialAlertDialogBuilder(requireContext()).setTitle(resource.getName())
-                .setItems(new CharSequence[]{getString(R.string.cloud_create_share_link)}, (dialog, which) -> viewModel.createShareLink(resource))
-                .show();
+                .setPositiveButton(R.string.cloud_create_share_link, (dialog, which) -> viewModel.createShareLink(resource))
+                .setNegativeButton(android.R.string.cancel, null).show();
         return Unit.INSTANCE;
     }
 

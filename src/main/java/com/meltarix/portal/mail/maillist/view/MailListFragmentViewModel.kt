@@ -142,8 +142,12 @@ class MailListFragmentViewModel(
         }
     }
 
-    /** Shows the selected folder of the account, described by its type and name. */
+    /**
+     * Shows the selected folder of the account, described by its type and name, and asks for the
+     * folder's inbox ads where the config fetches them on entering a folder.
+     */
     suspend fun onFolderSelected(accountId: Long, folder: Folder) {
+        viewModelScope.launch { mailListModuleAdapter.retrieveInboxAdsForFolderTypeOnDemand(accountId, folder) }
         val folderType = mailListModuleAdapter.getFolderType(folder)
         val name = when (folder) {
             is Folder.ImapFolder -> mailListModuleAdapter.extractFolderNameFromId(accountId, folder)
