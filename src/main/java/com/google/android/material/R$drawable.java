@@ -148,6 +148,7 @@ public final class R$drawable
     public static final int ic_mtrl_chip_checked_circle = 2131231672;
     public static final int ic_mtrl_chip_close_circle = 2131231673;
     public static final int ic_search_black_24 = 2131231708;
+    public static final int indeterminate_static = 2131231760;
     /**
      * Each of these names is its own constant with its own id, and nothing in a value encodes a
      * variant or a state. A caller picks the drawable it wants by referring to the matching field.

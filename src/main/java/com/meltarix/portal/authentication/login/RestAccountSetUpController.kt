@@ -3,7 +3,7 @@
  * sign-in server serves and through the legacy login for EUE; the code grant always through
  * OAuth2. The account is then created by the app, its token stored in the system account and its
  * store URI in the token store, the account saved, its identity verified, contact sync set up
- * when the address book server supports it, and the app's after-login steps run. An account that
+ * when the address book server supports it, and the app's after-login and completion steps run. An account that
  * is already on the device is refused with TYPE_ACCOUNT_ALREADY_EXISTS.
  */
 package com.meltarix.portal.authentication.login
@@ -80,6 +80,7 @@ class RestAccountSetUpController(
         }
         moduleAdapter.initContactsSync(stored, contactSyncFeature.isSupported(addressBookUri(stored)))
         moduleAdapter.doAfterLoginSteps(stored.accountInterfaceJava)
+        moduleAdapter.onCompleteCommand(stored)
         return stored
     }
 

@@ -69,7 +69,7 @@ class MainFragment : Fragment(), ModuleFragmentApi, AccountIdProvider, FolderIdP
         viewModel = ViewModelProvider(this, mainFragmentViewModelFactory)[MainFragmentViewModel::class.java]
         val state = savedInstanceState ?: arguments
         accountId = state?.getLong(ACCOUNT_ID_KEY, NO_ACCOUNT_ID) ?: NO_ACCOUNT_ID
-        folder = state?.getParcelableOrDefault(FOLDER_KEY, Folder.Invalid) ?: Folder.Invalid
+        folder = state?.getParcelableOrDefault<Folder>(FOLDER_KEY, Folder.Invalid) ?: Folder.Invalid
         lifecycleScope.launch {
             if (folder.isInvalidFolder) {
                 folder = viewModel.getDefaultFolder(accountId)
@@ -146,7 +146,7 @@ class MainFragment : Fragment(), ModuleFragmentApi, AccountIdProvider, FolderIdP
         if (!mailIntentResolver.canHandleIntent(intent)) {
             return false
         }
-        val intentFolder = intent.extras?.getParcelableOrDefault(FOLDER_KEY, Folder.Invalid) ?: Folder.Invalid
+        val intentFolder = intent.extras?.getParcelableOrDefault<Folder>(FOLDER_KEY, Folder.Invalid) ?: Folder.Invalid
         if (intentFolder.isInvalidFolder) {
             return false
         }

@@ -14,6 +14,7 @@ import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.meltarix.portal.android.mail.tracking.Tracker
+import com.meltarix.portal.injection.ComponentProvider
 import com.meltarix.portal.mail.BuildConfig
 import com.meltarix.portal.tracking.MailTrackerSections
 import timber.log.Timber
@@ -31,6 +32,7 @@ class PermissionPlayOutLogicFragment : Fragment() {
             ?: PPPContainer.Host
 
     override fun onAttach(context: Context) {
+        ComponentProvider.getApplicationComponent().inject(this)
         super.onAttach(context)
         UPPUrlHelper.init(context)
     }

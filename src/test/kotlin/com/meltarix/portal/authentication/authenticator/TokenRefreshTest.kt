@@ -19,7 +19,7 @@ import com.meltarix.portal.android.mail.account.data.AccountBrand
 import com.meltarix.portal.android.mail.account.data.AccountDraft
 import com.meltarix.portal.android.mail.account.manager.SystemAccountManager
 import com.meltarix.portal.authentication.AuthenticationModule
-import com.meltarix.portal.authentication.login.SignInServer
+import com.meltarix.portal.authentication.stub.SignInStubServer
 import com.meltarix.portal.authentication.network.StartedMailApplication
 import com.meltarix.portal.injection.ComponentProvider
 import de.web.mobile.android.mail.R
@@ -51,7 +51,7 @@ class TokenRefreshTest {
     }
 
     private val app = ApplicationProvider.getApplicationContext<MailApplication>()
-    private val server = SignInServer(port = 8089)
+    private val server = SignInStubServer(8089).start()
 
     init {
         val service = Robolectric.buildService(AuthenticationService::class.java).get().apply { onCreate() }

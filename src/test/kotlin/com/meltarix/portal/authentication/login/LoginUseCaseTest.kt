@@ -18,6 +18,7 @@ import com.meltarix.portal.android.mail.account.manager.SystemAccountManager
 import com.meltarix.portal.authentication.AuthenticationModule
 import com.meltarix.portal.authentication.AuthenticationModuleAdapter
 import com.meltarix.portal.authentication.network.NetworkCommunicatorProvider
+import com.meltarix.portal.authentication.stub.SignInStubServer
 import dagger.internal.DoubleCheck
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -33,13 +34,13 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class LoginUseCaseTest {
     private val context: Application = ApplicationProvider.getApplicationContext()
-    private val server = SignInServer()
+    private val server = SignInStubServer(8089).start()
     private val preferences = Preferences(context)
 
     init {
         AccountModule.init(context, preferences) { e, _ -> throw e }
         AuthenticationModule.init(
-            server.settingIn(context), appAdapter(), OkHttpClient(), OkHttpClient.Builder().followRedirects(false).build(), preferences,
+            context, appAdapter(), OkHttpClient(), OkHttpClient.Builder().followRedirects(false).build(), preferences,
             DoubleCheck.lazy { NetworkCommunicatorProvider.MobileContextListener { _, _ -> } },
         ) { _, _ -> }
     }

@@ -21,6 +21,7 @@ import com.meltarix.portal.authentication.login.authcodegrant.AuthorizationCodeG
 import com.meltarix.portal.authentication.login.authcodegrant.CodeVerifierUtil
 import com.meltarix.portal.authentication.login.authcodegrant.OAuth2AuthenticatorFactory_Factory
 import com.meltarix.portal.authentication.login.authcodegrant.RedirectUri
+import com.meltarix.portal.authentication.stub.SignInStubServer
 import dagger.internal.DoubleCheck
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -35,7 +36,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class OAuth2LoginControllerTest {
     private val context: Application = ApplicationProvider.getApplicationContext()
-    private val server = SignInServer()
+    private val server = SignInStubServer().start()
     private val events = mutableListOf<Any>()
     private val adapter = java.lang.reflect.Proxy.newProxyInstance(
         AuthenticationModuleAdapter::class.java.classLoader, arrayOf(AuthenticationModuleAdapter::class.java)

@@ -1,8 +1,8 @@
 /*
- * Test helper: the account and authentication modules started the way the app starts them, and a
- * small server at the address of the pac_location_url setting (this machine) that answers the PAC
- * location and the PAC, which names the same server for the alert center, the eSIM shop, order tracking and NetId; every
- * other path goes to the test's handler; startLocalServer is such a server on a free port alone.
+ * Test helper: the account and authentication modules started the way the app starts them, and the
+ * sign-in stand-in at the address of the pac_location_url setting (this machine), whose PAC names the
+ * same server for the alert center, the eSIM shop, order tracking and NetId; every other path goes to
+ * the test's handler; startLocalServer is such a server on a free port alone.
  * grantTokens puts an account into the system account manager with a token for the PAC and for
  * each service scope and for one-time-token logins. StartedMailApplication is the app with its whole
  * start (its graph built afresh, as in a new process), on a device without Google Play services: the
@@ -21,6 +21,7 @@ import com.meltarix.portal.authentication.AuthenticationModule
 import com.meltarix.portal.authentication.AuthenticationModuleAdapter
 import com.meltarix.portal.authentication.network.NetworkCommunicatorProvider.LogoutListener
 import com.meltarix.portal.authentication.network.NetworkCommunicatorProvider.MobileContextListener
+import com.meltarix.portal.authentication.stub.SignInStubServer
 import com.meltarix.portal.injection.ComponentProvider
 import com.meltarix.portal.modules.ModulesManager
 import com.sun.net.httpserver.HttpExchange
@@ -60,21 +61,12 @@ fun initAuthentication() {
     )
 }
 
-fun startLocalServices(handler: (HttpExchange) -> Pair<Int, String>): HttpServer {
+fun startLocalServices(handler: (HttpExchange) -> Pair<Int, String>): SignInStubServer {
     initAuthentication()
-    val location = Uri.parse(context.getString(R.string.pac_location_url))
-    val base = "http://${location.host}:${location.port}/"
-    val pac = """{"services":{"alertcenter":{"uri":"$base","atHint":"alerts"},"esimshopoffer":{"uri":"$base","atHint":"esim"},"trackandtracev3":{"uri":"$base","atHint":"orders"},"netid":{"uri":"${base}netid/authorize","atHint":"netid"}}}"""
-    return HttpServer.create(InetSocketAddress(location.host, location.port), 0).apply {
-        createContext(location.path) { exchange ->
-            exchange.responseHeaders.add("Location", "/pac")
-            exchange.sendResponseHeaders(302, -1)
-            exchange.close()
-        }
-        createContext("/pac") { it.answer(200 to pac) }
-        createContext("/") { it.answer(handler(it)) }
-        start()
-    }
+    return SignInStubServer(Uri.parse(context.getString(R.string.pac_location_url)).port).apply {
+        listOf("alertcenter" to "alerts", "esimshopoffer" to "esim", "trackandtracev3" to "orders").forEach { (name, scope) -> services[name] = baseUrl to scope }
+        services["netid"] = "${baseUrl}netid/authorize" to "netid"
+    }.start(handler)
 }
 
 fun startLocalServer(path: String, handler: (HttpExchange) -> Pair<Int, String>): HttpServer =

@@ -33,7 +33,7 @@ class PacsDownloaderImplTest {
     private val server = startLocalServices { 404 to "" }
 
     @After
-    fun tearDown() = server.stop(0)
+    fun tearDown() = server.stop()
 
     private fun account(email: String) = Account(AccountDraft(email, email, AccountBrand.WEBDE)).apply { save(preferences) }
 

@@ -36,7 +36,7 @@ import com.meltarix.portal.android.mail.tracking.Tracker
 import com.meltarix.portal.authentication.network.grantTokens
 import com.meltarix.portal.authentication.network.startLocalServices
 import com.meltarix.portal.webview.ControlledJsWebViewActivity
-import com.sun.net.httpserver.HttpServer
+import com.meltarix.portal.authentication.stub.SignInStubServer
 import dagger.Lazy
 import java.lang.reflect.Proxy
 import java.util.concurrent.LinkedBlockingQueue
@@ -65,7 +65,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class AlertCenterTest {
     private val context: Application = ApplicationProvider.getApplicationContext()
-    private lateinit var server: HttpServer
+    private lateinit var server: SignInStubServer
     private var alertsStatus = 200
     private var alertsJson = "{\"content\":[]}"
     private val stateUpdates = LinkedBlockingQueue<String>()
@@ -98,7 +98,7 @@ class AlertCenterTest {
     }
 
     @After
-    fun tearDown() = server.stop(0)
+    fun tearDown() = server.stop()
 
     private val accountId get() = accountManager.accounts.first().accountId
 
@@ -160,7 +160,7 @@ class AlertCenterTest {
         error.retry()
         await(viewModel.alertsState) { it is AlertCenterState.Success }
 
-        server.stop(0)
+        server.stop()
         viewModel.refresh()
         val offline = await(viewModel.alertsState) { it is AlertCenterState.Failed } as AlertCenterState.Failed
         assertEquals(AlertCenterResponseError.NetworkConnection, offline.error)

@@ -82,7 +82,7 @@ class ESimRepositoryTest {
     }
 
     @After
-    fun tearDown() = server.stop(0)
+    fun tearDown() = server.stop()
 
     @Test
     fun offerTypeAndDefaultUrlFollowDeviceSupportAndBrandMatch() = runBlocking {
@@ -121,7 +121,7 @@ class ESimRepositoryTest {
         val webde = account("a@web.de", AccountBrand.WEBDE)
         assertEquals("https://shop.example/esim?auth=Bearer token-esim", repository.decorateESimOfferUrl(webde, "https://shop.example/esim"))
 
-        server.stop(0)
+        server.stop()
         val other = account("d@web.de", AccountBrand.WEBDE)
         assertEquals("https://shop.example/esim", repository.decorateESimOfferUrl(other, "https://shop.example/esim"))
     }

@@ -53,7 +53,7 @@ class ShoppingListViewModelTest {
     }
 
     @After
-    fun stop() = server.stop(0)
+    fun stop() = server.stop()
 
     private fun order(id: String, time: Long, mail: String? = null) =
         """{"genericOrderId":"$id","accountUid":"ignored","modificationTime":$time,"provider":"shop","mailUuid":${mail?.let { "\"$it\"" }},"shopName":"Shop $id","orderNumber":"N-$id","orderDate":$time,"shipments":[{"shipmentId":"s-$id","carrier":"dhl","trackingNumber":"T","trackingState":"SHIPPING","trackingStateDetailed":null,"shipmentDescription":null,"trackingCustomUrl":null,"trackingGenericUrl":null,"trackings":[{"time":$time,"state":"SHIPPING","description":null}]}]}"""

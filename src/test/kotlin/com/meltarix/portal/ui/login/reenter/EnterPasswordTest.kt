@@ -17,7 +17,7 @@ import com.meltarix.portal.android.mail.account.data.AccountBrand
 import com.meltarix.portal.android.mail.account.data.AccountDraft
 import com.meltarix.portal.android.mail.account.manager.SystemAccountManager
 import com.meltarix.portal.authentication.login.AutomaticAccountSetupException.Companion.TYPE_WRONG_CREDENTIALS
-import com.meltarix.portal.authentication.login.SignInServer
+import com.meltarix.portal.authentication.stub.SignInStubServer
 import com.meltarix.portal.authentication.network.StartedMailApplication
 import com.meltarix.portal.injection.ComponentProvider
 import kotlinx.coroutines.flow.first
@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 @Config(application = StartedMailApplication::class)
 class EnterPasswordTest {
     private val app = ApplicationProvider.getApplicationContext<MailApplication>()
-    private val server = SignInServer(port = 8089)
+    private val server = SignInStubServer(8089).start()
 
     @After
     fun stopServer() = server.close()

@@ -25,7 +25,7 @@ import com.meltarix.portal.android.mail.tracking.Tracker
 import com.meltarix.portal.android.mail.tracking.TrackerSection
 import com.meltarix.portal.authentication.AuthenticationModule
 import com.meltarix.portal.authentication.AuthenticationModuleAdapter
-import com.meltarix.portal.authentication.login.SignInServer
+import com.meltarix.portal.authentication.stub.SignInStubServer
 import com.meltarix.portal.authentication.network.NetworkCommunicatorProvider
 import dagger.internal.DoubleCheck
 import java.lang.reflect.Proxy
@@ -51,7 +51,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class WebAuthenticationViewModelTest {
     private val context: Application = ApplicationProvider.getApplicationContext()
-    private val server = SignInServer()
+    private val server = SignInStubServer(8089).start()
     private val preferences = Preferences(context)
     private val tracked = mutableListOf<String?>()
 
@@ -59,7 +59,7 @@ class WebAuthenticationViewModelTest {
         Dispatchers.setMain(UnconfinedTestDispatcher())
         AccountModule.init(context, preferences) { e, _ -> throw e }
         AuthenticationModule.init(
-            server.settingIn(context), proxy<AuthenticationModuleAdapter> { name, args -> if (name == "createNewAccount") Account(args[0] as AccountDraft) else null },
+            context, proxy<AuthenticationModuleAdapter> { name, args -> if (name == "createNewAccount") Account(args[0] as AccountDraft) else null },
             OkHttpClient(), OkHttpClient.Builder().followRedirects(false).build(), preferences,
             DoubleCheck.lazy { NetworkCommunicatorProvider.MobileContextListener { _, _ -> } },
         ) { _, _ -> }

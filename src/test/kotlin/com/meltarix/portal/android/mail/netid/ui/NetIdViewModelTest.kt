@@ -66,7 +66,7 @@ class NetIdViewModelTest {
 
     @After
     fun tearDown() {
-        server.stop(0)
+        server.stop()
         Dispatchers.resetMain()
     }
 

@@ -1,0 +1,209 @@
+/*
+ * Shared test harness: the stand-ins of stubs/ (remote configuration, sign-in, mail backend) at the
+ * settings' addresses, and the app as the launcher starts it, signed in through the login screen.
+ * Tests run with @Config(shadows = [AuthenticatorAccountManager::class]): token requests reach the
+ * app's authenticator, as on a device. close() stops the servers and drops the process-wide state.
+ */
+package com.meltarix.portal
+
+import android.accounts.AccountManager
+import android.accounts.AuthenticatorException
+import android.app.Activity
+import android.content.ContextWrapper
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
+import com.meltarix.portal.authentication.authenticator.AuthenticationService
+import com.meltarix.portal.authentication.authenticator.Authenticator
+import com.meltarix.portal.authentication.stub.SignInStubServer
+import com.meltarix.portal.cocosconfig.stub.CocosConfigStubServer
+import com.meltarix.portal.injection.ComponentProvider
+import com.meltarix.portal.modules.ModulesManager
+import com.meltarix.portal.network.stub.MailBackendStubServer
+import com.meltarix.portal.ui.HostActivity
+import de.web.mobile.android.mail.R
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowAccountManager
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowWindowManagerImpl
+
+class SignedInApp(val email: String = "anna@web.de", val password: String = "secret") : AutoCloseable {
+    val app: MailApplication = ApplicationProvider.getApplicationContext()
+    val cocos = CocosConfigStubServer(Uri.parse(app.getString(R.string.cocosLookUpURL)).port).start()
+    val backend = MailBackendStubServer().start().also { it.accountEmail = email }
+    val signIn = SignInStubServer(Uri.parse(app.getString(R.string.pac_location_url)).port).also {
+        it.users[email to "webde"] = password
+        it.addServices(backend.serviceUris)
+    }.start()
+
+    init {
+        // Frames only when the clock moves, so that a running animation doesn't keep the looper busy.
+        ShadowChoreographer.setPaused(true)
+        online(true)
+        val service = Robolectric.buildService(AuthenticationService::class.java).get().apply { onCreate() }
+        authenticator = Authenticator(service, service.moduleAdapter, service.accountManager, service.oAuth2AuthenticatorFactory, service.dataStoreProvider)
+    }
+
+    /**
+     * Starts the app from the launcher and signs in through the login screen; returns the main screen
+     * once it shows texts. [seen] is given each screen of the way as it shows.
+     */
+    fun signIn(seen: (Activity) -> Unit = {}): HostActivity {
+        val start = launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, HostActivity::class.java))
+        val login = next() ?: start
+        waitFor { login.find(app.getString(R.string.action_login)) != null }
+        seen(login)
+        login.click(app.getString(R.string.action_login))
+        val form = waitFor { next() }
+        seen(form)
+        form.type(app.getString(R.string.login_email_hint), email)
+        form.type(app.getString(R.string.login_password_hint), password)
+        form.click(app.getString(R.string.action_login))
+        val wizard = waitFor { next() }
+        val inbox = app.getString(R.string.login_wizard_module_success_activate_button)
+        waitFor { wizard.find(inbox) != null }
+        seen(wizard)
+        wizard.click(inbox)
+        return waitFor { next() as HostActivity? }.also { host -> waitFor<Boolean> { host.texts().isNotEmpty() } }
+    }
+
+    /** The device's network: with [connected], a validated Wi-Fi connection; else none. */
+    fun online(connected: Boolean) {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (connected) {
+            listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach(shadowOf(capabilities)::addCapability)
+            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
+    }
+
+    /** Launches an activity as Android does: one that finishes in onCreate is not started. */
+    fun launch(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val controller = Robolectric.buildActivity(type, intent).create()
+        if (!controller.get().isFinishing) controller.start().postCreate(null).resume().visible()
+        idle()
+        return controller.get()
+    }
+
+    /** The activity that the app started last, launched; null when none was started. */
+    fun next(): Activity? = shadowOf(app).nextStartedActivity?.let(::launch)
+
+    fun idle() = ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+
+    /** Idles the main looper until [value] gives a result (not null, not false), for up to 20 seconds. */
+    fun <T : Any> waitFor(value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (true) {
+            idle()
+            value()?.takeUnless { it == false }?.let { return it }
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            Thread.sleep(20)
+        }
+    }
+
+    override fun close() {
+        listOf(cocos::stop, backend::stop, signIn::stop).forEach { runCatching(it) }
+        WorkManagerImpl.setDelegate(null)
+        listOf(WorkManagerImpl::class.java to "sDefaultInstance", ComponentProvider::class.java to "applicationComponent", ModulesManager::class.java to "instance")
+            .forEach { (type, name) -> type.getDeclaredField(name).apply { isAccessible = true }.set(null, null) }
+    }
+
+    companion object {
+        /** The app's authenticator, which AuthenticatorAccountManager asks for tokens. */
+        @Volatile
+        lateinit var authenticator: Authenticator
+    }
+}
+
+/** The visible texts of an activity's windows: views' texts and Compose texts, in order. */
+fun Activity.texts(): List<String> = buildList { roots().forEach { collect(it, this) } }
+
+/** A visible view or Compose node showing [text] (its text, content description or text field label). */
+fun Activity.find(text: String): Any? = roots().firstNotNullOfOrNull { find(it, text) }
+
+/** Taps what shows [text]: the clickable view or Compose node that holds it. */
+fun Activity.click(text: String) {
+    when (val found = find(text) ?: error("No \"$text\" on ${javaClass.simpleName}: ${texts()}")) {
+        is View -> generateSequence(found) { it.parent as? View }.first { it.isClickable }.performClick()
+        is SemanticsNode -> generateSequence(found) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+    ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+}
+
+/** Types [value] into the text field labelled [label]. */
+fun Activity.type(label: String, value: String) {
+    when (val found = find(label) ?: error("No field \"$label\" on ${javaClass.simpleName}: ${texts()}")) {
+        is TextView -> found.text = value
+        is SemanticsNode -> generateSequence(found) { it.parent }.first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+    }
+    ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+}
+
+/** The activity's window, then its dialogs' and popups' windows. */
+private fun Activity.roots(): List<View> = listOf(window.decorView) + Shadow.extract<ShadowWindowManagerImpl>(windowManager).views
+    .filter { root -> root !== window.decorView && root.isShown && generateSequence(root.context) { (it as? ContextWrapper)?.baseContext }.any { it === this } }
+
+private fun collect(view: View, out: MutableList<String>) {
+    if (view.visibility != View.VISIBLE) return
+    if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+    if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, out)
+    if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+}
+
+private fun collect(node: SemanticsNode, out: MutableList<String>) {
+    node.config.getOrNull(SemanticsProperties.Text)?.forEach { if (it.isNotBlank()) out += it.text }
+    node.config.getOrNull(SemanticsProperties.EditableText)?.let { if (it.isNotBlank()) out += it.text }
+    node.children.forEach { collect(it, out) }
+}
+
+private fun find(view: View, text: String): Any? {
+    if (view.visibility != View.VISIBLE) return null
+    if (view is TextView && (view.text.toString() == text || view.hint?.toString() == text)) return view
+    if (view.contentDescription?.toString() == text) return view
+    if (view is ViewRootForTest) find(view.semanticsOwner.unmergedRootSemanticsNode, text)?.let { return it }
+    if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+    return null
+}
+
+private fun find(node: SemanticsNode, text: String): SemanticsNode? {
+    val shown = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    if (text in shown) return node
+    return node.children.firstNotNullOfOrNull { find(it, text) }
+}
+
+/** The system account manager as on a device: a token request asks the app's authenticator service. */
+@Implements(AccountManager::class)
+class AuthenticatorAccountManager : ShadowAccountManager() {
+    @Implementation
+    override fun blockingGetAuthToken(account: android.accounts.Account, authTokenType: String, notifyAuthFailure: Boolean): String {
+        val answer = SignedInApp.authenticator.getAuthToken(null, account, authTokenType, null)
+        return answer.getString(AccountManager.KEY_AUTHTOKEN) ?: throw AuthenticatorException(answer.getString(AccountManager.KEY_ERROR_MESSAGE))
+    }
+}
