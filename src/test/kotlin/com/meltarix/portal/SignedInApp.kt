@@ -81,7 +81,12 @@ class SignedInApp(val email: String = "anna@web.de", val password: String = "sec
         form.click(app.getString(R.string.action_login))
         val wizard = waitFor { next() }
         val inbox = app.getString(R.string.login_wizard_module_success_activate_button)
-        waitFor { wizard.find(inbox) != null }
+        val notNow = app.getString(R.string.cloud_loginwizard_autoupload_skip)
+        waitFor {
+            // The online storage module's auto upload step comes first: not now.
+            if (wizard.find(notNow) != null) wizard.click(notNow)
+            wizard.find(inbox) != null
+        }
         seen(wizard)
         wizard.click(inbox)
         return waitFor { next() as HostActivity? }.also { host -> waitFor<Boolean> { host.texts().isNotEmpty() } }

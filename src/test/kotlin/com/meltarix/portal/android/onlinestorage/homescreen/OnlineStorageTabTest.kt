@@ -7,6 +7,7 @@ package com.meltarix.portal.android.onlinestorage.homescreen
 
 import android.content.Intent
 import android.view.View
+import android.widget.ListView
 import androidx.preference.PreferenceManager
 import com.meltarix.portal.AuthenticatorAccountManager
 import com.meltarix.portal.SignedInApp
@@ -93,7 +94,9 @@ class OnlineStorageTabTest {
         shadowOf(host).clickMenuItem(R.id.cloud_action_photo_search)
         val search = next()!!
         assertTrue(search is PhotoTimelineActivity)
-        waitFor<Boolean> { search.find("beach.jpg") != null }
+        val results = search.findViewById<ListView>(R.id.cloud_timeline_results).adapter
+        waitFor<Boolean> { results.count > 0 }
+        assertEquals(listOf("beach.jpg"), (0 until results.count).map { results.getItem(it) })
     }
 
     @Test
