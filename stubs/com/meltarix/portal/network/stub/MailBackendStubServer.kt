@@ -1,7 +1,7 @@
 /*
  * Stand-in for the mail backend, listening on 127.0.0.1: it keeps folders of mails in memory and
  * answers the mail service (the folder list, folder header pages with etag, mailbox revision and
- * 304, mail id lists, a mail's text, its body as HTML and its attachments, flags, moves and
+ * 304, mail id lists, a mail's text, its body as HTML (a PGP mail's as its plain text) and its attachments (listed in its header), flags, moves and
  * deletions of mails and the emptying of a folder, the creation, renaming and deletion of folders, searches by mail uri or else by subject text, the storage quota: the
  * stored texts' bytes against the given maximum, the signed-in account's address), the outbox
  * service (a submission is stored in the Sent folder and answered with server-sent events), the
@@ -16,6 +16,7 @@ import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.registerKotlinModule
+import com.meltarix.portal.android.mail.mailsync.response.RestAttachmentResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestFolderResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestMailQuotaResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestMessageHeaderResponse
@@ -112,10 +113,13 @@ class MailBackendStubServer(
         revision++
     }
 
-    /** Stores an attachment's content under the mail and returns the attachment's uri. */
+    /** Stores an attachment's content under the mail, lists it in the mail's header and returns the attachment's uri. */
     @Synchronized
-    fun addAttachment(mailUri: String, name: String, content: String): String =
-        "$mailUri/Attachment/$name".also { attachments[it] = content }
+    fun addAttachment(mailUri: String, name: String, content: String, mimeType: String = "text/plain"): String =
+        "$mailUri/Attachment/$name".also { uri ->
+            attachments[uri] = content
+            updateMail(mailUri) { it.copy(hasAttachments = true, attachments = it.attachments + RestAttachmentResponse(uri, name, mimeType, content.length.toLong())) }
+        }
 
     @Synchronized
     fun removeMail(mailUri: String) {
@@ -210,7 +214,13 @@ class MailBackendStubServer(
             rest.startsWith("Mail/") && rest.endsWith("/Body") -> {
                 val mailUri = path.removeSuffix("/Body")
                 folders[folderUri].orEmpty().firstOrNull { it.header.mailUri == mailUri }
-                    ?.let { Reply(200, "<html><body>${it.text.orEmpty()}</body></html>", mapOf("Content-Type" to "text/html")) } ?: Reply(404, "{}")
+                    ?.let {
+                        if (it.header.pgpType != null) {
+                            Reply(200, it.text.orEmpty(), mapOf("Content-Type" to "text/plain"))
+                        } else {
+                            Reply(200, "<html><body>${it.text.orEmpty()}</body></html>", mapOf("Content-Type" to "text/html"))
+                        }
+                    } ?: Reply(404, "{}")
             }
             rest.startsWith("Mail/") && rest.endsWith("/TextBody") -> {
                 val mailUri = path.removeSuffix("/TextBody")

@@ -8,6 +8,7 @@ package com.meltarix.android.pgp
 import android.content.Context
 
 import com.meltarix.android.pgp.trinity.rest.PgpCommunicatorProvider
+import com.meltarix.portal.authentication.network.NetworkCommunicator
 
 import okhttp3.OkHttpClient
 
@@ -15,7 +16,12 @@ object PgpModule {
     /**
      * Implemented by the app that starts the module.
      */
-    interface PgpModulePlugin
+    interface PgpModulePlugin {
+        /**
+         * The account's network communicator, which loads its PACs and access tokens.
+         */
+        fun getNetworkCommunicator(accountId: Long): NetworkCommunicator
+    }
 
     interface PgpComponent {
         val context: Context
@@ -30,8 +36,8 @@ object PgpModule {
 
     @JvmStatic
     fun init(context: Context, pgpModulePlugin: PgpModulePlugin, okHttpClient: OkHttpClient) {
-        val communicatorProvider = PgpCommunicatorProvider()
         val appContext = context.applicationContext
+        val communicatorProvider = PgpCommunicatorProvider(appContext, pgpModulePlugin, okHttpClient)
         pgpComponent = object : PgpComponent {
             override val context: Context = appContext
             override val pgpModulePlugin: PgpModulePlugin = pgpModulePlugin

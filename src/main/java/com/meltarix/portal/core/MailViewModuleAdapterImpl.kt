@@ -1,11 +1,13 @@
 /*
  * The mail app's side of the mail view module: it answers the module's questions from the mail
  * database and repositories (mails, bodies, attachments, folders, inbox ads), runs the mail
- * commands on the server (flags, delete, move, spam, read receipts) and passes tracking, crash
- * reports and the activity delegates of the host app on to the module.
+ * commands on the server (flags, delete, move, spam, read receipts), opens the attachment preview
+ * and the compose screen on a reply or forward, and passes tracking, crash reports and the activity
+ * delegates of the host app on to the module.
  */
 package com.meltarix.portal.core
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -60,6 +62,7 @@ import com.meltarix.portal.tracking.InboxAdTrackerHelper
 import com.meltarix.portal.tracking.TrackingModulePlugin
 import com.meltarix.portal.trackingcrashes.CrashManager
 import com.meltarix.portal.ui.attachment.Attachment
+import com.meltarix.portal.ui.attachment.preview.AttachmentGalleryActivity
 import com.meltarix.portal.ui.attachment.preview.SaveAttachmentToFile
 import com.meltarix.portal.ui.maildetails.EncryptedMailDecider
 import com.meltarix.portal.ui.maildetails.MailBodyDownloader
@@ -331,6 +334,17 @@ class MailViewModuleAdapterImpl(
             }
             body.toString()
         }
+
+    override fun getAttachmentGalleryIntent(context: Context, attachmentId: Long, mailId: Long, accountId: Long): Intent =
+        Intent(context, AttachmentGalleryActivity::class.java)
+            .putExtra(AttachmentGalleryActivity.ACCOUNT_ID_KEY, accountId)
+            .putExtra(AttachmentGalleryActivity.MAIL_ID_KEY, mailId)
+            .putExtra(AttachmentGalleryActivity.ATTACHMENT_ID_KEY, attachmentId)
+
+    override fun startReply(activity: Activity, mailId: Long, replyAll: Boolean) =
+        if (replyAll) mailComposeStarter.startReplyAllMessage(activity, mailId) else mailComposeStarter.startReplyMessage(activity, mailId)
+
+    override fun startForward(activity: Activity, mailId: Long) = mailComposeStarter.startForwardMessage(activity, mailId)
     // endregion
 
     // region mail commands

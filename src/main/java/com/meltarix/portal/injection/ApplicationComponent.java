@@ -232,6 +232,7 @@ public interface ApplicationComponent extends WorkManagerComponent, ObfuscatedAc
     com.meltarix.portal.account.Preferences getPreferences();
     LauncherBadge getLauncherBadge();
     MailCommunicatorProvider getMailCommunicatorProvider();
+    com.meltarix.portal.authentication.network.NetworkCommunicatorProvider getNetworkCommunicatorProvider();
     PayMailManager getPayMailManager();
     RxCommandExecutor getRxCommandExecutor();
     NewsPushAccountManager getNewsPushAccountManager();

@@ -7941,6 +7941,11 @@ public final class DaggerLiveApplicationComponent {
     }
 
     @Override
+    public NetworkCommunicatorProvider getNetworkCommunicatorProvider() {
+      return provideNetworkCommunicatorProvider.get();
+    }
+
+    @Override
     public PayMailManager getPayMailManager() {
       return providePayMailManagerProvider.get();
     }

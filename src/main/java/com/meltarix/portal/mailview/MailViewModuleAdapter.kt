@@ -6,6 +6,7 @@
  */
 package com.meltarix.portal.mailview
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.meltarix.portal.android.database.room.entities.InboxAdData
@@ -101,6 +102,18 @@ interface MailViewModuleAdapter {
     fun getSaveAttachmentOnDeviceObservable(attachmentId: Long): Observable<AttachmentStatusWrapper>
 
     fun getSaveToCloudObservable(mailId: Long, attachmentUri: String, accountId: Long): Observable<String>
+
+    /**
+     * Opens the host's preview of the mail's attachments at the given one.
+     */
+    fun getAttachmentGalleryIntent(context: Context, attachmentId: Long, mailId: Long, accountId: Long): Intent
+
+    /**
+     * Opens the host's compose screen on an answer to the mail (to all its recipients with replyAll).
+     */
+    fun startReply(activity: Activity, mailId: Long, replyAll: Boolean)
+
+    fun startForward(activity: Activity, mailId: Long)
 
     suspend fun setShowPicturesForMail(mailId: Long, showPictures: Boolean)
 

@@ -42,9 +42,11 @@ class MailRepository(
         mailDao.updateAll(mailDao.getByIds(mailIds).filter { it.isNew }.map { it.copy(isNew = false) })
     }
 
-    /** Records the downloaded body file of a mail and marks its body as downloaded. */
-    fun setLocalBody(mailId: Long, localBodyUri: String) {
-        mailDao.getByIdBlocking(mailId)?.let { mailDao.updateAll(listOf(it.copy(localBodyUri = localBodyUri, bodyDownloaded = 1))) }
+    /** Records the downloaded body file of a mail (HTML or plain text) and marks its body as downloaded. */
+    fun setLocalBody(mailId: Long, localBodyUri: String, html: Boolean) {
+        mailDao.getByIdBlocking(mailId)?.let {
+            mailDao.updateAll(listOf(it.copy(localBodyUri = localBodyUri, bodyDownloaded = 1, hasDisplayParts = true, hasHtmlDisplayPart = html)))
+        }
     }
 
     suspend fun updateMailBodyState(mailId: Long, bodyDownloaded: Int) = mailDao.setBodyDownloaded(mailId, bodyDownloaded)

@@ -52,6 +52,7 @@ import com.meltarix.portal.mailview.MailViewModuleAdapter
 import com.meltarix.portal.mailview.R
 import com.meltarix.portal.mailview.tracking.MailViewTrackerSections
 import com.meltarix.portal.model.Folder
+import com.meltarix.portal.ui.dialog.ConfirmDeleteMessageDialogFragment
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
@@ -70,7 +71,7 @@ import timber.log.Timber
  */
 @StabilityInferred(parameters = 0)
 class MailViewActivity : AccountAwareActivity(), MailViewFragment.MailViewFragmentCallback,
-    PrivateKeyPasswordHandler, ViewPager.OnPageChangeListener {
+    PrivateKeyPasswordHandler, ViewPager.OnPageChangeListener, ConfirmDeleteMessageDialogFragment.ConfirmDeleteCallback {
 
     override val screenName: String = ANALYTICS_SCREEN_NAME_MAIL_VIEW
 
@@ -570,6 +571,10 @@ class MailViewActivity : AccountAwareActivity(), MailViewFragment.MailViewFragme
             setPrivateKeyPasswordDelegate(PrivateKeyPasswordDelegate(this, accountId))
         }
         setAccountId(accountId)
+    }
+
+    override fun onDeleteConfirmed() {
+        currentFragment?.deleteMail()
     }
 
     /**

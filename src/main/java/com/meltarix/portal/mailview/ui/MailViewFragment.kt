@@ -2,20 +2,34 @@
  * One page of the mail view: shows the header and the body of one mail as its view model delivers
  * them. The body is rendered in a WebView, from the body file or as HTML text; remote images load
  * only when the view model allows it, otherwise a button offers to load them. Messages of the
- * view model appear as snackbars. The hosting activity is told when the mail has loaded and drives
- * visibility, read marking and decryption through the public methods.
+ * view model appear as snackbars. Above the body stand the smart header, a newsletter's unsubscribe
+ * button, the attachments (tap to preview, save to the device) and a decryption error; a needed
+ * key password is asked for in a dialog. The page adds reply, reply all, forward and delete to the
+ * toolbar. The hosting activity is told when the mail has loaded and drives visibility, read
+ * marking and decryption through the public methods.
  */
 package com.meltarix.portal.mailview.ui
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.Button
+import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import com.meltarix.android.pgp.view.dialogs.EnterPasswordDialogFragment
+import com.meltarix.portal.android.mail.commons.ui.AttachmentSaveStatus
+import com.meltarix.portal.android.mail.mailsync.response.Loaded
+import com.meltarix.portal.mailview.model.MailViewAttachmentListItemRepresentation
+import com.meltarix.portal.ui.dialog.ConfirmDeleteMessageDialogFragment
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -23,6 +37,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.snackbar.Snackbar
 import com.meltarix.portal.android.mail.account.interfaces.PreferencesInterface
 import com.meltarix.portal.android.mail.commons.core.Mail
+import com.meltarix.portal.android.mail.commons.smartinbox.SmartHeaderType
 import com.meltarix.portal.android.mail.commons.util.OpenedFrom
 import com.meltarix.portal.android.mail.tracking2.Collector
 import com.meltarix.portal.mail.maillist.helper.contacts.ContactBadgeHelper
@@ -77,6 +92,7 @@ class MailViewFragment : Fragment() {
 
     private var webView: WebView? = null
     private var shownBody: MailBodyItem? = null
+    private var shownSmartHeaderMailId: Long? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -89,6 +105,7 @@ class MailViewFragment : Fragment() {
         MailViewModule.mailViewComponent.inject(factory)
         mailViewModel = ViewModelProvider(this, factory)[MailViewFragmentViewModel::class.java]
         mailViewModel.folderOfOrigin = OpenedFrom.valueOf(arguments.getString(ARG_OPENED_FROM, OpenedFrom.UNKNOWN.name))
+        @Suppress("DEPRECATION") setHasOptionsMenu(true)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -104,10 +121,24 @@ class MailViewFragment : Fragment() {
         webView = view.findViewById<WebView>(R.id.mail_view_body).apply { settings.blockNetworkImage = true }
         loadImages.setOnClickListener { mailViewModel.setLoadExternalContentForMail() }
 
+        val smartHeader = view.findViewById<TextView>(R.id.mail_view_smart_header)
+        val unsubscribe = view.findViewById<Button>(R.id.mail_view_unsubscribe)
+        val attachments = view.findViewById<LinearLayout>(R.id.mail_view_attachments)
+        val decryptionError = view.findViewById<TextView>(R.id.mail_view_decryption_error)
+        unsubscribe.setOnClickListener {
+            mailViewModel.trackToolbarUnsubscribeNewsletter()
+            mailViewModel.unsubscribeFromNewsletter()
+        }
+
         mailViewModel.getMailLiveData().observe(viewLifecycleOwner) { item ->
             subject.text = item.subject
             from.text = item.from
             date.text = item.friendlyDate
+            unsubscribe.visibility = if (item.newsletterUnsubscribeUri.isNullOrEmpty()) View.GONE else View.VISIBLE
+            if (item.smartHeaderType != SmartHeaderType.NONE && shownSmartHeaderMailId != item.mailId) {
+                shownSmartHeaderMailId = item.mailId
+                mailViewModel.showSmartInboxTeaser(preferences.getAccount(item.accountId)?.uuid, item)
+            }
             (activity as? MailViewFragmentCallback)?.onMailLoaded(
                 item.hasAttachments, item.mailId, item.accountId, false,
                 mailViewModel.currentMail?.mailType.orEmpty(), item.isEncrypted, !item.newsletterUnsubscribeUri.isNullOrEmpty()
@@ -118,7 +149,97 @@ class MailViewFragment : Fragment() {
         mailViewModel.getLoadExternalContent().observe(viewLifecycleOwner) { webView?.settings?.blockNetworkImage = !it }
         mailViewModel.getLoadExternalContentView().observe(viewLifecycleOwner) { loadImages.visibility = it }
         mailViewModel.getMessageLiveData().observe(viewLifecycleOwner) { message -> message?.let { showMessage(it) } }
+        mailViewModel.getSmartHeaderInfoLiveData().observe(viewLifecycleOwner) { event ->
+            val data = event.peekContent()
+            val actions = (data.loadingState as? Loaded)?.smartActions.orEmpty().map { it.label }
+            smartHeader.text = actions.joinToString(" · ")
+            smartHeader.visibility = if (actions.isEmpty()) View.GONE else View.VISIBLE
+        }
+        mailViewModel.getUnsubscribeUriEvent().observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+        }
+        mailViewModel.getAttachmentsLiveData().observe(viewLifecycleOwner) { showAttachments(attachments, it) }
+        mailViewModel.getSaveAttachmentToFileStatusLiveData().observe(viewLifecycleOwner) { event ->
+            val status = event.getContentIfNotHandled()?.status ?: return@observe
+            when (status.attachmentSaveStatus) {
+                AttachmentSaveStatus.SUCCESS -> coordinatorLayout?.let {
+                    Snackbar.make(it, getString(R.string.mail_view_attachment_saved, status.filename.orEmpty()), Snackbar.LENGTH_LONG).show()
+                }
+                AttachmentSaveStatus.FAILURE -> showMessage(R.string.msgAttachmentsCouldNotBeLoaded)
+                AttachmentSaveStatus.IN_PROGRESS -> Unit
+            }
+        }
+        mailViewModel.getAttachmentErrorLiveData().observe(viewLifecycleOwner) { event -> event.getContentIfNotHandled()?.let { showMessage(it) } }
+        mailViewModel.getDecryptionErrorLiveData().observe(viewLifecycleOwner) { error ->
+            decryptionError.text = getString(error.messageResId)
+            decryptionError.visibility = View.VISIBLE
+        }
+        mailViewModel.getAskForPasswordViewItemLiveData().observe(viewLifecycleOwner) {
+            if (isMenuVisible && parentFragmentManager.findFragmentByTag(EnterPasswordDialogFragment.TAG) == null) {
+                EnterPasswordDialogFragment.newInstance(it.mailId.toInt()).show(parentFragmentManager, EnterPasswordDialogFragment.TAG)
+            }
+        }
         mailViewModel.loadMail()
+    }
+
+    /** One row per attachment: its name opens the preview, its button saves it to the device. */
+    private fun showAttachments(container: LinearLayout, items: List<MailViewAttachmentListItemRepresentation>) {
+        container.removeAllViews()
+        items.forEachIndexed { position, attachment ->
+            val row = LinearLayout(container.context).apply { orientation = LinearLayout.HORIZONTAL }
+            row.addView(TextView(container.context).apply {
+                text = attachment.name
+                setOnClickListener {
+                    val mail = mailViewModel.currentMail ?: return@setOnClickListener
+                    startActivity(moduleAdapter.getAttachmentGalleryIntent(requireContext(), attachment.attachmentId, mail.id, mail.accountId))
+                }
+            }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+            row.addView(Button(container.context).apply {
+                setText(R.string.mail_view_attachment_save)
+                setOnClickListener { mailViewModel.saveAttachmentOnDevice(attachment.attachmentId, position) }
+            })
+            container.addView(row)
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.mail_view_fragment_options, menu)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val activity = activity ?: return false
+        val mailId = mailViewModel.currentMail?.id ?: return false
+        when (item.itemId) {
+            R.id.mail_view_reply -> {
+                mailViewModel.trackToolbarReply()
+                moduleAdapter.startReply(activity, mailId, false)
+            }
+            R.id.mail_view_reply_all -> {
+                mailViewModel.trackToolbarReplyAll()
+                moduleAdapter.startReply(activity, mailId, true)
+            }
+            R.id.mail_view_forward -> {
+                mailViewModel.trackToolbarForward()
+                moduleAdapter.startForward(activity, mailId)
+            }
+            R.id.mail_view_delete -> {
+                mailViewModel.trackToolbarDelete()
+                if (confirmDeletePreferences.showDeleteConfirmation) {
+                    ConfirmDeleteMessageDialogFragment.newInstance(true, activity, false).show(parentFragmentManager, DELETE_DIALOG_TAG)
+                } else {
+                    deleteMail()
+                }
+            }
+            else -> return false
+        }
+        return true
+    }
+
+    /** Deletes the shown mail on the server (into the trash). */
+    fun deleteMail() {
+        mailViewModel.deleteMail()
     }
 
     override fun onDestroyView() {
@@ -172,6 +293,7 @@ class MailViewFragment : Fragment() {
         private const val ARG_MAIL_ID = "mail_id"
         private const val ARG_FOLDER = "folder"
         private const val ARG_OPENED_FROM = "opened_from"
+        private const val DELETE_DIALOG_TAG = "ConfirmDeleteMessageDialogFragment"
 
         fun newInstance(mailId: Long, folder: Folder?, openedFrom: OpenedFrom): MailViewFragment =
             MailViewFragment().apply {

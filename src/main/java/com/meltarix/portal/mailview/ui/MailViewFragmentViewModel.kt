@@ -1126,7 +1126,7 @@ class MailViewFragmentViewModel(
             if (downloaded) {
                 Timber.i("Downloaded mail body for id: ${currentMail!!.id} ")
                 if (!mailViewItemConverter.isEncryptedMail(currentMail!!)) {
-                    loadMailBody(currentMail!!)
+                    loadMailBody(moduleAdapter.getMail(currentMail!!.id) ?: currentMail!!)
                 }
             } else {
                 showBodyCouldNotBeDownloaded(currentMail)

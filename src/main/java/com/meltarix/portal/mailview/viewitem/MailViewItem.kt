@@ -1,7 +1,8 @@
 /*
  * Display model of one mail in the mail view: formatted addresses, subject and date, flags,
  * attachment and body state, trust and smart-inbox data. The body state comes in as the stored
- * download state; the body counts as downloaded unless that state is 5 (not downloaded).
+ * download state; the body counts as downloaded unless that state is 0 (synced header only) or 5
+ * (not downloaded).
  */
 package com.meltarix.portal.mailview.viewitem
 
@@ -49,7 +50,7 @@ class MailViewItem(
 ) {
     val bodyDownloaded: Int = isBodyDownloaded
 
-    val isBodyDownloaded: Boolean = isBodyDownloaded != BODY_NOT_DOWNLOADED
+    val isBodyDownloaded: Boolean = isBodyDownloaded != BODY_NOT_DOWNLOADED && isBodyDownloaded != BODY_HEADER_ONLY
 
     val isTrusted: Boolean get() = isTrustedMail
 
@@ -68,5 +69,6 @@ class MailViewItem(
 
     companion object {
         const val BODY_NOT_DOWNLOADED = 5
+        const val BODY_HEADER_ONLY = 0
     }
 }

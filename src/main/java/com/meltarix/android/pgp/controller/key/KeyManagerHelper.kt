@@ -49,6 +49,20 @@ class KeyManagerHelper(private val context: Context) {
     fun hasSecretKeys(accountId: Long): Boolean = keyFile(accountId).exists()
 
     /**
+     * Whether the password opens every private key of the armored secret key ring.
+     */
+    fun unlocks(armoredKeys: String, password: String): Boolean = try {
+        val secretKeys = PGPSecretKeyRingCollection(PGPUtil.getDecoderStream(armoredKeys.byteInputStream()), JcaKeyFingerprintCalculator())
+        val decryptor = JcePBESecretKeyDecryptorBuilder().setProvider(provider).build(password.toCharArray())
+        val keys = secretKeys.keyRings.asSequence().flatMap { it.secretKeys.asSequence() }.toList()
+        keys.isNotEmpty() && keys.all { it.isPrivateKeyEmpty || it.extractPrivateKey(decryptor) != null }
+    } catch (exception: PGPException) {
+        false
+    } catch (exception: java.io.IOException) {
+        false
+    }
+
+    /**
      * Decrypts an (armored or binary) PGP message with the account's private key, unlocked with the
      * password (none for a key without one), and checks its signature against the account's keys.
      */

@@ -1,7 +1,8 @@
 /*
  * Downloads the full body of one mail over the mail REST API and stores it as the mail's local
- * body file, then marks the body as downloaded. Returns true once the body is stored, false when
- * the mail is unknown or the server refused; a network failure is a CommandException.
+ * body file, then marks the body as downloaded, as HTML unless the server names another type.
+ * Returns true once the body is stored, false when the mail is unknown or the server refused; a
+ * network failure is a CommandException.
  */
 package com.meltarix.portal.commands.mail.rest;
 
@@ -83,7 +84,8 @@ public class DownloadBodyRestCommand implements Command<Boolean> {
             }
             File file = new File(new File(context.getFilesDir(), BODY_FOLDER), mailId + ".html");
             writeTo(body, file);
-            mailRepository.setLocalBody(mailId, Uri.fromFile(file).toString());
+            boolean html = body.contentType() == null || "html".equals(body.contentType().subtype());
+            mailRepository.setLocalBody(mailId, Uri.fromFile(file).toString(), html);
             return true;
         } catch (RequestException | LoginException | AccountUnavailableException | IOException e) {
             throw new CommandException(e);

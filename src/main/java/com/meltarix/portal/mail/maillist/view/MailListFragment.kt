@@ -25,6 +25,7 @@ import com.bumptech.glide.Glide
 import com.meltarix.portal.android.database.room.entities.InboxAdImage
 import com.meltarix.portal.android.inapppurchase.ui.model.IapLaunchRequest
 import com.meltarix.portal.android.mail.commons.ads.BannerAdActions
+import com.meltarix.portal.android.mail.compose.ui.dialog.AttachmentsPreviewMailListPreferences
 import com.meltarix.portal.android.mail.draftsync.helper.AddressParser
 import com.meltarix.portal.android.mail.draftsync.helper.AtomQuoter
 import com.meltarix.portal.android.mail.draftsync.helper.Rfc822TokenizerWrapper
@@ -140,6 +141,7 @@ class MailListFragment : Fragment(), ConfirmDeleteMessageDialogFragment.ConfirmD
             { address -> mailListModuleAdapter.modifyAddressDomainsIfNeeded(address.orEmpty()) },
             AddressParser(Rfc822TokenizerWrapper(), AtomQuoter()),
         )
+        adapter.showAttachmentsInMailList = AttachmentsPreviewMailListPreferences(requireContext()).showAttachmentsInMailList
         val list = binding.mailListView
         list.layoutManager = LinearLayoutManager(requireContext())
         list.adapter = adapter
