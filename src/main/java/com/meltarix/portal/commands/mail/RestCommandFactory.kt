@@ -1,6 +1,7 @@
 /*
  * The app's command factory over the mail REST API. The observable commands run on the command
- * executor's background thread when subscribed and deliver on the main thread; the sync commands
+ * executor's background thread when subscribed and deliver on the main thread (a downloaded
+ * attachment on a background thread, as its callers go on to read and copy it); the sync commands
  * narrow the header and id requests by the folder's sync point ("internalDate>=" for the mails
  * since it, "internalDate<" for older pages).
  */
@@ -25,6 +26,7 @@ import com.meltarix.portal.database.providers.clients.MailProviderClient
 import com.meltarix.portal.ui.attachment.Attachment
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 
 class RestCommandFactory(
     private val mailProviderClient: MailProviderClient,
@@ -35,7 +37,7 @@ class RestCommandFactory(
     override fun createBodyDownloadCommand(mailId: Long): Observable<Boolean> = observe(DownloadBodyRestCommand(mailId))
 
     override fun createDownloadAttachmentCommand(attachment: Attachment): Observable<Optional<Attachment>> =
-        observe(DownloadAttachmentRestCommand(attachment))
+        observe(DownloadAttachmentRestCommand(attachment)).observeOn(Schedulers.io())
 
     override fun createDownloadAttachmentThumbnailCommand(attachment: Attachment, width: Int, height: Int): Observable<Optional<Uri>> {
         val accountUuid = preferences.getAccount(attachment.accountId)?.uuid

@@ -1,0 +1,243 @@
+/*
+ * The mail view's jobs in the started app, signed in through the login screen against the stand-ins:
+ * a tapped mail shows its body; a mail's two attachments show in its row and on its page, one opens in
+ * the preview and one is saved to a file; reply and forward open compose on the quoted mail; delete
+ * reaches the backend; a newsletter offers its unsubscribe link; after the PGP setup a mail encrypted to
+ * the account's key shows its text (with the key's password) and one for another key the decryption error.
+ */
+package com.meltarix.portal.mailview.ui
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import com.meltarix.android.pgp.controller.key.KeyManagerHelper
+import com.meltarix.android.pgp.stub.PgpKeyServiceStubServer
+import com.meltarix.portal.AuthenticatorAccountManager
+import com.meltarix.portal.SignedInApp
+import com.meltarix.portal.android.mail.compose.MailComposeActivity
+import com.meltarix.portal.android.mail.compose.MailComposeViewModel
+import com.meltarix.portal.android.mail.mailsync.response.RestMessageHeaderResponse
+import com.meltarix.portal.click
+import com.meltarix.portal.find
+import com.meltarix.portal.texts
+import com.meltarix.portal.mailview.R
+import com.meltarix.portal.type
+import com.meltarix.portal.ui.HostActivity
+import com.meltarix.portal.ui.attachment.preview.AttachmentGalleryActivity
+import com.meltarix.portal.ui.pgp.setup.PGPSetupActivity
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.security.KeyPairGenerator
+import java.util.Date
+import org.bouncycastle.bcpg.ArmoredOutputStream
+import org.bouncycastle.bcpg.HashAlgorithmTags
+import org.bouncycastle.jce.provider.BouncyCastleProvider
+import org.bouncycastle.openpgp.PGPEncryptedData
+import org.bouncycastle.openpgp.PGPEncryptedDataGenerator
+import org.bouncycastle.openpgp.PGPLiteralData
+import org.bouncycastle.openpgp.PGPLiteralDataGenerator
+import org.bouncycastle.openpgp.PGPPublicKey
+import org.bouncycastle.openpgp.PGPSecretKey
+import org.bouncycastle.openpgp.PGPSignature
+import org.bouncycastle.openpgp.operator.jcajce.JcaPGPContentSignerBuilder
+import org.bouncycastle.openpgp.operator.jcajce.JcaPGPDigestCalculatorProviderBuilder
+import org.bouncycastle.openpgp.operator.jcajce.JcaPGPKeyPair
+import org.bouncycastle.openpgp.operator.jcajce.JcePBESecretKeyEncryptorBuilder
+import org.bouncycastle.openpgp.operator.jcajce.JcePGPDataEncryptorBuilder
+import org.bouncycastle.openpgp.operator.jcajce.JcePublicKeyKeyEncryptionMethodGenerator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [AuthenticatorAccountManager::class])
+class MailViewJobsTest {
+    private val app = SignedInApp()
+
+    @After
+    fun close() = app.close()
+
+    private fun mail(subject: String, text: String, change: (RestMessageHeaderResponse) -> RestMessageHeaderResponse = { it }) =
+        app.backend.addMail("INBOX", change(RestMessageHeaderResponse("", from = "Bob <bob@example.org>", to = app.email, subject = subject, internalDate = Date().time)), text)
+
+    /** Taps the inbox row showing [subject]; the mail view it opens. */
+    private fun open(host: HostActivity, subject: String): MailViewActivity {
+        app.waitFor { host.find(subject) }
+        host.click(subject)
+        return app.waitFor { app.next() as MailViewActivity? }
+    }
+
+    /** The page of the mail view that shows [subject]. */
+    private fun MailViewActivity.page(subject: String) = app.waitFor {
+        supportFragmentManager.fragments.filterIsInstance<MailViewFragment>()
+            .firstOrNull { it.view?.findViewById<android.widget.TextView>(R.id.mail_view_subject)?.text == subject }
+    }
+
+    /** The text of the body file that the page's web view shows, once it shows one. */
+    private fun MailViewFragment.body(): String = app.waitFor {
+        shadowOf(requireView().findViewById<WebView>(R.id.mail_view_body)).lastLoadedUrl?.let { File(Uri.parse(it).path!!).readText() }
+    }
+
+    @Test
+    fun tappedMailShowsItsBody() {
+        mail("Lunch", "Shall we meet at noon?")
+        val view = open(app.signIn(), "Lunch")
+        assertTrue(view.page("Lunch").body().contains("Shall we meet at noon?"))
+    }
+
+    @Test
+    fun attachmentsShowInTheRowAndOnThePageOpenInThePreviewAndSaveToAFile() {
+        val uri = mail("Photos", "See attached")
+        app.backend.addAttachment(uri, "plan.txt", "The plan")
+        app.backend.addAttachment(uri, "list.txt", "The list")
+        val saved = File(app.app.cacheDir, "downloads/list.txt")
+        Robolectric.setupContentProvider(Downloads::class.java, "media").file = saved
+        val host = app.signIn()
+        app.waitFor { host.find("plan.txt") != null && host.find("list.txt") != null }
+
+        val view = open(host, "Photos")
+        app.waitFor { view.find("list.txt") }
+        view.click("plan.txt")
+        val preview = app.waitFor { app.next() as AttachmentGalleryActivity? }
+        app.waitFor { preview.supportActionBar?.title == "plan.txt" }
+
+        val row = view.find("list.txt") as android.view.View
+        (row.parent as android.view.ViewGroup).getChildAt(1).performClick()
+        runCatching { app.waitFor { view.find(view.getString(R.string.mail_view_attachment_saved, "list.txt")) } }
+            .onFailure { throw AssertionError(view.texts().toString(), it) }
+        assertEquals("The list", saved.readText())
+    }
+
+    /** The compose screen that the intent opens, with its model (the screen names no theme yet, so it gets one here). */
+    private fun compose(intent: Intent): MailComposeViewModel {
+        val controller = Robolectric.buildActivity(MailComposeActivity::class.java, intent)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat)
+        return controller.setup().get().viewModel
+    }
+
+    @Test
+    fun replyAndForwardOpenComposeOnTheQuotedMail() {
+        mail("Plans", "At five")
+        val view = open(app.signIn(), "Plans")
+        view.page("Plans")
+        shadowOf(view).clickMenuItem(R.id.mail_view_reply)
+        val reply = compose(shadowOf(app.app).nextStartedActivity)
+        shadowOf(view).clickMenuItem(R.id.mail_view_forward)
+        val forward = compose(shadowOf(app.app).nextStartedActivity)
+
+        val replied = app.waitFor { reply.draft.value.takeIf { it.quotedContent != null } }
+        assertEquals(listOf("Bob <bob@example.org>", "Re: Plans"), listOf(replied.to, replied.subject))
+        assertTrue(replied.quotedContent.toString().contains("At five"))
+        val forwarded = app.waitFor { forward.draft.value.takeIf { it.quotedContent != null } }
+        assertEquals(listOf("", "Fwd: Plans"), listOf(forwarded.to, forwarded.subject))
+        assertTrue(forwarded.quotedContent.toString().contains("At five"))
+    }
+
+    @Test
+    fun deleteFromTheMailViewReachesTheBackend() {
+        mail("Old news", "Bin me")
+        val view = open(app.signIn(), "Old news")
+        view.page("Old news")
+        shadowOf(view).clickMenuItem(R.id.mail_view_delete)
+        app.waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        app.waitFor { app.backend.mails("Trash").any { it.subject == "Old news" } }
+        assertEquals(emptyList<String?>(), app.backend.mails("INBOX").map { it.subject }.filter { it == "Old news" })
+    }
+
+    @Test
+    fun newsletterOffersItsUnsubscribeLink() {
+        mail("Weekly deals", "Buy now") { it.copy(newsletterUnsubscribeUri = "https://shop.example.org/unsubscribe") }
+        val view = open(app.signIn(), "Weekly deals")
+        view.page("Weekly deals")
+        view.click(view.getString(R.string.mail_view_unsubscribe))
+        val link = shadowOf(app.app).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_VIEW, "https://shop.example.org/unsubscribe"), listOf(link.action, link.dataString))
+    }
+
+    @Test
+    fun afterTheSetupAnEncryptedMailShowsItsTextAndOneForAnotherKeyTheError() {
+        val keys = PgpKeyServiceStubServer().start()
+        try {
+            app.signIn.addServices(keys.serviceUris)
+            keys.secretKeys = armored { accountKey.encode(it) }
+            mail("Secret", encrypted("Meet at noon", accountKey.publicKey)) { it.copy(pgpType = "pgp/inline") }
+            mail("Not for you", encrypted("Hidden", otherKey.publicKey)) { it.copy(pgpType = "pgp/inline", internalDate = 1) }
+            val host = app.signIn()
+            val accountId = app.app.let { com.meltarix.portal.injection.ComponentProvider.getApplicationComponent().preferences.defaultAccount!!.id }
+
+            val setup = app.launch(Intent(app.app, PGPSetupActivity::class.java).putExtra(PGPSetupActivity.EXTRA_ACCOUNT_ID, accountId))
+            setup.type(setup.getString(de.web.mobile.android.mail.R.string.pgp_setup_code_hint), "4711")
+            setup.click(setup.getString(de.web.mobile.android.mail.R.string.pgp_setup_code_confirm))
+            app.waitFor { KeyManagerHelper(app.app).hasSecretKeys(accountId) }
+
+            val view = open(host, "Secret")
+            val dialog = app.waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }
+            findEditText(dialog.window!!.decorView)!!.setText("4711")
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            assertTrue(view.page("Secret").body().contains("Meet at noon"))
+
+            view.findViewById<androidx.viewpager.widget.ViewPager>(R.id.mail_fragment_pager).currentItem = 1
+            val other = view.page("Not for you")
+            app.waitFor { other.requireView().findViewById<android.widget.TextView>(R.id.mail_view_decryption_error).text == view.getString(R.string.pgp_decryption_failed) }
+        } finally {
+            keys.stop()
+        }
+    }
+
+    private fun findEditText(view: android.view.View): EditText? = when (view) {
+        is EditText -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findEditText(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private val bc = BouncyCastleProvider()
+    private val sha1 = JcaPGPDigestCalculatorProviderBuilder().build().get(HashAlgorithmTags.SHA1)
+
+    private fun secretKey(user: String) = PGPSecretKey(
+        PGPSignature.DEFAULT_CERTIFICATION,
+        JcaPGPKeyPair(PGPPublicKey.RSA_GENERAL, KeyPairGenerator.getInstance("RSA", bc).apply { initialize(1024) }.generateKeyPair(), Date()),
+        user, sha1, null, null,
+        JcaPGPContentSignerBuilder(PGPPublicKey.RSA_GENERAL, HashAlgorithmTags.SHA256).setProvider(bc),
+        JcePBESecretKeyEncryptorBuilder(PGPEncryptedData.AES_256, sha1).setProvider(bc).build("4711".toCharArray())
+    )
+
+    private val accountKey = secretKey("Anna <anna@web.de>")
+    private val otherKey = secretKey("Carl <carl@example.org>")
+
+    private fun armored(write: (ArmoredOutputStream) -> Unit) =
+        String(ByteArrayOutputStream().also { out -> ArmoredOutputStream(out).use(write) }.toByteArray())
+
+    private fun encrypted(text: String, key: PGPPublicKey) = armored { armor ->
+        val generator = PGPEncryptedDataGenerator(JcePGPDataEncryptorBuilder(PGPEncryptedData.AES_256).setWithIntegrityPacket(true).setProvider(bc))
+        generator.addMethod(JcePublicKeyKeyEncryptionMethodGenerator(key).setProvider(bc))
+        generator.open(armor, ByteArray(4096)).use { encrypted ->
+            val bytes = text.toByteArray()
+            PGPLiteralDataGenerator().open(encrypted, PGPLiteralData.BINARY, "", bytes.size.toLong(), Date()).use { it.write(bytes) }
+        }
+    }
+
+    /** The device's Downloads collection (Robolectric has no media provider): a new row is written to [file]. */
+    class Downloads : ContentProvider() {
+        lateinit var file: File
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri = Uri.withAppendedPath(uri, "1")
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(file.apply { parentFile?.mkdirs() }, ParcelFileDescriptor.parseMode(mode))
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?) = null
+        override fun getType(uri: Uri): String? = null
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
+    }
+}
