@@ -2,8 +2,9 @@
  * The mail view's jobs in the started app, signed in through the login screen against the stand-ins:
  * a tapped mail shows its body; a mail's two attachments show in its row and on its page, one opens in
  * the preview and one is saved to a file; reply and forward open compose on the quoted mail; delete
- * reaches the backend; a newsletter offers its unsubscribe link; after the PGP setup a mail encrypted to
- * the account's key shows its text (with the key's password) and one for another key the decryption error.
+ * reaches the backend; a newsletter offers its unsubscribe link; a PGP setup code that doesn't open the
+ * account's keys keeps none; after the setup a mail encrypted to the account's key shows its text (with
+ * the key's password) and one for another key the decryption error.
  */
 package com.meltarix.portal.mailview.ui
 
@@ -15,6 +16,8 @@ import android.os.ParcelFileDescriptor
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.meltarix.android.pgp.controller.key.KeyManagerHelper
 import com.meltarix.android.pgp.stub.PgpKeyServiceStubServer
 import com.meltarix.portal.AuthenticatorAccountManager
@@ -24,8 +27,9 @@ import com.meltarix.portal.android.mail.compose.MailComposeViewModel
 import com.meltarix.portal.android.mail.mailsync.response.RestMessageHeaderResponse
 import com.meltarix.portal.click
 import com.meltarix.portal.find
-import com.meltarix.portal.texts
 import com.meltarix.portal.mailview.R
+import com.meltarix.portal.service.pgp.PgpWorker
+import com.meltarix.portal.texts
 import com.meltarix.portal.type
 import com.meltarix.portal.ui.HostActivity
 import com.meltarix.portal.ui.attachment.preview.AttachmentGalleryActivity
@@ -177,9 +181,16 @@ class MailViewJobsTest {
             val host = app.signIn()
             val accountId = app.app.let { com.meltarix.portal.injection.ComponentProvider.getApplicationComponent().preferences.defaultAccount!!.id }
 
-            val setup = app.launch(Intent(app.app, PGPSetupActivity::class.java).putExtra(PGPSetupActivity.EXTRA_ACCOUNT_ID, accountId))
-            setup.type(setup.getString(de.web.mobile.android.mail.R.string.pgp_setup_code_hint), "4711")
-            setup.click(setup.getString(de.web.mobile.android.mail.R.string.pgp_setup_code_confirm))
+            fun activate(code: String) {
+                val setup = app.launch(Intent(app.app, PGPSetupActivity::class.java).putExtra(PGPSetupActivity.EXTRA_ACCOUNT_ID, accountId))
+                setup.type(setup.getString(de.web.mobile.android.mail.R.string.pgp_setup_code_hint), code)
+                setup.click(setup.getString(de.web.mobile.android.mail.R.string.pgp_setup_code_confirm))
+            }
+            // A code that doesn't open the keys keeps none.
+            activate("1234")
+            app.waitFor { WorkManager.getInstance(app.app).getWorkInfosByTag(PgpWorker::class.java.name).get().any { it.state == WorkInfo.State.FAILED } }
+            assertEquals(false, KeyManagerHelper(app.app).hasSecretKeys(accountId))
+            activate("4711")
             app.waitFor { KeyManagerHelper(app.app).hasSecretKeys(accountId) }
 
             val view = open(host, "Secret")
