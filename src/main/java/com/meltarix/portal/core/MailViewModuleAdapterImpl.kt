@@ -171,7 +171,7 @@ class MailViewModuleAdapterImpl(
     // endregion
 
     // region folders
-    override suspend fun getFolderType(folder: Folder?): FolderType = folderHelperWrapper.getFolderType(folder)
+    override suspend fun getFolderType(folder: Folder?): FolderType = withContext(Dispatchers.IO) { folderHelperWrapper.getFolderType(folder) }
 
     override suspend fun getFolderType(folderId: Long): FolderType = withContext(Dispatchers.IO) {
         mailListDatabase.folderDao().getById(folderId)?.let { FolderType.imapFolderOf(it.type) } ?: FolderType.ImapFolder.Unknown

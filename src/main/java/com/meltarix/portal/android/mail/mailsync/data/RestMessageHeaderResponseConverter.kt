@@ -48,7 +48,7 @@ class RestMessageHeaderResponseConverter(private val mailSyncModuleAdapter: Lazy
             hasNonInlineAttachments = hasNonInlineAttachments(header),
             isSynced = true,
             dispositionNotificationExpected = header.dispositionNotificationExpected,
-            isTrusted = header.isTrusted,
+            isTrusted = header.isTrusted ?: false,
             trustedLogoId = header.trustedLogoId,
             trustedCheckId = header.trustedCheckId,
             sealUri = header.sealUri,
