@@ -18,6 +18,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.meltarix.android.pgp.controller.key.KeyManagerHelper
 import com.meltarix.android.pgp.stub.PgpKeyServiceStubServer
 import com.meltarix.portal.AuthenticatorAccountManager
@@ -27,7 +28,9 @@ import com.meltarix.portal.android.mail.compose.MailComposeViewModel
 import com.meltarix.portal.android.mail.mailsync.response.RestMessageHeaderResponse
 import com.meltarix.portal.click
 import com.meltarix.portal.find
+import com.meltarix.portal.injection.ComponentProvider
 import com.meltarix.portal.mailview.R
+import com.meltarix.portal.modules.ModulesManager
 import com.meltarix.portal.service.pgp.PgpWorker
 import com.meltarix.portal.texts
 import com.meltarix.portal.type
@@ -57,6 +60,7 @@ import org.bouncycastle.openpgp.operator.jcajce.JcePublicKeyKeyEncryptionMethodG
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -72,6 +76,17 @@ class MailViewJobsTest {
 
     @After
     fun close() = app.close()
+
+    companion object {
+        /** Before the first test's app starts: an earlier test class may have left the process-wide state set. */
+        @BeforeClass
+        @JvmStatic
+        fun clearProcessState() {
+            WorkManagerImpl.setDelegate(null)
+            listOf(WorkManagerImpl::class.java to "sDefaultInstance", ComponentProvider::class.java to "applicationComponent", ModulesManager::class.java to "instance")
+                .forEach { (type, name) -> type.getDeclaredField(name).apply { isAccessible = true }.set(null, null) }
+        }
+    }
 
     private fun mail(subject: String, text: String, change: (RestMessageHeaderResponse) -> RestMessageHeaderResponse = { it }) =
         app.backend.addMail("INBOX", change(RestMessageHeaderResponse("", from = "Bob <bob@example.org>", to = app.email, subject = subject, internalDate = Date().time)), text)
@@ -179,7 +194,7 @@ class MailViewJobsTest {
             mail("Secret", encrypted("Meet at noon", accountKey.publicKey)) { it.copy(pgpType = "pgp/inline") }
             mail("Not for you", encrypted("Hidden", otherKey.publicKey)) { it.copy(pgpType = "pgp/inline", internalDate = 1) }
             val host = app.signIn()
-            val accountId = app.app.let { com.meltarix.portal.injection.ComponentProvider.getApplicationComponent().preferences.defaultAccount!!.id }
+            val accountId = ComponentProvider.getApplicationComponent().preferences.defaultAccount!!.id
 
             fun activate(code: String) {
                 val setup = app.launch(Intent(app.app, PGPSetupActivity::class.java).putExtra(PGPSetupActivity.EXTRA_ACCOUNT_ID, accountId))
