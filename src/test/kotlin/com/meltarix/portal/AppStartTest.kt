@@ -37,7 +37,7 @@ class AppStartTest {
 
         val texts = app.waitFor { host.texts().takeIf { "Lunch on Friday?" in it } }
         show(host, "target/app-main.png")
-        assertTrue(texts.containsAll(listOf("Welcome aboard", "Lunch on Friday?")))
+        assertTrue(texts.containsAll(listOf("Ben Berg", "Welcome aboard", "Cleo Cruz")))
     }
 
     private fun show(screen: Activity, picture: String) {

@@ -3,7 +3,7 @@
  * answers the mail service (the folder list, folder header pages with etag, mailbox revision and
  * 304, mail id lists, a mail's text, its body as HTML and its attachments, flags, moves and
  * deletions of mails and the emptying of a folder, the creation, renaming and deletion of folders, searches by mail uri or else by subject text, the storage quota: the
- * stored texts' bytes against the given maximum, the signed-in account's address), the outbox
+ * stored texts' bytes against the given maximum, the signed-in account's address and spam setting), the outbox
  * service (a submission is stored in the Sent folder and answered with server-sent events), the
  * draft service (drafts stored in Drafts) and the mail sync service's list of smart folders, the
  * settings service (the account's smart inbox permissions, as set with setPermission) and the
@@ -52,6 +52,10 @@ class MailBackendStubServer(
     /** The address the mail service names as the signed-in account's. */
     @Volatile
     var accountEmail: String? = null
+
+    /** The account's spam filter setting, as the mail service names it (STANDARD or STRICT). */
+    @Volatile
+    var spamSetting: String = "STANDARD"
 
     /** The smart actions the smart action service offers, by mail id. */
     @Volatile
@@ -158,6 +162,9 @@ class MailBackendStubServer(
         if (path == "Quota") {
             val used = folders.values.flatten().sumOf { it.text.orEmpty().toByteArray().size.toLong() }
             return Reply(200, mapper.writeValueAsString(RestMailQuotaResponse(used, maxBytes, maxMailSizeBytes)))
+        }
+        if (path == "SpamSetting") {
+            return Reply(200, spamSetting)
         }
         if (path == "UserData") {
             return Reply(200, mapper.writeValueAsString(mapOf("email" to accountEmail)))

@@ -1,10 +1,12 @@
 /*
  * Turns a mail header from the server into a stored mail of the given account and folder (its
  * path and type taken from the stored folder), and brings a stored mail's flags, new mark and
- * smart-inbox groups up to the header's while keeping its local id and body state.
+ * smart-inbox groups up to the header's while keeping its local id and body state. A header
+ * without a sender shows the name (else the address) of its first from address.
  */
 package com.meltarix.portal.android.mail.mailsync.data
 
+import android.text.util.Rfc822Tokenizer
 import com.meltarix.portal.android.database.room.entities.MailEntity
 import com.meltarix.portal.android.mail.mailsync.MailSyncModuleAdapter
 import com.meltarix.portal.android.mail.mailsync.response.RestMessageHeaderResponse
@@ -24,7 +26,7 @@ class RestMessageHeaderResponseConverter(private val mailSyncModuleAdapter: Lazy
             accountUid = accountUuid,
             accountId = accountId,
             subject = header.subject,
-            sender = header.sender,
+            sender = header.sender ?: senderOf(header.from),
             from = header.from,
             replyTo = header.replyTo,
             to = header.to,
@@ -76,4 +78,7 @@ class RestMessageHeaderResponseConverter(private val mailSyncModuleAdapter: Lazy
     /** With no attachment list the header's own mark tells; otherwise any attachment not embedded in the body. */
     private fun hasNonInlineAttachments(header: RestMessageHeaderResponse): Boolean =
         if (header.attachments.isEmpty()) header.hasAttachments else header.attachments.any { !it.inline }
+
+    private fun senderOf(from: String?): String? =
+        Rfc822Tokenizer.tokenize(from.orEmpty()).firstOrNull()?.let { it.name?.takeIf(String::isNotBlank) ?: it.address }
 }
