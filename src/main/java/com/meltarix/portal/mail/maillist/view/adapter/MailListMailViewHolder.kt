@@ -729,9 +729,8 @@ class MailListMailViewHolder(
                 binding.contactBadge.frontImage.setImageDrawable(fallbackImage)
             }
 
-            // The non-null assertion means a null identifier throws inside this coroutine, and
-            // findBadgePictureUri is not reached.
-            val badgeIdentifier = contactBadgeHelper.extractBadgeIdentifier(mail, isRecipientImportant)!!
+            // Without an identifier (a mail with no address) the initials stay and no picture is looked up.
+            val badgeIdentifier = contactBadgeHelper.extractBadgeIdentifier(mail, isRecipientImportant) ?: return@launch
 
             findBadgePictureUri(badgeIdentifier, mail.trustedConfiguration, fallbackImage)
         }
