@@ -127,6 +127,7 @@ class SignedInApp(val email: String = "anna@web.de", val password: String = "sec
 
     override fun close() {
         listOf(cocos::stop, backend::stop, signIn::stop).forEach { runCatching(it) }
+        ShadowChoreographer.setPaused(false)
         WorkManagerImpl.setDelegate(null)
         listOf(WorkManagerImpl::class.java to "sDefaultInstance", ComponentProvider::class.java to "applicationComponent", ModulesManager::class.java to "instance")
             .forEach { (type, name) -> type.getDeclaredField(name).apply { isAccessible = true }.set(null, null) }

@@ -2,8 +2,7 @@
  * Keeps the drawer's selection in the selected-state repository: the selected account (read back
  * as the app's account), the selected folder with its type, and the categories mode of the
  * selected account (on when One Inbox is switched on for it, active and chosen). Selecting an
- * account (off the main thread) opens its default folder: the General category in categories
- * mode, else the inbox, as soon as the account's folders are stored.
+ * account opens its default folder: the General category in categories mode, else the inbox.
  */
 package com.meltarix.portal.navigationDrawer
 
@@ -20,7 +19,6 @@ import com.meltarix.portal.repository.SelectedStateRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -29,7 +27,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.launch
 
 class NavigationDrawerManager(
     private val preferences: Preferences,
@@ -66,19 +63,11 @@ class NavigationDrawerManager(
     }
 
     override fun setSelectedAccount(accountId: Long) {
-        scope.launch {
-            determineCategoriesMode(accountId, selectDefaultFolder = true)
-            // At login the account is selected before its folders are stored: its default folder follows once they are.
-            repeat(FOLDER_WAIT_STEPS) {
-                if (!selectedStateRepository.selectedFolderFlow.value.isInvalidFolder || selectedStateRepository.selectedAccountIdFlow.value != accountId) return@launch
-                delay(FOLDER_WAIT_STEP_MS)
-                determineCategoriesMode(accountId, selectDefaultFolder = true)
-            }
-        }
+        determineCategoriesMode(accountId, selectDefaultFolder = true)
     }
 
     override fun setSelectedAccountByUuid(accountUuid: String) {
-        scope.launch { preferences.getAccount(accountUuid)?.let { setSelectedAccount(it.id) } }
+        preferences.getAccount(accountUuid)?.let { setSelectedAccount(it.id) }
     }
 
     override fun setSelectedFolder(folder: Folder) {
@@ -105,7 +94,5 @@ class NavigationDrawerManager(
 
     companion object {
         private const val NO_ACCOUNT_ID = -333L
-        private const val FOLDER_WAIT_STEPS = 60
-        private const val FOLDER_WAIT_STEP_MS = 500L
     }
 }
