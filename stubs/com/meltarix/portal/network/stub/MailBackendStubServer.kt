@@ -4,7 +4,8 @@
  * 304, mail id lists, a mail's text, its body as HTML and its attachments, flags, moves and
  * deletions of mails and the emptying of a folder, the creation, renaming and deletion of folders, searches by mail uri or else by subject text, the storage quota: the
  * stored texts' bytes against the given maximum, the signed-in account's address), the outbox
- * service (a submission is stored in the Sent folder and answered with server-sent events), the
+ * service (a submission is stored in the Sent folder with its attachments and answered with
+ * server-sent events), the
  * draft service (drafts stored in Drafts) and the mail sync service's list of smart folders, the
  * settings service (the account's smart inbox permissions, as set with setPermission) and the
  * smart action service (the actions of a mail). The account's PACs name it: serviceUris gives the
@@ -29,6 +30,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.util.Base64
 
 class MailBackendStubServer(
     private val maxBytes: Long = 1L shl 30,
@@ -116,6 +118,11 @@ class MailBackendStubServer(
     @Synchronized
     fun addAttachment(mailUri: String, name: String, content: String): String =
         "$mailUri/Attachment/$name".also { attachments[it] = content }
+
+    /** The names of the attachments stored under the mail. */
+    @Synchronized
+    fun attachmentNames(mailUri: String): List<String> =
+        attachments.keys.filter { it.startsWith("$mailUri/Attachment/") }.map { it.substringAfter("/Attachment/") }
 
     @Synchronized
     fun removeMail(mailUri: String) {
@@ -300,6 +307,7 @@ class MailBackendStubServer(
         }
         val mail = mapper.readTree(exchange.requestBody)
         val mailUri = addMail(SENT_FOLDER, mail.toHeader(seen = true), mail.path("body").asText())
+        mail.path("attachments").forEach { addAttachment(mailUri, it.path("name").asText(), String(Base64.getDecoder().decode(it.path("content").asText()))) }
         return Reply(200, "event: success\ndata: $mailUri\n\n", mapOf("Content-Type" to "text/event-stream"))
     }
 

@@ -302,22 +302,20 @@ class AuthenticationModuleAdapterImpl(
     }
 
     /**
-     * A fallback identity is inserted only when the brand is 3. It uses the account's name and
-     * signature, and its email, or the login name when the email is null. The insert blocks and
-     * may throw InterruptedException.
+     * A fallback identity is inserted for every account, so compose has a sender while the server
+     * offers none. It uses the account's name and signature, and its email, or the login name when
+     * the email is null. The insert blocks and may throw InterruptedException.
      */
     @Throws(InterruptedException::class)
     private fun seedEUEIdentity(account: AccountInterfaceJava) {
-        if (account.brand == 3) {
-            identityRepo.get().insertIdentitiesBlocking(
-                Identity.localFallbackIdentity(
-                    account.id,
-                    account.name,
-                    account.email ?: account.loginName,
-                    account.signature
-                )
+        identityRepo.get().insertIdentitiesBlocking(
+            Identity.localFallbackIdentity(
+                account.id,
+                account.name,
+                account.email ?: account.loginName,
+                account.signature
             )
-        }
+        )
     }
 
     /**

@@ -81,7 +81,7 @@ class ComposeViewModelFactory : ViewModelProvider.Factory {
         val quoteMailId = intent.getLongExtra("quote_mail_id_key", 0)
         val quote = if (quoteMailId > 0) { start: ComposeDraft -> quoteMailLoader.loadQuote(start, quoteMailId, intent.action) } else null
         return MailComposeViewModel(
-            mailSender, draftHandler, addressParser, emailAddressValidator, composeModulePlugin, tracker, mediaCode,
+            mailSender, draftHandler, addressParser, emailAddressValidator, composeModulePlugin, tracker, mediaCode, attachmentHandler,
             identityRepo, identityFilter, draftLoader, draft, draftId, quote
         ) as T
     }

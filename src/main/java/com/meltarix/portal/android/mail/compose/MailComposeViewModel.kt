@@ -3,12 +3,17 @@
  * loaded, a reply or forward is filled from the mail it quotes, a new mail gets the account's first sender identity) and its size, saves it as a draft
  * (the first save gives the draft id that later saves replace) and sends it once it has recipients,
  * all of them valid, no attachment still being copied and a size within the account's mail size
- * limit; a mail over the limit opens the mail storage dialog instead, which is tracked.
+ * limit; a mail over the limit opens the mail storage dialog instead, which is tracked. Picked
+ * files are attached while they are copied (a placeholder stands for each until its copy is ready)
+ * and removed with their copies.
  */
 package com.meltarix.portal.android.mail.compose
 
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.meltarix.portal.android.mail.compose.attachment.AttachmentHandler
+import com.meltarix.portal.android.mail.compose.data.AttachmentCopyResult
 import com.meltarix.portal.android.mail.compose.data.ComposeDraft
 import com.meltarix.portal.android.mail.compose.data.attachment.AttachmentStatus
 import com.meltarix.portal.android.mail.compose.draft.DraftHandler
@@ -24,10 +29,13 @@ import com.meltarix.portal.android.mail.compose.ui.dialog.QuotaUsecase
 import com.meltarix.portal.android.mail.draftsync.helper.AddressParser
 import com.meltarix.portal.android.mail.tracking.Tracker
 import com.meltarix.portal.android.mail.tracking.TrackerSection
+import java.io.InputStream
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -41,6 +49,7 @@ class MailComposeViewModel(
     private val composeModulePlugin: ComposeModule.ComposeModulePlugin,
     private val tracker: Tracker,
     private val mediaCode: String,
+    private val attachmentHandler: AttachmentHandler,
     identityRepo: IdentityRepo,
     identityFilter: IdentityFilter,
     draftLoader: DraftLoader,
@@ -59,6 +68,9 @@ class MailComposeViewModel(
     private val quotaDialogState = MutableStateFlow<QuotaUsecase?>(null)
     val quotaDialog: StateFlow<QuotaUsecase?> = quotaDialogState
 
+    private val attachmentFailures = MutableSharedFlow<Uri>(extraBufferCapacity = 16)
+    val failedAttachments: SharedFlow<Uri> = attachmentFailures
+
     init {
         viewModelScope.launch(Dispatchers.IO) {
             val identities = identityFilter.filter(identityRepo.getIdentitiesForAccount(draft.accountId))
@@ -69,6 +81,37 @@ class MailComposeViewModel(
     }
 
     fun updateDraft(change: (ComposeDraft) -> ComposeDraft) = draftState.update(change)
+
+    /**
+     * Attaches the files behind the uris: each shows as a copying placeholder until its copy is
+     * ready; a file that can't be copied or may not be shared is dropped and reported.
+     */
+    fun addAttachments(uris: List<Uri>) {
+        val placeholders = uris.distinct().associateWith { attachmentHandler.createCopyingAttachment(it) }
+        if (placeholders.isEmpty()) return
+        draftState.update { it.copy(attachments = it.attachments + placeholders.values) }
+        viewModelScope.launch(Dispatchers.IO) {
+            attachmentHandler.copyAttachments(placeholders.keys.toList()).blockingForEach { result ->
+                val placeholder = placeholders.getValue(result.sourceUri)
+                val copied = (result as? AttachmentCopyResult.Copied)?.attachment
+                draftState.update { draft -> draft.copy(attachments = draft.attachments.mapNotNull { if (it.mediaId == placeholder.mediaId) copied else it }) }
+                if (copied == null) attachmentFailures.tryEmit(result.sourceUri)
+            }
+        }
+    }
+
+    fun addAttachment(name: String, content: InputStream) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val attachment = attachmentHandler.getAttachmentFromInputStream(name, content)
+            draftState.update { it.copy(attachments = it.attachments + attachment) }
+        }
+    }
+
+    fun removeAttachment(temporaryId: String) {
+        val removed = draftState.value.attachments.firstOrNull { it.temporaryUuid == temporaryId } ?: return
+        draftState.update { draft -> draft.copy(attachments = draft.attachments.filterNot { it.temporaryUuid == temporaryId }) }
+        viewModelScope.launch(Dispatchers.IO) { attachmentHandler.removeLocalAttachment(removed) }
+    }
 
     /**
      * The subject and text in UTF-8 plus the encoded size of every attachment that is ready.
