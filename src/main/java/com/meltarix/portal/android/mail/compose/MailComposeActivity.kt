@@ -1,21 +1,22 @@
 /*
  * The compose screen, opened by MailComposeStarter for new mails, drafts, replies, forwards and
- * shares; on creation the compose component fills in what it works with, and its view model comes
- * from the view model factory that the same component fills in, starting with the mail its intent
- * names. It shows the sender, the recipients, the subject, the attachments and the body, keeps the
- * view model's mail in step with what is typed, and sends, saves or attaches from its toolbar.
+ * shares, with the view model that the compose component's factory makes for its intent: sender,
+ * recipients, subject, attachments and body (the editor's HTML read as the mail's text) follow
+ * what is typed, and the toolbar sends, saves the draft or opens the attachment sheet.
  */
 package com.meltarix.portal.android.mail.compose
 
 import android.content.ActivityNotFoundException
 import android.graphics.Bitmap
 import android.os.Bundle
+import android.text.TextUtils
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.text.HtmlCompat
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -83,7 +84,7 @@ class MailComposeActivity : AppCompatActivity(), AttachmentsBottomSheetDialogLis
         fromView = findViewById(R.id.composeFromTextView)
         attachmentsView = findViewById<ComposeAttachmentsView>(R.id.composeAttachmentsView).apply { setUp() }
         bodyEditor = findViewById<RichHtmlEditor>(R.id.composeBodyEditor).apply {
-            setOnTextChangeListener { text -> viewModel.updateDraft { it.copy(body = text.orEmpty()) } }
+            setOnTextChangeListener { takeBody() }
         }
         textFields = mapOf<Int, (ComposeDraft) -> String>(
             R.id.composeEditTextViewTo to { it.to },
@@ -107,7 +108,7 @@ class MailComposeActivity : AppCompatActivity(), AttachmentsBottomSheetDialogLis
     private fun show(draft: ComposeDraft) {
         fromView.text = draft.identity?.let { identity -> identity.name?.let { "$it <${identity.email}>" } ?: identity.email }.orEmpty()
         textFields.forEach { (field, value) -> if (field.text.toString() != value(draft)) field.setText(value(draft)) }
-        if (bodyEditor.html.orEmpty() != draft.body) bodyEditor.html = draft.body
+        if (bodyText() != draft.body) bodyEditor.html = TextUtils.htmlEncode(draft.body).replace("\n", "<br>")
         attachmentsView.submitList(draft.attachments)
     }
 
@@ -135,7 +136,9 @@ class MailComposeActivity : AppCompatActivity(), AttachmentsBottomSheetDialogLis
         return true
     }
 
-    private fun takeBody() = viewModel.updateDraft { it.copy(body = bodyEditor.html.orEmpty()) }
+    private fun bodyText() = HtmlCompat.fromHtml(bodyEditor.html.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString().trimEnd()
+
+    private fun takeBody() = viewModel.updateDraft { it.copy(body = bodyText()) }
 
     private fun showQuotaDialog() {
         AlertDialog.Builder(this)
