@@ -1,0 +1,115 @@
+/*
+ * The compose screen as a signed-in user meets it from the mail list's new-mail button: a mail to
+ * two recipients is sent from the account's address, a bad address is refused with the screen's
+ * message, a file picked through the attachment sheet goes out with the mail (one of the app's own
+ * private files is refused), and a saved draft lands in the backend's Drafts.
+ */
+package com.meltarix.portal.android.mail.compose
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import com.meltarix.portal.AuthenticatorAccountManager
+import com.meltarix.portal.SignedInApp
+import com.meltarix.portal.android.mail.compose.ui.RichHtmlEditor
+import com.meltarix.portal.click
+import com.meltarix.portal.find
+import com.meltarix.portal.network.stub.MailBackendStubServer.Companion.DRAFTS_FOLDER
+import com.meltarix.portal.network.stub.MailBackendStubServer.Companion.SENT_FOLDER
+import com.meltarix.portal.type
+import de.web.mobile.android.mail.R
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [AuthenticatorAccountManager::class])
+class MailComposeScreenTest {
+
+    private fun SignedInApp.openCompose(): Activity {
+        signIn().click(app.getString(R.string.mail_list_new_mail))
+        return next()!!.also { assertTrue(it is MailComposeActivity) }
+    }
+
+    private fun SignedInApp.write(compose: Activity, to: String, subject: String, body: String = "") {
+        compose.type(app.getString(R.string.compose_hint_to), to)
+        compose.type(app.getString(R.string.compose_hint_subject), subject)
+        compose.findViewById<RichHtmlEditor>(R.id.composeBodyEditor).apply {
+            // Robolectric's WebView loads no page: the editor is told its page is there, then takes the text.
+            shadowOf(this).performSuccessfulPageLoadClientCallbacks()
+            html = body
+        }
+    }
+
+    /** Opens the attachment sheet, taps its file source and answers the file picker with [file]. */
+    private fun SignedInApp.attach(compose: Activity, file: File) {
+        compose.click(app.getString(R.string.compose_action_attach))
+        compose.click(app.getString(R.string.compose_attach_from_phone))
+        val picker = shadowOf(compose).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(compose).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    @Test
+    fun aNewMailGoesToTwoRecipientsFromTheAccount() = SignedInApp().use { app ->
+        val compose = app.openCompose()
+        app.write(compose, "bob@example.com, carl@example.com", "Hello", "<p>Hi both</p>")
+        compose.click(app.app.getString(R.string.compose_action_send))
+
+        val sent = app.waitFor { app.backend.mails(SENT_FOLDER).firstOrNull() }
+        assertEquals("Hello", sent.subject)
+        assertEquals("bob@example.com, carl@example.com", sent.to)
+        assertTrue(sent.from.orEmpty(), sent.from.orEmpty().contains(app.email))
+        assertTrue(compose.isFinishing)
+    }
+
+    @Test
+    fun aBadAddressIsRefusedAndNothingIsSent() = SignedInApp().use { app ->
+        val compose = app.openCompose()
+        app.write(compose, "bob@", "Hello")
+        compose.click(app.app.getString(R.string.compose_action_send))
+
+        app.waitFor { ShadowToast.getTextOfLatestToast() == app.app.getString(R.string.compose_error_invalid_recipient) }
+        assertFalse(compose.isFinishing)
+        assertTrue(app.backend.mails(SENT_FOLDER).isEmpty())
+    }
+
+    @Test
+    fun aFilePickedThroughTheAttachmentSheetIsSentWithTheMail() = SignedInApp().use { app ->
+        val compose = app.openCompose()
+        val file = File.createTempFile("report", ".txt").apply { writeText("numbers"); deleteOnExit() }
+        app.attach(compose, file)
+        app.waitFor { compose.find(file.name) }
+
+        app.write(compose, "bob@example.com", "The report")
+        compose.click(app.app.getString(R.string.compose_action_send))
+        val sent = app.waitFor { app.backend.mails(SENT_FOLDER).firstOrNull() }
+        assertEquals(listOf(file.name), app.backend.attachmentNames(sent.mailUri))
+    }
+
+    @Test
+    fun aPrivateFileOfTheAppIsNotAttached() = SignedInApp().use { app ->
+        val compose = app.openCompose()
+        app.attach(compose, File(app.app.filesDir, "accounts.txt").apply { writeText("private") })
+
+        app.waitFor { ShadowToast.getTextOfLatestToast() == app.app.getString(R.string.compose_error_attachment_failed) }
+        assertNull(compose.find(app.app.getString(R.string.compose_bottom_sheet_attachment_title, 1)))
+    }
+
+    @Test
+    fun aSavedDraftLandsInDrafts() = SignedInApp().use { app ->
+        val compose = app.openCompose()
+        app.write(compose, "bob@example.com", "Later")
+        compose.click(app.app.getString(R.string.compose_action_save_draft))
+
+        assertEquals("Later", app.waitFor { app.backend.mails(DRAFTS_FOLDER).firstOrNull() }.subject)
+    }
+}
