@@ -119,11 +119,6 @@ class MailBackendStubServer(
     fun addAttachment(mailUri: String, name: String, content: String): String =
         "$mailUri/Attachment/$name".also { attachments[it] = content }
 
-    /** The names of the attachments stored under the mail. */
-    @Synchronized
-    fun attachmentNames(mailUri: String): List<String> =
-        attachments.keys.filter { it.startsWith("$mailUri/Attachment/") }.map { it.substringAfter("/Attachment/") }
-
     @Synchronized
     fun removeMail(mailUri: String) {
         folders.values.forEach { mails -> mails.removeAll { it.header.mailUri == mailUri } }
@@ -155,6 +150,11 @@ class MailBackendStubServer(
     /** The folder's mails, newest first. */
     @Synchronized
     fun mails(folderUri: String): List<RestMessageHeaderResponse> = sorted(folderUri).map { it.header }
+
+    /** The names of the attachments stored under the mail. */
+    @Synchronized
+    fun attachmentNames(mailUri: String): List<String> =
+        attachments.keys.filter { it.startsWith("$mailUri/Attachment/") }.map { it.substringAfter("/Attachment/") }
 
     private fun sorted(folderUri: String) = folders[folderUri].orEmpty().sortedByDescending { it.header.internalDate }
 
