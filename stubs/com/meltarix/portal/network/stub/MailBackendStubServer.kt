@@ -4,12 +4,11 @@
  * 304, mail id lists, a mail's text, its body as HTML and its attachments, flags, moves and
  * deletions of mails and the emptying of a folder, the creation, renaming and deletion of folders, searches by mail uri or else by subject text, the storage quota: the
  * stored texts' bytes against the given maximum, the signed-in account's address), the outbox
- * service (a submission is stored in the Sent folder with its attachments and answered with
- * server-sent events), the
+ * service (a submission is stored in the Sent folder and answered with server-sent events), the
  * draft service (drafts stored in Drafts) and the mail sync service's list of smart folders, the
  * settings service (the account's smart inbox permissions, as set with setPermission) and the
  * smart action service (the actions of a mail). The account's PACs name it: serviceUris gives the
- * addresses to list there.
+ * addresses to list there. A submission's attachments are stored with its mail in Sent.
  */
 package com.meltarix.portal.network.stub
 
