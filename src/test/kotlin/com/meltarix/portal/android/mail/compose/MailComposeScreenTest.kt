@@ -73,9 +73,15 @@ class MailComposeScreenTest {
     }
 
     @Test
-    fun aNewMailGoesToTwoRecipientsFromTheAccount() = SignedInApp().use { app ->
+    fun aNewMailGoesToTwoRecipientsFromTheAccountOnceItsAddressesAreValid() = SignedInApp().use { app ->
         val compose = app.openCompose()
-        app.write(compose, "bob@example.com, carl@example.com", "Hello", "<p>Hi both</p>")
+        app.write(compose, "bob@example.com, carl@", "Hello", "<p>Hi both</p>")
+        compose.click(app.app.getString(R.string.compose_action_send))
+        app.waitFor { ShadowToast.getTextOfLatestToast() == app.app.getString(R.string.compose_error_invalid_recipient) }
+        assertFalse(compose.isFinishing)
+        assertTrue(app.backend.mails(SENT_FOLDER).isEmpty())
+
+        compose.type(app.app.getString(R.string.compose_hint_to), "bob@example.com, carl@example.com")
         compose.click(app.app.getString(R.string.compose_action_send))
 
         val sent = app.waitFor { app.backend.mails(SENT_FOLDER).firstOrNull() }
@@ -86,19 +92,12 @@ class MailComposeScreenTest {
     }
 
     @Test
-    fun aBadAddressIsRefusedAndNothingIsSent() = SignedInApp().use { app ->
+    fun aFilePickedThroughTheAttachmentSheetIsSentWithTheMailButNotAPrivateFileOfTheApp() = SignedInApp().use { app ->
         val compose = app.openCompose()
-        app.write(compose, "bob@", "Hello")
-        compose.click(app.app.getString(R.string.compose_action_send))
+        app.attach(compose, File(app.app.filesDir, "accounts.txt").apply { writeText("private") })
+        app.waitFor { ShadowToast.getTextOfLatestToast() == app.app.getString(R.string.compose_error_attachment_failed) }
+        assertNull(compose.find(app.app.getString(R.string.compose_bottom_sheet_attachment_title, 1)))
 
-        app.waitFor { ShadowToast.getTextOfLatestToast() == app.app.getString(R.string.compose_error_invalid_recipient) }
-        assertFalse(compose.isFinishing)
-        assertTrue(app.backend.mails(SENT_FOLDER).isEmpty())
-    }
-
-    @Test
-    fun aFilePickedThroughTheAttachmentSheetIsSentWithTheMail() = SignedInApp().use { app ->
-        val compose = app.openCompose()
         val file = File.createTempFile("report", ".txt").apply { writeText("numbers"); deleteOnExit() }
         app.attach(compose, file)
         app.waitFor { compose.find(file.name) }
@@ -107,15 +106,6 @@ class MailComposeScreenTest {
         compose.click(app.app.getString(R.string.compose_action_send))
         val sent = app.waitFor { app.backend.mails(SENT_FOLDER).firstOrNull() }
         assertEquals(listOf(file.name), app.backend.attachmentNames(sent.mailUri))
-    }
-
-    @Test
-    fun aPrivateFileOfTheAppIsNotAttached() = SignedInApp().use { app ->
-        val compose = app.openCompose()
-        app.attach(compose, File(app.app.filesDir, "accounts.txt").apply { writeText("private") })
-
-        app.waitFor { ShadowToast.getTextOfLatestToast() == app.app.getString(R.string.compose_error_attachment_failed) }
-        assertNull(compose.find(app.app.getString(R.string.compose_bottom_sheet_attachment_title, 1)))
     }
 
     @Test
