@@ -8,7 +8,7 @@
  * draft service (drafts stored in Drafts) and the mail sync service's list of smart folders, the
  * settings service (the account's smart inbox permissions, as set with setPermission) and the
  * smart action service (the actions of a mail). The account's PACs name it: serviceUris gives the
- * addresses to list there.
+ * addresses to list there. A submission's attachments are stored with its mail in Sent.
  */
 package com.meltarix.portal.network.stub
 
@@ -30,6 +30,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.util.Base64
 
 class MailBackendStubServer(
     private val maxBytes: Long = 1L shl 30,
@@ -156,6 +157,11 @@ class MailBackendStubServer(
     /** The folder's mails, newest first. */
     @Synchronized
     fun mails(folderUri: String): List<RestMessageHeaderResponse> = sorted(folderUri).map { it.header }
+
+    /** The names of the attachments stored under the mail. */
+    @Synchronized
+    fun attachmentNames(mailUri: String): List<String> =
+        attachments.keys.filter { it.startsWith("$mailUri/Attachment/") }.map { it.substringAfter("/Attachment/") }
 
     private fun sorted(folderUri: String) = folders[folderUri].orEmpty().sortedByDescending { it.header.internalDate }
 
@@ -317,6 +323,7 @@ class MailBackendStubServer(
         }
         val mail = mapper.readTree(exchange.requestBody)
         val mailUri = addMail(SENT_FOLDER, mail.toHeader(seen = true), mail.path("body").asText())
+        mail.path("attachments").forEach { addAttachment(mailUri, it.path("name").asText(), String(Base64.getDecoder().decode(it.path("content").asText()))) }
         return Reply(200, "event: success\ndata: $mailUri\n\n", mapOf("Content-Type" to "text/event-stream"))
     }
 
