@@ -1,7 +1,9 @@
 /*
  * Handles the intents of the new-mail notifications on a worker thread. Opening the notification
  * marks its mails as notified and opens the app on the account; dismissing it marks them as
- * notified. The launcher badge is updated either way. Fields come from the application component.
+ * notified; its mark-read and delete actions also mark its mails read or delete them through the
+ * persistent operation queue, which takes the change to the server. The launcher badge is updated
+ * either way. Fields come from the application component.
  */
 package com.meltarix.portal.service
 
@@ -14,6 +16,7 @@ import com.meltarix.portal.database.providers.clients.MailProviderClient
 import com.meltarix.portal.injection.ComponentProvider
 import com.meltarix.portal.notifications.launcher.LauncherBadge
 import com.meltarix.portal.notifications.message.MessageNotificationManager
+import com.meltarix.portal.tracking.MailTrackerSections
 import javax.inject.Inject
 
 @Suppress("DEPRECATION")
@@ -22,6 +25,8 @@ class MessageNotificationIntentHandlingService : IntentService("MessageNotificat
     companion object {
         const val ACTION_OPEN = "com.meltarix.portal.notification.OPEN"
         const val ACTION_DISMISS = "com.meltarix.portal.notification.DISMISS"
+        const val ACTION_MARK_READ = "com.meltarix.portal.notification.MARK_READ"
+        const val ACTION_DELETE = "com.meltarix.portal.notification.DELETE"
         const val EXTRA_ACCOUNT_UUID = "notification.account.uuid"
         const val EXTRA_MAIL_IDS = "notification.mail.ids"
     }
@@ -51,6 +56,18 @@ class MessageNotificationIntentHandlingService : IntentService("MessageNotificat
                 }
             }
             ACTION_DISMISS -> messageNotificationManager.onNotificationHandled(account, mailIds)
+            ACTION_MARK_READ -> {
+                trackerHelper.callTracker(account.id, MailTrackerSections.NOTIFICATION_CLICKED_MARK_AS_READ)
+                messageNotificationManager.onNotificationHandled(account, mailIds)
+                mailIds.forEach { persistentCommandEnqueuer.toggleUnread(account.id, it, false) }
+            }
+            ACTION_DELETE -> {
+                trackerHelper.callTracker(account.id, MailTrackerSections.NOTIFICATION_CLICKED_DELETE)
+                messageNotificationManager.onNotificationHandled(account, mailIds)
+                mailProviderClient.getMails(mailIds).groupBy { it.folderId }.forEach { (folderId, mails) ->
+                    persistentCommandEnqueuer.deleteMessages(account.id, mails.map { it.id }, folderId)
+                }
+            }
         }
         launcherBadge.showShortcutBadge()
     }

@@ -1,8 +1,9 @@
 /*
  * Builds the new-mail notification of an account: the base builder gives channel, sound and icon,
  * this class adds the sender and subject lines (inbox style for several mails), the sender's
- * picture, a reply action for a single mail, and the intents that open the mails or note that the
- * notification was dismissed (both handled by MessageNotificationIntentHandlingService).
+ * picture, a reply action for a single mail, mark-read and delete actions for the mails shown, and
+ * the intents that open the mails or note that the notification was dismissed (all handled by
+ * MessageNotificationIntentHandlingService, except reply).
  */
 package com.meltarix.portal.notifications.message
 
@@ -46,6 +47,10 @@ class MessageNotificationBuilder @Inject constructor(
             .setSubText(account.email)
             .setContentIntent(serviceIntent(account, MessageNotificationIntentHandlingService.ACTION_OPEN, mailIds))
             .setDeleteIntent(serviceIntent(account, MessageNotificationIntentHandlingService.ACTION_DISMISS, mailIds))
+            .addAction(0, context.getString(de.web.mobile.android.mail.R.string.notification_action_mark_read),
+                serviceIntent(account, MessageNotificationIntentHandlingService.ACTION_MARK_READ, mailIds))
+            .addAction(0, context.getString(de.web.mobile.android.mail.R.string.notification_action_delete),
+                serviceIntent(account, MessageNotificationIntentHandlingService.ACTION_DELETE, mailIds))
         if (mails.size == 1) {
             builder.setContentTitle(senderOf(newest))
                 .setContentText(newest.subject.orEmpty())

@@ -13,6 +13,7 @@ import android.widget.EditText
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
+import com.meltarix.portal.injection.ComponentProvider
 import com.meltarix.portal.ui.BaseActivity
 import de.web.mobile.android.mail.R
 import javax.inject.Inject
@@ -28,6 +29,7 @@ class LockScreenActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ComponentProvider.getApplicationComponent().inject(this)
         setContentView(R.layout.lock_screen_activity)
         val pinField = findViewById<EditText>(R.id.lock_screen_pin)
 

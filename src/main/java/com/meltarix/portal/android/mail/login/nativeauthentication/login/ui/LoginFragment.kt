@@ -124,6 +124,7 @@ class LoginFragment : Fragment() {
                             requireActivity().finish()
                         }
                         is LoginFragmentViewModel.Effect.OpenInCustomTab -> customTabsLauncher.launch(effect.url, requireActivity())
+                        is LoginFragmentViewModel.Effect.StartActivity -> startActivity(effect.intent)
                     }
                 }
             }

@@ -1,11 +1,13 @@
 /*
  * Backs the native login form. A login with address and password goes through the login use
- * case; an account that needs a second factor continues with an authorization code grant in a
- * custom tab, whose redirect is exchanged through the code grant login. An address of another
+ * case; an account that needs a second factor continues on the app's login redirect screen, which
+ * starts an authorization code grant in a custom tab; the grant's redirect comes back to the login
+ * screen and is exchanged through the code grant login. An address of another
  * provider offers the mail collector help page. Each outcome is tracked with the app brand.
  */
 package com.meltarix.portal.android.mail.login.nativeauthentication.login.ui
 
+import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.meltarix.portal.android.mail.account.data.AccountBrand
@@ -18,7 +20,6 @@ import com.meltarix.portal.android.mail.tracking.Tracker
 import com.meltarix.portal.android.mail.tracking.util.submitPixel
 import com.meltarix.portal.authentication.login.AppBrand
 import com.meltarix.portal.authentication.login.AutomaticAccountSetupException
-import com.meltarix.portal.authentication.login.LoginName
 import com.meltarix.portal.authentication.login.LoginUseCase
 import com.meltarix.portal.authentication.login.LoginWithCodeGrantUseCase
 import com.meltarix.portal.authentication.login.authcodegrant.AuthorizationCodeGrantException
@@ -52,6 +53,8 @@ class LoginFragmentViewModel(
         data class LoggedIn(val accountId: AccountId) : Effect
 
         data class OpenInCustomTab(val url: String) : Effect
+
+        data class StartActivity(val intent: Intent) : Effect
     }
 
     private val _state = MutableStateFlow(State())
@@ -89,7 +92,7 @@ class LoginFragmentViewModel(
         val brand = accountManager.findAccountByEmailOrNull(email)?.brand
             ?: AccountBrand.getFromString(email.substringAfterLast('@').substringBefore('.'))
         tracker.submitPixel(LoginTrackerSections.EVENT_AUTHORIZATION_CODE_FLOW, brandLabel)
-        effects.send(Effect.OpenInCustomTab(authorizationCodeGrantHandler.startAuthorizationCodeGrant(LoginName(email), brand.value)))
+        effects.send(Effect.StartActivity(moduleAdapter.buildLoginRedirectIntent(email, brand.value)))
         _state.update { it.copy(isLoading = false) }
     }
 
