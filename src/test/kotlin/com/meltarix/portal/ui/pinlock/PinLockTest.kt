@@ -1,0 +1,120 @@
+/*
+ * The PIN lock as a user meets it in the signed-in app: a PIN set in the general settings' PIN lock
+ * screen locks the app once it went to the background (every screen stopped, as the home button does)
+ * and comes back; the lock screen refuses a wrong PIN and the right one unlocks it.
+ */
+package com.meltarix.portal.ui.pinlock
+
+import android.app.Activity
+import android.app.Application
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
+import androidx.startup.AppInitializer
+import com.meltarix.portal.AuthenticatorAccountManager
+import com.meltarix.portal.SignedInApp
+import com.meltarix.portal.click
+import com.meltarix.portal.ui.preferences.GeneralSettingsActivity
+import de.web.mobile.android.mail.R
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [AuthenticatorAccountManager::class])
+class PinLockTest {
+
+    @After
+    fun tearDown() = freshProcessLifecycle()
+
+    @Test
+    fun aSetPinLocksTheAppWhenItComesBackAndOnlyThatPinUnlocks() = SignedInApp().use<SignedInApp, Unit> { app ->
+        val started = mutableSetOf<Activity>()
+        app.app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityStarted(activity: Activity) { started += activity }
+            override fun onActivityStopped(activity: Activity) { started -= activity }
+            override fun onActivityCreated(activity: Activity, state: Bundle?) = Unit
+            override fun onActivityResumed(activity: Activity) = Unit
+            override fun onActivityPaused(activity: Activity) = Unit
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) = Unit
+            override fun onActivityDestroyed(activity: Activity) = Unit
+        })
+        val host = app.signIn()
+        val general = app.launch(Intent(host, GeneralSettingsActivity::class.java)) as FragmentActivity
+        general.tap("lock_screen")
+        val pinSettings = app.next() as FragmentActivity
+        pinSettings.tap("lock_screen")
+        repeat(2) { pinSettings.enterPin("2468") }
+
+        // Home: every screen pauses and stops; the process lifecycle reports the background after its delay.
+        started.toList().forEach { ActivityController.of(it).apply { if (it.isResumed()) pause() }.stop() }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        ActivityController.of(host).restart().resume()
+        val lock = app.next()!!
+        assertTrue(lock is LockScreenActivity)
+
+        val pin = lock.findViewById<EditText>(R.id.lock_screen_pin)
+        pin.setText("1357")
+        lock.click(app.app.getString(R.string.lock_screen_unlock))
+        assertEquals(app.app.getString(R.string.lock_screen_wrong_pin), pin.error?.toString())
+        assertTrue(!lock.isFinishing)
+        pin.setText("2468")
+        lock.click(app.app.getString(R.string.lock_screen_unlock))
+        assertTrue(lock.isFinishing)
+    }
+
+    private fun Activity.isResumed() = (this as? LifecycleOwner)?.lifecycle?.currentState == Lifecycle.State.RESUMED
+
+    private fun FragmentActivity.settings() = supportFragmentManager.findFragmentById(R.id.fragment_container) as PreferenceFragmentCompat
+
+    /** Taps the settings entry [key] (it may be scrolled off the screen). */
+    private fun FragmentActivity.tap(key: String) {
+        settings().findPreference<Preference>(key)!!.performClick()
+        shadowOf(mainLooper).idle()
+    }
+
+    private fun FragmentActivity.enterPin(pin: String) {
+        shadowOf(mainLooper).idleFor(Duration.ofSeconds(1))
+        val settings = settings()
+        val dialog = settings.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last { it.isAdded }.dialog as AlertDialog
+        dialog.findViewById<EditText>(R.id.pin_dialog_edittext)!!.setText(pin)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(mainLooper).idle()
+    }
+
+    companion object {
+        /**
+         * androidx.startup and the process lifecycle are process-wide: reset before the app starts (Robolectric
+         * runs this ahead of the app's onCreate) and after the test, so that the manifest's startup provider
+         * starts them for this test's app as in a new process.
+         */
+        @BeforeClass
+        @JvmStatic
+        fun freshProcessLifecycle() {
+            AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+            val owner = ProcessLifecycleOwner.get()
+            mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true).forEach { (name, value) ->
+                ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
+            }
+        }
+    }
+}
