@@ -1,8 +1,8 @@
 /*
  * Decides when an account's new-mail notification is shown and shows it: a mail counts as new
  * when it is unread in the account's inbox and arrived after the newest mail already notified
- * (kept per account in the preferences). Showing updates the launcher badge and redraws the home
- * screen widgets too; opening or dismissing the notification marks the shown mails as notified.
+ * (kept per account in the preferences). Showing updates the launcher badge too; opening or
+ * dismissing the notification marks the shown mails as notified.
  */
 package com.meltarix.portal.notifications.message
 
@@ -16,8 +16,6 @@ import com.meltarix.portal.database.providers.clients.MailProviderClient
 import com.meltarix.portal.database.repositories.MailRepository
 import com.meltarix.portal.notifications.BaseNotificationBuilder
 import com.meltarix.portal.notifications.launcher.LauncherBadge
-import com.meltarix.portal.ui.appwidget.AppWidgetUpdater
-import com.meltarix.portal.ui.appwidget.CompactAppWidgetUpdater
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -46,8 +44,6 @@ class MessageNotificationManager @Inject constructor(
 
     fun showNotificationAboutNewMailsIfEnabled(account: Account?) {
         launcherBadge.showShortcutBadge()
-        AppWidgetUpdater().updateAllAppWidgets()
-        CompactAppWidgetUpdater().updateAllAppWidgets()
         if (account == null || !account.notificationSetting.isMailNotificationEnabled) {
             return
         }

@@ -161,9 +161,10 @@ public class PinDialogFragment extends DialogFragment {
         // again after REQUEST_FOCUS_INTERVAL.
         dialog.setOnShowListener((DialogInterface d) -> {
             // Show soft keyboard automatically and request focus
-            pinEditText.postDelayed(() ->
-                    // show keyboard delayed, otherwise it isn't displayed correctly
-                SoftwareKeyboardManager.showSoftwareKeyboard(requireContext(), pinEditText), SHOW_KEYBOARD_DELAY);
+            pinEditText.postDelayed(() -> {
+                // show keyboard delayed, otherwise it isn't displayed correctly; not once the dialog is gone
+                if (isAdded()) SoftwareKeyboardManager.showSoftwareKeyboard(requireContext(), pinEditText);
+            }, SHOW_KEYBOARD_DELAY);
 
             // workaround for rotation in landscape mode, see comment at REQUEST_FOCUS_INTERVAL.
             if (getOrientation() == Configuration.ORIENTATION_LANDSCAPE) {

@@ -35,7 +35,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -64,11 +63,16 @@ class PinLockTest {
         val pinSettings = app.next() as FragmentActivity
         pinSettings.tap("lock_screen")
         repeat(2) { pinSettings.enterPin("2468") }
+        shadowOf(pinSettings.mainLooper).idleFor(Duration.ofSeconds(1))
 
         // Home: every screen pauses and stops; the process lifecycle reports the background after its delay.
-        started.toList().forEach { ActivityController.of(it).apply { if (it.isResumed()) pause() }.stop() }
+        started.toList().forEach {
+            if (it.isResumed()) it.perform("performPause")
+            it.perform("performStop", false, "home")
+        }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        ActivityController.of(host).restart().resume()
+        host.perform("performRestart", true)
+        host.perform("performResume", false, "back")
         val lock = app.next()!!
         assertTrue(lock is LockScreenActivity)
 
@@ -80,6 +84,13 @@ class PinLockTest {
         pin.setText("2468")
         lock.click(app.app.getString(R.string.lock_screen_unlock))
         assertTrue(lock.isFinishing)
+    }
+
+    /** Runs a step of the activity's lifecycle as the system does (the harness keeps no controllers). */
+    private fun Activity.perform(step: String, vararg args: Any) {
+        val types = args.map { if (it is Boolean) Boolean::class.javaPrimitiveType!! else String::class.java }.toTypedArray()
+        Activity::class.java.getDeclaredMethod(step, *types).apply { isAccessible = true }.invoke(this, *args)
+        shadowOf(mainLooper).idle()
     }
 
     private fun Activity.isResumed() = (this as? LifecycleOwner)?.lifecycle?.currentState == Lifecycle.State.RESUMED
