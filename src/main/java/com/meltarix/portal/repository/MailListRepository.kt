@@ -2,7 +2,8 @@
  * The mail list's view of the mail database: the visible mails of a folder, a virtual folder, the
  * unified inbox, the favourites, a search or an order as flows narrowed by the mail filters, and,
  * for a batch of shown mails, their non-inline attachments, trusted dialog images, discount offers
- * and schema.org marks. Reads run on the background dispatcher.
+ * and schema.org marks, and the folders that mails can be moved to. Reads run on the background
+ * dispatcher.
  */
 package com.meltarix.portal.repository
 
@@ -100,6 +101,14 @@ class MailListRepository(
     suspend fun getFolder(accountId: Long, folderType: FolderType.ImapFolder): MailFolder? =
         withContext(backgroundDispatcher) {
             mailDatabase.get().folderDao().getByAccountIdAndType(accountId, folderType.value)?.let(MailFolder::from)
+        }
+
+    /** The account's folders that mails can be moved to: all but drafts, outbox and the given one. */
+    suspend fun getMoveTargetFolders(accountId: Long, exceptFolderId: Long): List<MailFolder> =
+        withContext(backgroundDispatcher) {
+            mailDatabase.get().folderDao().getByAccountId(accountId).map(MailFolder::from).filter {
+                it.id != exceptFolderId && it.type != FolderType.ImapFolder.Drafts && it.type != FolderType.ImapFolder.Outbox
+            }
         }
 
     /** The attachments shown in the list (not those embedded in the body), by mail id. */

@@ -1,10 +1,13 @@
 /*
- * Sections of the navigation drawer body: the folder list with its title buttons (refresh, show
- * all), the footer with the eSIM offer tile, the lock row shown while PIN locking is on, and the
- * visibility modifier that reports whether enough of an element is on screen.
+ * Sections of the navigation drawer body: the folder list with its title buttons (refresh, manage
+ * folders, show all), the footer with the eSIM offer tile and the entries of the settings, help and
+ * feedback and about screens, the lock row shown while PIN locking is on, and the visibility
+ * modifier that reports whether enough of an element is on screen.
  */
 package com.meltarix.portal.navigationDrawer.ui
 
+import android.content.Context
+import android.content.Intent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -30,7 +33,11 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.meltarix.portal.android.looksui.LooksTheme
 import com.meltarix.portal.android.mail.esim.data.ESimOfferType
+import com.meltarix.portal.helpandfeedback.ui.HelpAndFeedbackActivity
+import com.meltarix.portal.injection.ComponentProvider
 import com.meltarix.portal.navigationDrawer.compose.findActivity
+import com.meltarix.portal.ui.preferences.AboutActivity
+import com.meltarix.portal.ui.settings.SettingsActivity
 import de.web.mobile.android.mail.R
 
 /**
@@ -61,6 +68,7 @@ fun NavigationDrawerFolderList(params: NavigationDrawerParams) {
     val titleButtonsVisible by viewModel.foldersTitleButtonsAreVisible.collectAsStateWithLifecycle()
     val showAllButtonVisible by viewModel.showAllFoldersButtonVisible.collectAsStateWithLifecycle()
     val refreshing by viewModel.remoteRefreshingFolders.collectAsStateWithLifecycle()
+    val context = LocalContext.current
 
     Column(modifier = Modifier.fillMaxWidth()) {
         Row(
@@ -76,6 +84,9 @@ fun NavigationDrawerFolderList(params: NavigationDrawerParams) {
             if (titleButtonsVisible) {
                 TextButton(onClick = { viewModel.remoteRefreshFolders() }, enabled = !refreshing) {
                     Text(stringResource(R.string.nav_drawer_refresh_folders))
+                }
+                TextButton(onClick = { openFolderManagement(context, viewModel) }) {
+                    Text(stringResource(R.string.folder_management_action))
                 }
             }
         }
@@ -106,9 +117,34 @@ fun NavigationDrawerFolderList(params: NavigationDrawerParams) {
     }
 }
 
+/** Opens the folder management of the selected account at the level of its selected folder. */
+private fun openFolderManagement(context: Context, viewModel: NavigationDrawerViewModel) {
+    val activity = context.findActivity() ?: return
+    val accountId = viewModel.selectedAccountFlow.value?.id ?: return
+    val mailListModuleAdapter = ComponentProvider.getApplicationComponent().getMailListModuleAdapter()
+    activity.startActivity(mailListModuleAdapter.getFolderManagementActivityIntent(activity, accountId, viewModel.selectedFolder.value.folder))
+}
+
 @Composable
 fun NavigationDrawerFooter(esimOfferHandler: EsimOfferHandler?) {
-    if (esimOfferHandler == null) return
+    val context = LocalContext.current
+    if (esimOfferHandler != null) EsimOfferTile(esimOfferHandler)
+    DrawerEntry(R.string.nav_drawer_settings) { context.startActivity(Intent(context, SettingsActivity::class.java)) }
+    DrawerEntry(R.string.nav_drawer_help_and_feedback) { context.startActivity(HelpAndFeedbackActivity.getIntent(context)) }
+    DrawerEntry(R.string.nav_drawer_about) { context.startActivity(AboutActivity.getIntent(context, false)) }
+}
+
+@Composable
+private fun DrawerEntry(title: Int, onClick: () -> Unit) {
+    Text(
+        text = stringResource(title),
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+        color = LooksTheme.colors.onSurface,
+    )
+}
+
+@Composable
+private fun EsimOfferTile(esimOfferHandler: EsimOfferHandler) {
     val text = when (esimOfferHandler.offerType) {
         ESimOfferType.ESIM -> R.string.nav_drawer_esim_offer
         ESimOfferType.FREEPHONE -> R.string.nav_drawer_freephone_offer

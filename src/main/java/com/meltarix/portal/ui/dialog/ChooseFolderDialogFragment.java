@@ -1,7 +1,7 @@
 /*
  * Lets the user pick the folder that selected mails are moved to. The folders to offer (ids and
- * names) come in through newInstance; a tap hands the chosen folder id to the host activity's
- * OnFolderChosenInterface and closes the dialog.
+ * names) come in through newInstance; a tap hands the chosen folder id to the OnFolderChosenInterface
+ * of the fragment that shows it (the mail list), else of the host activity, and closes the dialog.
  */
 package com.meltarix.portal.ui.dialog;
 
@@ -21,7 +21,7 @@ public class ChooseFolderDialogFragment extends DialogFragment {
     private static final String ARG_FOLDER_NAMES = "ChooseFolderDialogFragment.folderNames";
 
     /**
-     * Implemented by the activity that shows this dialog.
+     * Implemented by the fragment or activity that shows this dialog.
      */
     public interface OnFolderChosenInterface {
         void onFolderChosen(long targetFolderId);
@@ -47,8 +47,9 @@ public class ChooseFolderDialogFragment extends DialogFragment {
         return new MaterialAlertDialogBuilder(requireContext())
                 .setTitle(R.string.choose_folder_title)
                 .setItems(folderNames, (dialog, which) -> {
-                    if (getActivity() instanceof OnFolderChosenInterface) {
-                        ((OnFolderChosenInterface) getActivity()).onFolderChosen(folderIds[which]);
+                    Object host = getParentFragment() instanceof OnFolderChosenInterface ? getParentFragment() : getActivity();
+                    if (host instanceof OnFolderChosenInterface) {
+                        ((OnFolderChosenInterface) host).onFolderChosen(folderIds[which]);
                     }
                 })
                 .setNegativeButton(android.R.string.cancel, null)

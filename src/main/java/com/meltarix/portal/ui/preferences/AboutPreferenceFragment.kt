@@ -1,8 +1,8 @@
 /*
- * The About settings list: the app version, the privacy statement (German or localized), the
- * CCPA notice for US accounts of the .com brands, the privacy settings of the current account
- * (opened through the permission play-out of AboutActivity) and the switch that allows
- * attaching logs to feedback.
+ * The About settings list: the app version, the privacy statement (German or localized, shown on
+ * the privacy page screen), the CCPA notice for US accounts of the .com brands, the privacy
+ * settings of the current account (opened through the permission play-out of AboutActivity) and
+ * the switch that allows attaching logs to feedback.
  */
 package com.meltarix.portal.ui.preferences
 
@@ -46,7 +46,7 @@ class AboutPreferenceFragment : PreferenceFragmentCompat() {
             context.packageManager.getPackageInfo(context.packageName, 0).versionName
 
         findPreference<Preference>(KEY_PRIVACY)?.setOnPreferenceClickListener {
-            customTabsLauncher.launch(getString(viewModel.getPrivacyUrl()), requireActivity())
+            startActivity(DataPrivacyActivity.newIntent(requireContext(), R.string.about_privacy, viewModel.getPrivacyUrl()))
             true
         }
         findPreference<Preference>(KEY_CCPA)?.apply {

@@ -8,14 +8,20 @@
  * list of rows (MailListAdapter) with the selection tracker that MailSelector reads; rows are
  * selected by their badge and by long press, and a click opens the mail, or toggles it while mails
  * are selected. The view also holds the empty view, the banner ad, snackbars and the compose button.
+ * While mails are selected an action mode offers the selection actions; the app bar's start icon
+ * opens the drawer and its search icon the search, and scrolling to the end loads more mails.
  */
 package com.meltarix.portal.mail.maillist.view
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.view.ActionMode
 import androidx.core.view.isVisible
 import androidx.lifecycle.asFlow
 import androidx.recyclerview.selection.StableIdKeyProvider
@@ -23,6 +29,7 @@ import androidx.recyclerview.selection.StorageStrategy
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.meltarix.portal.android.database.room.entities.InboxAdImage
+import com.meltarix.portal.android.lib.moduleintegrator.host.HostActivityApi
 import com.meltarix.portal.android.inapppurchase.ui.model.IapLaunchRequest
 import com.meltarix.portal.android.mail.commons.ads.BannerAdActions
 import com.meltarix.portal.android.mail.draftsync.helper.AddressParser
@@ -50,6 +57,9 @@ import androidx.recyclerview.selection.SelectionTracker
 import com.meltarix.portal.android.mail.tracking.tracking2.LifecycleAwareTracker
 import com.meltarix.portal.android.mail.tracking.tracking2.Tracking2Event
 import com.meltarix.portal.mail.maillist.MailListModule
+import com.meltarix.portal.mail.maillist.R
+import com.meltarix.portal.mail.maillist.ui.MailListMenuActionHandler
+import com.meltarix.portal.mail.maillist.view.appbar.DropDownItemType
 import com.meltarix.portal.mail.maillist.data.SearchRepresentation
 import com.meltarix.portal.mail.maillist.view.appbar.LooksDropDownAppBarViewModel
 import com.meltarix.portal.mail.maillist.view.appbar.LooksDropDownAppBarViewModelFactory
@@ -62,14 +72,17 @@ import com.meltarix.portal.model.Order
 import com.meltarix.portal.model.SearchQuery
 import com.meltarix.portal.repository.OneInboxDropdownStateRepository
 import com.meltarix.portal.tracking.MailModuleTrackerInterface
+import com.meltarix.portal.ui.dialog.ChooseFolderDialogFragment
 import com.meltarix.portal.ui.dialog.ConfirmDeleteMessageDialogFragment
 import com.meltarix.portal.ui.dialog.ConfirmDeletePreferences
 import com.meltarix.portal.ui.maillist.view.MailSelectorInterface
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-class MailListFragment : Fragment(), ConfirmDeleteMessageDialogFragment.ConfirmDeleteCallback, BannerAdActions, IapLauncher {
+class MailListFragment : Fragment(), ConfirmDeleteMessageDialogFragment.ConfirmDeleteCallback, BannerAdActions, IapLauncher,
+    MailListMenuActionHandler, ChooseFolderDialogFragment.OnFolderChosenInterface {
     internal val viewModel: MailListFragmentViewModel by viewModels {
         MailListModule.mailListInjectionComponent.mailListFragmentViewModelFactory()
     }
@@ -90,6 +103,8 @@ class MailListFragment : Fragment(), ConfirmDeleteMessageDialogFragment.ConfirmD
     internal val swipeToUpsellHelper by lazy { MailListModule.mailListInjectionComponent.swipeToUpsellHelper() }
     internal val bannerAdProvider by lazy { MailListModule.mailListInjectionComponent.bannerAdProvider() }
     private lateinit var inAppPurchaseLauncher: ActivityResultLauncher<IapLaunchRequest>
+    private var actionMode: ActionMode? = null
+    private var loadMoreJob: Job? = null
 
     /** The account whose list is shown. */
     val currentAccountId: Long get() = viewModel.accountId
@@ -117,6 +132,7 @@ class MailListFragment : Fragment(), ConfirmDeleteMessageDialogFragment.ConfirmD
                 launch { observeOneInboxSwitch() }
                 launch { observeSpotlight() }
                 if (listOfArguments == null) launch { observeSelectedAccount() }
+                if (listOfArguments == null) launch { collectToolbarEvents() }
                 launch { observeSmartInboxPermission() }
                 launch { observeSmartInboxWizard() }
                 launch { viewModel.events.collect(ProvisionEventCollector(this@MailListFragment)) }
@@ -149,7 +165,12 @@ class MailListFragment : Fragment(), ConfirmDeleteMessageDialogFragment.ConfirmD
         ).build()
         tracker.addObserver(object : SelectionTracker.SelectionObserver<Long>() {
             override fun onSelectionChanged() {
-                if (!tracker.hasSelection()) viewLifecycleOwner.lifecycleScope.launch { this@MailListFragment.onSelectionChanged() }
+                if (!tracker.hasSelection()) {
+                    actionMode?.finish()
+                    viewLifecycleOwner.lifecycleScope.launch { this@MailListFragment.onSelectionChanged() }
+                } else {
+                    actionMode?.invalidate() ?: run { actionMode = (activity as? AppCompatActivity)?.startSupportActionMode(actionModeCallback) }
+                }
             }
         })
         adapter.selectionTracker = tracker
@@ -171,6 +192,7 @@ class MailListFragment : Fragment(), ConfirmDeleteMessageDialogFragment.ConfirmD
     }
 
     override fun onDestroyView() {
+        actionMode?.finish()
         selectionTracker = null
         binding = null
         super.onDestroyView()
@@ -193,7 +215,8 @@ class MailListFragment : Fragment(), ConfirmDeleteMessageDialogFragment.ConfirmD
             mailSelector.setSelected(mailListUIItem.id, true)
 
         override fun loadMoreClicked() {
-            lifecycleScope.launch { mailListModuleAdapter.loadMoreMails(currentAccountId, viewModel.selectedFolderFlow.value) }
+            if (loadMoreJob?.isActive == true) return
+            loadMoreJob = lifecycleScope.launch { mailListModuleAdapter.loadMoreMails(currentAccountId, viewModel.selectedFolderFlow.value) }
         }
 
         override fun itemStarredClicked(mailListUIItem: MailListMailItem, starred: Boolean) =
@@ -226,6 +249,66 @@ class MailListFragment : Fragment(), ConfirmDeleteMessageDialogFragment.ConfirmD
         }
 
         override fun inboxAdTrustedBrandClicked(currentItem: MailListInboxAdItem) = Unit
+    }
+
+    /** The action mode over the selected mails: its menu's actions fit the folder shown and the selection. */
+    private val actionModeCallback = object : ActionMode.Callback {
+        override fun onCreateActionMode(mode: ActionMode, menu: Menu): Boolean {
+            mode.menuInflater.inflate(R.menu.mail_list_action_mode, menu)
+            return true
+        }
+
+        override fun onPrepareActionMode(mode: ActionMode, menu: Menu): Boolean {
+            mode.title = mailSelector.getSelectedCount().toString()
+            lifecycleScope.launch { mailListModuleAdapter.prepareMenu(mailSelector, currentAccountId, shownFolderType, menu) }
+            return true
+        }
+
+        override fun onActionItemClicked(mode: ActionMode, item: MenuItem): Boolean = mailListModuleAdapter.onActionItemClicked(
+            this@MailListFragment, mailSelector, currentAccountId, viewModel.selectedFolderFlow.value, shownFolderType, item,
+        )
+
+        override fun onDestroyActionMode(mode: ActionMode) {
+            actionMode = null
+            // A delete waiting for its confirmation still needs the selection.
+            childFragmentManager.executePendingTransactions()
+            if (childFragmentManager.findFragmentByTag(CONFIRM_DELETE_TAG) == null) selectionTracker?.clearSelection()
+        }
+    }
+
+    private val shownFolderType: FolderType get() = viewModel.mailListRepresentation.value?.type ?: FolderType.ImapFolder.Inbox
+
+    /** Offers the account's other folders; the chosen one receives the selected mails (onFolderChosen). */
+    override fun showMoveToFolderDialog(selectedIds: Set<Long>) {
+        lifecycleScope.launch {
+            val folders = viewModel.getMoveTargetFolders()
+            ChooseFolderDialogFragment.newInstance(folders.map { it.id }.toLongArray(), folders.map { it.name }.toTypedArray())
+                .show(childFragmentManager, ChooseFolderDialogFragment.TAG)
+        }
+    }
+
+    override fun onFolderChosen(targetFolderId: Long) {
+        mailListModuleAdapter.moveMessages(mailSelector.getSelectedIds(), targetFolderId)
+        finishActionMode()
+    }
+
+    override fun finishActionMode() {
+        actionMode?.finish()
+    }
+
+    /** The app bar's clicks over the list: the start icon opens the drawer, the search icon the search. */
+    private suspend fun collectToolbarEvents() {
+        toolbarViewModel.toolbarEvents.collect { event ->
+            when (event) {
+                LooksDropDownAppBarViewModel.ToolbarEvent.StartIconClicked -> (activity as? HostActivityApi)?.openDrawer()
+                LooksDropDownAppBarViewModel.ToolbarEvent.TrailingIcon1Clicked ->
+                    mailListModuleAdapter.startSearchActivity(requireActivity(), currentAccountId)
+                is LooksDropDownAppBarViewModel.ToolbarEvent.MenuItemSelected -> viewModel.onOneInboxChangedInternal(
+                    event.itemType == DropDownItemType.ONEINBOX, true, mailListModuleAdapter.getAccountUuid(currentAccountId),
+                )
+                LooksDropDownAppBarViewModel.ToolbarEvent.TrailingIcon2Clicked -> Unit
+            }
+        }
     }
 
     /** Opens a mail of the list: from a search with the found mails around it, else from its folder. */
@@ -311,6 +394,7 @@ class MailListFragment : Fragment(), ConfirmDeleteMessageDialogFragment.ConfirmD
 
     companion object {
         private const val SELECTION_ID = "MailListSelection"
+        private const val CONFIRM_DELETE_TAG = "ConfirmDeleteMessageDialogFragment"
         private const val ACCOUNT_KEY = "MailListFragment.AccountId"
         private const val QUERY_KEY = "MailListFragment.SearchQuery"
         private const val ORDER_KEY = "MailListFragment.SelectedMailRemoteUids"

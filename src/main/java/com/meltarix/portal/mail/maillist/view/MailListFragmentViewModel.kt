@@ -187,6 +187,9 @@ class MailListFragmentViewModel(
 
     suspend fun getFolder(folderType: FolderType.ImapFolder): MailFolder? = mailListRepository.getFolder(accountId, folderType)
 
+    /** The folders the selected mails of the folder shown can be moved to. */
+    suspend fun getMoveTargetFolders(): List<MailFolder> = mailListRepository.getMoveTargetFolders(accountId, selectedFolderFlow.value.folderId)
+
     /** The smart inbox permission prompt was accepted: the account's wizard opens. */
     fun onSmartInboxPermissionAccepted(accountUuid: String) {
         wizardRequests.tryEmit(accountUuid)

@@ -117,7 +117,7 @@ class FolderManagementViewModel(
         runFolderCommand(R.string.renamefolder_action) { RenameFolderRestCommand(folderId, newFolderName) }
 
     fun deleteFolder(folderId: Long) =
-        runFolderCommand(R.string.folder_management_delete_folder_title) { DeleteFolderRestCommand(folderId) }
+        runFolderCommand(R.string.deletefolder_action) { DeleteFolderRestCommand(folderId) }
 
     fun changeExpireTime(expireDays: Int, folderId: Long) =
         runFolderCommand(R.string.folder_operation_please_wait) { ChangeFolderExpireDaysRestCommand(folderId, expireDays) }

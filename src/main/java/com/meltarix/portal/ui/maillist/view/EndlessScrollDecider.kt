@@ -1,7 +1,10 @@
 /*
- * Decides when the mail list loads its next page while scrolling. It holds no state, and no code
- * in the tree asks it yet.
+ * Decides when the mail list loads its next page while scrolling: once a scroll down has brought
+ * the last row into view. It holds no state.
  */
 package com.meltarix.portal.ui.maillist.view
 
-class EndlessScrollDecider
+class EndlessScrollDecider {
+    fun shouldLoadMore(dy: Int, lastVisiblePosition: Int, itemCount: Int): Boolean =
+        dy > 0 && itemCount > 0 && lastVisiblePosition >= itemCount - 1
+}

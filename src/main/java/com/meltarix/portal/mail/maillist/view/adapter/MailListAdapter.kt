@@ -3,7 +3,8 @@
  * library can track them. update takes one update of the screen (the list, its folder and its
  * rows); each mail row is bound with the screen's flags and with the side its contact badge
  * showed last, so a badge turns with an animation only when its row's selection changed. Rows
- * that are recycled have their image loads disposed.
+ * that are recycled have their image loads disposed. A scroll down to the last row asks the
+ * screen to load more mails.
  */
 package com.meltarix.portal.mail.maillist.view.adapter
 
@@ -13,6 +14,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.selection.ItemDetailsLookup
 import androidx.recyclerview.selection.SelectionTracker
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.RequestManager
@@ -27,6 +29,7 @@ import com.meltarix.portal.mail.maillist.ui.MailListItemActions
 import com.meltarix.portal.mail.maillist.ui.contactview.ContactBadgeAnimationDetails
 import com.meltarix.portal.model.Folder
 import com.meltarix.portal.model.MailList
+import com.meltarix.portal.ui.maillist.view.EndlessScrollDecider
 import com.meltarix.portal.ui.utils.MailTimeFormatter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -64,6 +67,15 @@ class MailListAdapter(
         private set
 
     private val badgeShowsRear = mutableMapOf<Long, Boolean>()
+
+    private val endlessScrollDecider = EndlessScrollDecider()
+
+    private val loadMoreTrigger = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            val lastVisible = (recyclerView.layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition() ?: return
+            if (endlessScrollDecider.shouldLoadMore(dy, lastVisible, itemCount)) mailListItemActions.loadMoreClicked()
+        }
+    }
 
     init {
         setHasStableIds(true)
@@ -138,6 +150,10 @@ class MailListAdapter(
             shouldAnimate = showedRear != null && showedRear != selected,
         )
     }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) = recyclerView.addOnScrollListener(loadMoreTrigger)
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) = recyclerView.removeOnScrollListener(loadMoreTrigger)
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         (holder as? DisposableViewHolder)?.disposeResources()
