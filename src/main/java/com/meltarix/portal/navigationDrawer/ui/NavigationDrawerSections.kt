@@ -85,9 +85,9 @@ fun NavigationDrawerFolderList(params: NavigationDrawerParams) {
                 TextButton(onClick = { viewModel.remoteRefreshFolders() }, enabled = !refreshing) {
                     Text(stringResource(R.string.nav_drawer_refresh_folders))
                 }
-                TextButton(onClick = { openFolderManagement(context, viewModel) }) {
-                    Text(stringResource(R.string.folder_management_action))
-                }
+            }
+            TextButton(onClick = { openFolderManagement(context, viewModel) }) {
+                Text(stringResource(R.string.folder_management_action))
             }
         }
         folders.forEach { folder ->
