@@ -1,9 +1,9 @@
 /*
  * Stand-in for the mail backend, listening on 127.0.0.1: it keeps folders of mails in memory and
  * answers the mail service (the folder list, folder header pages with etag, mailbox revision and
- * 304, mail id lists, a mail's text, its body as HTML and its attachments, flags, moves and
+ * 304, mail id lists, a mail's text, its body as HTML (a PGP mail's as its plain text) and its attachments (listed in its header), flags, moves and
  * deletions of mails and the emptying of a folder, the creation, renaming and deletion of folders, searches by mail uri or else by subject text, the storage quota: the
- * stored texts' bytes against the given maximum, the signed-in account's address), the outbox
+ * stored texts' bytes against the given maximum, the signed-in account's address and spam setting), the outbox
  * service (a submission is stored in the Sent folder and answered with server-sent events), the
  * draft service (drafts stored in Drafts) and the mail sync service's list of smart folders, the
  * settings service (the account's smart inbox permissions, as set with setPermission) and the
@@ -16,6 +16,7 @@ import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.registerKotlinModule
+import com.meltarix.portal.android.mail.mailsync.response.RestAttachmentResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestFolderResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestMailQuotaResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestMessageHeaderResponse
@@ -52,6 +53,10 @@ class MailBackendStubServer(
     /** The address the mail service names as the signed-in account's. */
     @Volatile
     var accountEmail: String? = null
+
+    /** The account's spam filter setting, as the mail service names it (STANDARD or STRICT). */
+    @Volatile
+    var spamSetting: String = "STANDARD"
 
     /** The smart actions the smart action service offers, by mail id. */
     @Volatile
@@ -112,10 +117,13 @@ class MailBackendStubServer(
         revision++
     }
 
-    /** Stores an attachment's content under the mail and returns the attachment's uri. */
+    /** Stores an attachment's content under the mail, lists it in the mail's header and returns the attachment's uri. */
     @Synchronized
-    fun addAttachment(mailUri: String, name: String, content: String): String =
-        "$mailUri/Attachment/$name".also { attachments[it] = content }
+    fun addAttachment(mailUri: String, name: String, content: String, mimeType: String = "text/plain"): String =
+        "$mailUri/Attachment/$name".also { uri ->
+            attachments[uri] = content
+            updateMail(mailUri) { it.copy(hasAttachments = true, attachments = it.attachments + RestAttachmentResponse(uri, name, mimeType, content.length.toLong())) }
+        }
 
     @Synchronized
     fun removeMail(mailUri: String) {
@@ -158,6 +166,9 @@ class MailBackendStubServer(
         if (path == "Quota") {
             val used = folders.values.flatten().sumOf { it.text.orEmpty().toByteArray().size.toLong() }
             return Reply(200, mapper.writeValueAsString(RestMailQuotaResponse(used, maxBytes, maxMailSizeBytes)))
+        }
+        if (path == "SpamSetting") {
+            return Reply(200, spamSetting)
         }
         if (path == "UserData") {
             return Reply(200, mapper.writeValueAsString(mapOf("email" to accountEmail)))
@@ -210,7 +221,13 @@ class MailBackendStubServer(
             rest.startsWith("Mail/") && rest.endsWith("/Body") -> {
                 val mailUri = path.removeSuffix("/Body")
                 folders[folderUri].orEmpty().firstOrNull { it.header.mailUri == mailUri }
-                    ?.let { Reply(200, "<html><body>${it.text.orEmpty()}</body></html>", mapOf("Content-Type" to "text/html")) } ?: Reply(404, "{}")
+                    ?.let {
+                        if (it.header.pgpType != null) {
+                            Reply(200, it.text.orEmpty(), mapOf("Content-Type" to "text/plain"))
+                        } else {
+                            Reply(200, "<html><body>${it.text.orEmpty()}</body></html>", mapOf("Content-Type" to "text/html"))
+                        }
+                    } ?: Reply(404, "{}")
             }
             rest.startsWith("Mail/") && rest.endsWith("/TextBody") -> {
                 val mailUri = path.removeSuffix("/TextBody")
