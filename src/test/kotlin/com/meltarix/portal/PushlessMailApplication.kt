@@ -5,18 +5,24 @@
  * leaves module singletons behind: these tests name OWN_SANDBOX among their instrumented packages,
  * so that Robolectric runs them in a class loader of their own, apart from the other tests.
  * A previous test's app may still ask for the component from its background start task (with
- * itself) after that test dropped it; onCreate therefore drops and builds this app's component
+ * itself) after that test dropped it; onCreate therefore drops that state (the component, the modules
+ * manager, WorkManager) and builds this app's component
  * under the provider's lock, so that no such late call leaves a stale one in place.
  */
 package com.meltarix.portal
 
+import androidx.work.impl.WorkManagerImpl
 import com.meltarix.portal.injection.ComponentProvider
 import com.meltarix.portal.injection.dropApplicationComponent
+import com.meltarix.portal.modules.ModulesManager
 
 class PushlessMailApplication : MailApplication() {
     override fun onCreate() {
         synchronized(ComponentProvider) {
             dropApplicationComponent()
+            ModulesManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            WorkManagerImpl.setDelegate(null)
+            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
             ComponentProvider.getApplicationComponent(this)
         }
         super.onCreate()

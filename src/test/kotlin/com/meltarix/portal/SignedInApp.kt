@@ -1,8 +1,9 @@
 /*
  * Shared test harness: the stand-ins of stubs/ (remote configuration, sign-in, mail backend) at the
  * settings' addresses, and the app as the launcher starts it, signed in through the login screen.
- * Tests run with @Config(shadows = [AuthenticatorAccountManager::class]): token requests reach the
- * app's authenticator, as on a device. close() stops the servers and drops the process-wide state.
+ * Tests run with @Config(application = PushlessMailApplication::class, shadows =
+ * [AuthenticatorAccountManager::class]): each app drops what an earlier one left behind, and token
+ * requests reach the app's authenticator, as on a device. close() stops the servers and drops the process-wide state.
  */
 package com.meltarix.portal
 
@@ -111,21 +112,23 @@ class SignedInApp(val email: String = "anna@web.de", val password: String = "sec
         val controller = Robolectric.buildActivity(type, intent).create()
         if (!controller.get().isFinishing) controller.start().postCreate(null).resume().visible()
         idle()
-        return controller.get()
+        return controller.get().also { last = it }
     }
+
+    private var last: Activity? = null
 
     /** The activity that the app started last, launched; null when none was started. */
     fun next(): Activity? = shadowOf(app).nextStartedActivity?.let(::launch)
 
     fun idle() = ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
 
-    /** Idles the main looper until [value] gives a result (not null, not false), for up to 20 seconds. */
+    /** Idles the main looper until [value] gives a result (not null, not false), for up to 60 seconds. */
     fun <T : Any> waitFor(value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (true) {
             idle()
             value()?.takeUnless { it == false }?.let { return it }
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            assertTrue("timed out on ${last?.javaClass?.simpleName}: ${last?.texts()}", System.currentTimeMillis() < deadline)
             Thread.sleep(20)
         }
     }

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.meltarix.portal.AuthenticatorAccountManager
+import com.meltarix.portal.PushlessMailApplication
 import com.meltarix.portal.SignedInApp
 import com.meltarix.portal.ads.stub.AdServiceStubServer
 import com.meltarix.portal.android.mail.mailsync.response.RestMessageHeaderResponse
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [AuthenticatorAccountManager::class])
+@Config(application = PushlessMailApplication::class, instrumentedPackages = ["com.meltarix.portal.ads.inbox"], shadows = [AuthenticatorAccountManager::class])
 class InboxAdsTest {
 
     @Test

@@ -7,6 +7,7 @@ package com.meltarix.portal.ui
 
 import android.content.Intent
 import com.meltarix.portal.AuthenticatorAccountManager
+import com.meltarix.portal.PushlessMailApplication
 import com.meltarix.portal.SignedInApp
 import com.meltarix.portal.android.mail.mailsync.response.RestMessageHeaderResponse
 import com.meltarix.portal.texts
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [AuthenticatorAccountManager::class])
+@Config(application = PushlessMailApplication::class, instrumentedPackages = ["com.meltarix.portal.ui.mainscreen"], shadows = [AuthenticatorAccountManager::class])
 class MainScreenTest {
 
     @Test

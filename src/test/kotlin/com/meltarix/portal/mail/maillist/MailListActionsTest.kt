@@ -7,6 +7,7 @@ package com.meltarix.portal.mail.maillist
 
 import androidx.recyclerview.widget.RecyclerView
 import com.meltarix.portal.AuthenticatorAccountManager
+import com.meltarix.portal.PushlessMailApplication
 import com.meltarix.portal.SignedInApp
 import com.meltarix.portal.android.mail.mailsync.response.RestMessageHeaderResponse
 import com.meltarix.portal.texts
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [AuthenticatorAccountManager::class])
+@Config(application = PushlessMailApplication::class, instrumentedPackages = [MailListActionsTest.OWN_SANDBOX], shadows = [AuthenticatorAccountManager::class])
 class MailListActionsTest {
 
     /** Signs in with [count] mails ("Mail 1" the oldest) in the inbox and waits until the newest shows. */
@@ -29,6 +30,11 @@ class MailListActionsTest {
     }
 
     private fun HostActivity.list() = findViewById<RecyclerView>(R.id.mail_list_view)
+
+    companion object {
+        /** A class loader of its own: after the mail list tests that set up its module by hand, the sign-in screen stayed empty. */
+        const val OWN_SANDBOX = "com.meltarix.portal.mail.maillist.actions"
+    }
 
     @Test
     fun scrollingToTheEndOfALongFolderLoadsTheRest() = SignedInApp().use { app ->

@@ -22,6 +22,7 @@ import androidx.work.impl.WorkManagerImpl
 import com.meltarix.android.pgp.controller.key.KeyManagerHelper
 import com.meltarix.android.pgp.stub.PgpKeyServiceStubServer
 import com.meltarix.portal.AuthenticatorAccountManager
+import com.meltarix.portal.PushlessMailApplication
 import com.meltarix.portal.SignedInApp
 import com.meltarix.portal.android.mail.compose.MailComposeActivity
 import com.meltarix.portal.android.mail.compose.MailComposeViewModel
@@ -70,7 +71,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [AuthenticatorAccountManager::class])
+@Config(application = PushlessMailApplication::class, instrumentedPackages = ["com.meltarix.portal.mailview.jobs"], shadows = [AuthenticatorAccountManager::class])
 class MailViewJobsTest {
     private val app = SignedInApp()
 

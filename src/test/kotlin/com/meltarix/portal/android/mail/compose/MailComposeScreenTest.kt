@@ -11,6 +11,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.work.impl.WorkManagerImpl
 import com.meltarix.portal.AuthenticatorAccountManager
+import com.meltarix.portal.PushlessMailApplication
 import com.meltarix.portal.SignedInApp
 import com.meltarix.portal.android.mail.compose.ui.RichHtmlEditor
 import com.meltarix.portal.click
@@ -35,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [AuthenticatorAccountManager::class])
+@Config(application = PushlessMailApplication::class, instrumentedPackages = ["com.meltarix.portal.compose.screen"], shadows = [AuthenticatorAccountManager::class])
 class MailComposeScreenTest {
     companion object {
         /** Runs before the first test's app starts: an earlier test class may have left the process-wide state set. */

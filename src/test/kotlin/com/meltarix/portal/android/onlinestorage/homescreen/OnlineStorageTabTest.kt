@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.ListView
 import androidx.preference.PreferenceManager
 import com.meltarix.portal.AuthenticatorAccountManager
+import com.meltarix.portal.PushlessMailApplication
 import com.meltarix.portal.SignedInApp
 import com.meltarix.portal.android.onlinestorage.activity.AccountInfoActivity
 import com.meltarix.portal.android.onlinestorage.config.SmartDriveServerSettings
@@ -34,7 +35,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [AuthenticatorAccountManager::class])
+@Config(application = PushlessMailApplication::class, instrumentedPackages = ["com.meltarix.portal.onlinestorage.tab"], shadows = [AuthenticatorAccountManager::class])
 class OnlineStorageTabTest {
     @get:Rule
     val folder = TemporaryFolder()
