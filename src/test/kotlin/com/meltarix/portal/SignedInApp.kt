@@ -36,7 +36,7 @@ import com.meltarix.portal.network.stub.MailBackendStubServer
 import com.meltarix.portal.ui.HostActivity
 import de.web.mobile.android.mail.R
 import java.util.concurrent.TimeUnit
-import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
@@ -128,10 +128,14 @@ class SignedInApp(val email: String = "anna@web.de", val password: String = "sec
         while (true) {
             idle()
             value()?.takeUnless { it == false }?.let { return it }
-            assertTrue("timed out on ${last?.javaClass?.simpleName}: ${last?.texts()}", System.currentTimeMillis() < deadline)
+            if (System.currentTimeMillis() >= deadline) fail("timed out on ${last?.javaClass?.simpleName}: ${last?.texts()}; app threads: ${appThreads()}")
             Thread.sleep(20)
         }
     }
+
+    /** The stacks of the threads that run the app's code, to tell where a timed-out wait hangs. */
+    private fun appThreads() = Thread.getAllStackTraces().filterValues { stack -> stack.any { "meltarix" in it.className } }
+        .map { (thread, stack) -> "${thread.name} ${thread.state}: " + stack.take(12).joinToString(" < ") }
 
     override fun close() {
         listOf(cocos::stop, backend::stop, signIn::stop).forEach { runCatching(it) }
