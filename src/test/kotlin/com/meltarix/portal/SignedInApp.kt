@@ -24,6 +24,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
 import com.meltarix.portal.authentication.authenticator.AuthenticationService
@@ -66,12 +67,12 @@ class SignedInApp(val email: String = "anna@web.de", val password: String = "sec
     }
 
     /**
-     * Starts the app from the launcher and signs in through the login screen; returns the main screen
-     * once it shows texts. [seen] is given each screen of the way as it shows.
+     * Starts the app from the launcher (or from [from], a login screen the app opened, to add an
+     * account) and signs in through the login screen; returns the main screen once it shows texts.
+     * [seen] is given each screen of the way as it shows.
      */
-    fun signIn(seen: (Activity) -> Unit = {}): HostActivity {
-        val start = launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, HostActivity::class.java))
-        val login = next() ?: start
+    fun signIn(from: Activity? = null, email: String = this.email, password: String = this.password, seen: (Activity) -> Unit = {}): HostActivity {
+        val login = from ?: launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, HostActivity::class.java)).let { next() ?: it }
         waitFor { login.find(app.getString(R.string.action_login)) != null }
         seen(login)
         login.click(app.getString(R.string.action_login))
@@ -92,6 +93,16 @@ class SignedInApp(val email: String = "anna@web.de", val password: String = "sec
         wizard.click(inbox)
         return waitFor { next() as HostActivity? }.also { host -> waitFor<Boolean> { host.texts().isNotEmpty() } }
     }
+
+    /** Opens the main screen's drawer with the app bar's start icon. */
+    fun openDrawer(host: HostActivity) {
+        host.click("back")
+        settleDrawer(host, open = true)
+    }
+
+    /** Runs the drawer's slide until it is [open]: Robolectric draws no frames, which would run it. */
+    fun settleDrawer(host: HostActivity, open: Boolean) =
+        waitFor { host.findViewById<DrawerLayout>(R.id.drawer_layout).computeScroll(); host.isDrawerOpened == open }
 
     /** The device's network: with [connected], a validated Wi-Fi connection; else none. */
     fun online(connected: Boolean) {

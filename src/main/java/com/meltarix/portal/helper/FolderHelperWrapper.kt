@@ -1,7 +1,7 @@
 /*
  * Folder lookups for screens and helpers that know a folder only by its type or only by its id:
  * the account's folder of a type (IMAP or smart folder), the type of a folder, and the name a
- * folder type has for an account.
+ * folder type has for an account; it tells when the stored folders change.
  */
 package com.meltarix.portal.helper
 
@@ -13,6 +13,7 @@ import com.meltarix.portal.database.repositories.FolderRepository
 import com.meltarix.portal.model.Folder
 import java.util.Locale
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 
 class FolderHelperWrapper(
     private val folderRepository: FolderRepository,
@@ -43,6 +44,9 @@ class FolderHelperWrapper(
         val storedName = account?.let { folderRepository.getMailFolder(it.id, folderType)?.name }
         return storedName ?: folderType.toFolderName().replaceFirstChar { it.titlecase(locale) }
     }
+
+    /** Emits now and whenever the stored IMAP folders or smart folders change. */
+    fun foldersChangedFlow(): Flow<Unit> = folderRepository.foldersChangedFlow()
 
     /** The smart folders the mail is sorted into. */
     fun getVirtualFoldersForMail(mailId: Long): List<Folder> =

@@ -2,7 +2,8 @@
  * Keeps the drawer's selection in the selected-state repository: the selected account (read back
  * as the app's account), the selected folder with its type, and the categories mode of the
  * selected account (on when One Inbox is switched on for it, active and chosen). Selecting an
- * account opens its default folder: the General category in categories mode, else the inbox.
+ * account opens its default folder: the General category in categories mode, else the inbox; an
+ * account whose folders are not stored yet (at login) gets it as soon as they are.
  */
 package com.meltarix.portal.navigationDrawer
 
@@ -24,9 +25,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 class NavigationDrawerManager(
     private val preferences: Preferences,
@@ -64,10 +67,22 @@ class NavigationDrawerManager(
 
     override fun setSelectedAccount(accountId: Long) {
         determineCategoriesMode(accountId, selectDefaultFolder = true)
+        if (selectedStateRepository.selectedFolderFlow.value.isInvalidFolder) selectDefaultFolderOnceStored(accountId)
     }
 
+    /** Tapped in the drawer: the folders are read off the main thread. */
     override fun setSelectedAccountByUuid(accountUuid: String) {
-        preferences.getAccount(accountUuid)?.let { setSelectedAccount(it.id) }
+        scope.launch { preferences.getAccount(accountUuid)?.let { setSelectedAccount(it.id) } }
+    }
+
+    /** Waits for stored folders while the account stays selected without a folder. */
+    private fun selectDefaultFolderOnceStored(accountId: Long) = scope.launch {
+        folderHelperWrapper.foldersChangedFlow().first {
+            if (selectedStateRepository.selectedAccountIdFlow.value != accountId || !selectedStateRepository.selectedFolderFlow.value.isInvalidFolder) return@first true
+            val folder = defaultFolder(accountId, categoriesModeFlow.value.oneInboxActive)
+            if (!folder.isInvalidFolder) selectedStateRepository.updateSelectedAccountAndFolder(accountId, folder)
+            !folder.isInvalidFolder
+        }
     }
 
     override fun setSelectedFolder(folder: Folder) {

@@ -1,6 +1,7 @@
 /*
  * The drawer's selection and folder list over a stored mailbox: selecting an account opens the
- * General category in categories mode and the inbox otherwise; the folder list puts the allowed
+ * General category in categories mode and the inbox otherwise (its inbox once stored, for an account
+ * selected before its folders are); the folder list puts the allowed
  * categories before the IMAP folders; categories show only with the smart-inbox permission, the
  * General one carrying the new mails of all categories; a mail's smart header follows the
  * category order.
@@ -41,6 +42,7 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -111,9 +113,20 @@ class NavigationDrawerTest {
 
         account.setOneInboxChosen(false)
         account.save(preferences)
-        io { manager.setSelectedAccountByUuid(account.uuid) }
-        assertEquals(Folder.ImapFolder(1), selected.selectedFolderFlow.value)
+        // As the drawer's account row does: from the main thread, the folders read off it.
+        manager.setSelectedAccountByUuid(account.uuid)
+        assertEquals(Folder.ImapFolder(1), runBlocking { withTimeout(5_000) { selected.selectedFolderFlow.first { it != Folder.VirtualFolder(10) } } })
         assertEquals(false, manager.getCategoriesModeFlow().value.oneInboxActive)
+    }
+
+    @Test
+    fun anAccountSelectedBeforeItsFoldersAreStoredGetsItsInboxOnceTheyAre() {
+        val other = Account(AccountDraft("b@example.org", "b@example.org", AccountBrand.WEBDE)).also { it.save(preferences) }
+        val (manager, selected) = manager()
+        io { manager.setSelectedAccount(other.id) }
+        assertEquals(Folder.Invalid, selected.selectedFolderFlow.value)
+        io { database.folderDao().insertAll(listOf(Generator.folderEntity(id = 5, accountId = other.id, accountUid = other.uuid, name = "Inbox", folderType = FolderType.ImapFolder.Inbox, sortingPath = "a"))) }
+        assertEquals(Folder.ImapFolder(5), runBlocking { withTimeout(5_000) { selected.selectedFolderFlow.first { it != Folder.Invalid } } })
     }
 
     @Test

@@ -1,11 +1,13 @@
 /*
  * Reads and updates the stored IMAP folders of the accounts: a folder by id, by account and type or
  * by remote uid, the folders to sync and to show inbox ads in, the sync state the folder sync keeps
- * (etag, mailbox revision, sync point, last sync, refreshed flag), counts and folder removal.
+ * (etag, mailbox revision, sync point, last sync, refreshed flag), counts and folder removal; it
+ * tells when the stored folders change.
  */
 package com.meltarix.portal.database.repositories
 
 import android.content.Context
+import androidx.room.CoroutinesRoom
 import com.meltarix.portal.android.database.room.MailDatabase
 import com.meltarix.portal.android.database.room.dao.FolderDao
 import com.meltarix.portal.android.database.room.entities.FolderEntity
@@ -13,7 +15,9 @@ import com.meltarix.portal.android.mail.types.FolderType
 import com.meltarix.portal.database.orm.MailFolder
 import com.meltarix.portal.model.Folder
 import dagger.Lazy
+import java.util.concurrent.Callable
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
 class FolderRepository(
@@ -21,6 +25,9 @@ class FolderRepository(
     private val mailDatabase: Lazy<MailDatabase>
 ) {
     private val folderDao: FolderDao get() = mailDatabase.get().folderDao()
+
+    /** Emits now and whenever the folder or virtual_folder table changes. */
+    fun foldersChangedFlow(): Flow<Unit> = CoroutinesRoom.createFlow(mailDatabase.get(), false, arrayOf("folder", "virtual_folder"), Callable { })
 
     fun getMailFolder(folder: Folder.ImapFolder): MailFolder? =
         folderDao.getById(folder.folderId)?.let(MailFolder::from)

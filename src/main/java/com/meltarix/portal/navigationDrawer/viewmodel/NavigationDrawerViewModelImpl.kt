@@ -522,7 +522,8 @@ class NavigationDrawerViewModelImpl(
     /**
      * Starts two long-lived collectors. The first rebuilds the account list on every accounts
      * emission. The second reacts to each selected-account change by updating the cached id and
-     * uuid, the header title, the upselling flag and the folder list.
+     * uuid, the account rows (which mark the selected one), the header title, the upselling flag
+     * and the folder list.
      */
     private fun initSelectedAccountFlow() {
         viewModelScope.launch {
@@ -542,6 +543,7 @@ class NavigationDrawerViewModelImpl(
                         selectedAccountId = account.id
                         selectedAccountUUID = account.uuid
                     }
+                    refreshAccountList()
                     _headerTitleResource.value = computeHeaderTitleResource()
                     updateShouldShowUpSelling()
                     // Reloads folders for the newly selected account, cancelling any folder

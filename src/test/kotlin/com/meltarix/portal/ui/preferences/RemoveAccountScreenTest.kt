@@ -1,0 +1,45 @@
+/*
+ * Removing the signed-in account as the user does: the drawer's account row opens the account's
+ * settings, "Remove account" and its confirmation show the removal's progress, and the app ends on
+ * the sign-in screen.
+ */
+package com.meltarix.portal.ui.preferences
+
+import android.widget.TextView
+import com.meltarix.portal.AuthenticatorAccountManager
+import com.meltarix.portal.PushlessMailApplication
+import com.meltarix.portal.SignedInApp
+import com.meltarix.portal.click
+import com.meltarix.portal.find
+import de.web.mobile.android.mail.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PushlessMailApplication::class, instrumentedPackages = ["com.meltarix.portal.ui.accountremoval"], shadows = [AuthenticatorAccountManager::class])
+class RemoveAccountScreenTest {
+
+    @Test
+    fun removingTheAccountShowsItsProgressAndEndsOnTheSignInScreen() {
+        SignedInApp().use { app ->
+            val host = app.signIn()
+            app.openDrawer(host)
+            host.click("⚙")
+            val settings = app.waitFor { app.next() }
+            val remove = app.app.getString(R.string.account_settings_remove_account)
+            app.waitFor { settings.find(remove) }
+            settings.click(remove)
+            settings.click(app.app.getString(R.string.account_settings_remove_account_confirm))
+
+            val login = app.waitFor { app.next() }
+            app.waitFor { login.find(app.app.getString(R.string.action_login)) }
+            val removing = app.app.getString(R.string.account_settings_removing_account)
+            assertTrue(ShadowDialog.getShownDialogs().any { it.findViewById<TextView>(android.R.id.message)?.text?.toString() == removing })
+            assertTrue(host.isFinishing && settings.isFinishing)
+        }
+    }
+}
