@@ -16,7 +16,7 @@ import com.meltarix.portal.injection.ComponentProvider
 import com.meltarix.portal.injection.dropApplicationComponent
 import com.meltarix.portal.modules.ModulesManager
 
-class PushlessMailApplication : MailApplication() {
+open class PushlessMailApplication : MailApplication() {
     override fun onCreate() {
         synchronized(ComponentProvider) {
             dropApplicationComponent()

@@ -34,6 +34,7 @@ import com.meltarix.portal.injection.ComponentProvider
 import com.meltarix.portal.modules.ModulesManager
 import com.meltarix.portal.network.stub.MailBackendStubServer
 import com.meltarix.portal.ui.HostActivity
+import com.sun.net.httpserver.HttpExchange
 import de.web.mobile.android.mail.R
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertTrue
@@ -48,14 +49,19 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
-class SignedInApp(val email: String = "anna@web.de", val password: String = "secret") : AutoCloseable {
+/** [otherRequests] answers the requests for the other services at the sign-in server's address (port 8089). */
+class SignedInApp(
+    val email: String = "anna@web.de",
+    val password: String = "secret",
+    otherRequests: (HttpExchange) -> Pair<Int, String> = { 404 to "{}" },
+) : AutoCloseable {
     val app: MailApplication = ApplicationProvider.getApplicationContext()
     val cocos = CocosConfigStubServer(Uri.parse(app.getString(R.string.cocosLookUpURL)).port).start()
     val backend = MailBackendStubServer().start().also { it.accountEmail = email }
     val signIn = SignInStubServer(Uri.parse(app.getString(R.string.pac_location_url)).port).also {
         it.users[email to "webde"] = password
         it.addServices(backend.serviceUris)
-    }.start()
+    }.start(otherRequests)
 
     init {
         // Frames only when the clock moves, so that a running animation doesn't keep the looper busy.

@@ -47,6 +47,8 @@ import com.meltarix.portal.model.Folder;
 import com.meltarix.portal.notifications.message.MessageNotificationManager;
 import com.meltarix.portal.push.PushProblemTracker;
 import com.meltarix.portal.tracking.MailTrackerSections;
+import com.meltarix.portal.ui.appwidget.AppWidgetUpdater;
+import com.meltarix.portal.ui.appwidget.CompactAppWidgetUpdater;
 import com.meltarix.portal.util.CustomSchedulers;
 
 import io.reactivex.BackpressureStrategy;
@@ -622,9 +624,14 @@ class BaseFolderSync implements FolderSync {
     }
 
     /**
-     * The notification manager is consulted only for modified responses.
+     * Only for modified responses are the home-screen widgets, which list the synced mails, redrawn
+     * and the notification manager consulted.
      */
     private void maybeShowNotification(final Account userAccount, final boolean modified) {
+        if (modified) {
+            new AppWidgetUpdater().updateAllAppWidgets();
+            new CompactAppWidgetUpdater().updateAllAppWidgets();
+        }
         if (modified && this.messageNotificationManager.isNotificationUpdateNecessary(userAccount)) {
             this.messageNotificationManager.showNotificationAboutNewMailsIfEnabled(userAccount);
         }
