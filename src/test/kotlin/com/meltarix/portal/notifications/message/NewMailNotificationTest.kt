@@ -61,11 +61,13 @@ class NewMailNotificationTest {
         override fun currentTimeMillis() = System.currentTimeMillis() + ahead
     }
 
+    /** The started app, its WorkManager on the [Later] clock. */
     class LaterApplication : PushlessMailApplication() {
         override val workManagerConfiguration: Configuration
             get() = Configuration.Builder(super.workManagerConfiguration).setClock(Later).build()
     }
 
+    /** The app's TimeRetriever (which the poll asks whether an account is due) on the [Later] clock. */
     @Implements(TimeRetriever::class)
     class LaterTimeRetriever {
         @Implementation
