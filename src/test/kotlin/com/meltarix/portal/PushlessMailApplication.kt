@@ -7,10 +7,14 @@
  * A previous test's app may still ask for the component from its background start task (with
  * itself) after that test dropped it; onCreate therefore drops that state (the component, the modules
  * manager, WorkManager) and builds this app's component
- * under the provider's lock, so that no such late call leaves a stale one in place.
+ * under the provider's lock, so that no such late call leaves a stale one in place. A device creates
+ * the manifest's androidx.startup provider before onCreate (it starts the process lifecycle that the
+ * PIN lock observes); Robolectric creates no manifest provider, so onCreate does it first.
  */
 package com.meltarix.portal
 
+import android.content.ComponentName
+import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
 import com.meltarix.portal.injection.ComponentProvider
 import com.meltarix.portal.injection.dropApplicationComponent
@@ -25,6 +29,7 @@ class PushlessMailApplication : MailApplication() {
             WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
             ComponentProvider.getApplicationComponent(this)
         }
+        InitializationProvider().attachInfo(this, packageManager.getProviderInfo(ComponentName(this, InitializationProvider::class.java), 0))
         super.onCreate()
     }
 
