@@ -1,7 +1,8 @@
 /*
  * Stand-in for the remote configuration service, listening on 127.0.0.1 at the address of the
- * cocosLookUpURL setting: a lookup (POST with the bundle id and document type in the query) is
- * answered with the document stored for that bundle and type, an empty document where none is.
+ * cocosLookUpURL setting: a lookup (POST with the bundle id and document type in the query, or a GET
+ * of an in-app purchase config, which names no type) is answered with the document stored for that
+ * bundle and type, an empty document where none is.
  */
 package com.meltarix.portal.cocosconfig.stub
 
@@ -27,8 +28,8 @@ class CocosConfigStubServer(port: Int = 0) {
         }
     }
 
-    /** Stores [json] as the document of [type] for [bundleId]. */
-    fun putDocument(bundleId: String, type: String, json: String) = synchronized(documents) {
+    /** Stores [json] as the document of [type] (null: the lookup names none) for [bundleId]. */
+    fun putDocument(bundleId: String, type: String?, json: String) = synchronized(documents) {
         documents[bundleId to type] = json
     }
 

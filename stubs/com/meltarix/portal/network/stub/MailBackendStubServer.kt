@@ -3,7 +3,7 @@
  * answers the mail service (the folder list, folder header pages with etag, mailbox revision and
  * 304, mail id lists, a mail's text, its body as HTML (a PGP mail's as its plain text) and its attachments (listed in its header), flags, moves and
  * deletions of mails and the emptying of a folder, the creation, renaming and deletion of folders, searches by mail uri or else by subject text, the storage quota: the
- * stored texts' bytes against the given maximum, the signed-in account's address and spam setting), the outbox
+ * stored texts' bytes against the given maximum, the signed-in account's address, spam setting and obfuscated user id for purchases), the outbox
  * service (a submission is stored in the Sent folder and answered with server-sent events), the
  * draft service (drafts stored in Drafts) and the mail sync service's list of smart folders, the
  * settings service (the account's smart inbox permissions, as set with setPermission) and the
@@ -58,6 +58,10 @@ class MailBackendStubServer(
     /** The account's spam filter setting, as the mail service names it (STANDARD or STRICT). */
     @Volatile
     var spamSetting: String = "STANDARD"
+
+    /** The account's obfuscated user id, which the mail service gives for in-app purchases. */
+    @Volatile
+    var obfuscatedUserId: String = "obfuscated-user-1"
 
     /** The smart actions the smart action service offers, by mail id. */
     @Volatile
@@ -175,6 +179,9 @@ class MailBackendStubServer(
         }
         if (path == "SpamSetting") {
             return Reply(200, spamSetting)
+        }
+        if (path == "ObfuscatedUserId") {
+            return Reply(200, mapper.writeValueAsString(mapOf("obfuscatedUserId" to obfuscatedUserId)))
         }
         if (path == "UserData") {
             return Reply(200, mapper.writeValueAsString(mapOf("email" to accountEmail)))
