@@ -1,7 +1,7 @@
 /*
  * Premium as a signed-in user meets it, with the Play Store's billing service played by its stand-in
  * (unpaid): the drawer's premium entry opens the purchase screen, which lists the configured product
- * at the store's price; a tap on it buys nothing.
+ * at the store's price, and a tap on it buys nothing; the account settings' upgrade block opens it too.
  */
 package com.meltarix.portal.iap
 
@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 class PremiumEntryTest {
 
     @Test
-    fun drawerPremiumEntryOpensThePurchaseScreenWhichBuysNothing() = SignedInApp().use { app ->
+    fun drawerAndAccountSettingsOpenThePurchaseScreenWhichBuysNothing() = SignedInApp().use { app ->
         val store = PlayBillingStubBinder().apply {
             subscriptions["mail_premium_monthly"] = PlayBillingStubBinder.Subscription("Premium", "2,99 €", 2_990_000)
         }
@@ -69,5 +69,15 @@ class PremiumEntryTest {
         purchase.onBackPressedDispatcher.onBackPressed()
         app.waitFor { purchase.isFinishing }
         assertNotEquals(Activity.RESULT_OK, shadowOf(purchase).resultCode)
+
+        // The account settings, opened with the account's gear in the drawer, offer it in their upgrade block.
+        host.openDrawer(false)
+        host.click("\u2699")
+        val settings = app.waitFor { app.next() }
+        val upgrade = app.app.getString(R.string.account_settings_storage_upgrade_action)
+        app.waitFor { settings.find(upgrade) != null }
+        settings.click(upgrade)
+        val again = app.waitFor { app.next() as InAppPurchaseActivity? }
+        assertTrue(app.waitFor { again.texts().any { it.startsWith("2,99 €") } })
     }
 }

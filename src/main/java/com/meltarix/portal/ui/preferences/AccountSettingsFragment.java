@@ -1849,6 +1849,10 @@ public class AccountSettingsFragment extends PreferenceFragmentCompat
         preference.setupAccountInfo(account, profileAvatarViewModel);
         lastAccountStorageInfo = preference.setupStorageInfo(account.getMailaccountQuota());
         viewModel.trackMailQuotaExposeEvent(account.toAccountId(), lastAccountStorageInfo, getString(R.string.premium_media_code));
+        // An upsell state that arrived before the row was bound found no view to show in.
+        if (Boolean.TRUE.equals(viewModel.getShouldShowUpSellingLiveData().getValue())) {
+            preference.setupUpgradeInfo(true);
+        }
     }
 
     @Override
