@@ -17,7 +17,9 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -36,6 +38,8 @@ import com.meltarix.portal.network.stub.MailBackendStubServer
 import com.meltarix.portal.ui.HostActivity
 import de.web.mobile.android.mail.R
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -60,6 +64,7 @@ class SignedInApp(val email: String = "anna@web.de", val password: String = "sec
     init {
         // Frames only when the clock moves, so that a running animation doesn't keep the looper busy.
         ShadowChoreographer.setPaused(true)
+        restartComposeDispatcher()
         online(true)
         val service = Robolectric.buildService(AuthenticationService::class.java).get().apply { onCreate() }
         authenticator = Authenticator(service, service.moduleAdapter, service.accountManager, service.oAuth2AuthenticatorFactory, service.dataStoreProvider)
@@ -91,6 +96,20 @@ class SignedInApp(val email: String = "anna@web.de", val password: String = "sec
         seen(wizard)
         wizard.click(inbox)
         return waitFor { next() as HostActivity? }.also { host -> waitFor<Boolean> { host.texts().isNotEmpty() } }
+    }
+
+    /**
+     * Compose's main-thread dispatcher outlives a test, but the looper's messages don't: a dispatch it
+     * had posted when an earlier test ended was dropped, and it waited for it ever after (the screens
+     * stayed as first composed). It posts its dispatch again.
+     */
+    private fun restartComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val field = { name: String -> AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true } }
+        synchronized(field("lock").get(dispatcher)) {
+            listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { field(it).setBoolean(dispatcher, false) }
+        }
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
     /** The device's network: with [connected], a validated Wi-Fi connection; else none. */
@@ -154,10 +173,14 @@ fun Activity.texts(): List<String> = buildList { roots().forEach { collect(it, t
 /** A visible view or Compose node showing [text] (its text, content description or text field label). */
 fun Activity.find(text: String): Any? = roots().firstNotNullOfOrNull { find(it, text) }
 
-/** Taps what shows [text]: the clickable view or Compose node that holds it. */
+/** Taps what shows [text]: the clickable view or Compose node that holds it, or the list row (a menu's, a dialog's) it is in. */
 fun Activity.click(text: String) {
     when (val found = find(text) ?: error("No \"$text\" on ${javaClass.simpleName}: ${texts()}")) {
-        is View -> generateSequence(found) { it.parent as? View }.first { it.isClickable }.performClick()
+        is View -> {
+            val target = generateSequence(found) { it.parent as? View }.first { it.isClickable || it.parent is AdapterView<*> }
+            val list = target.parent as? AdapterView<*>
+            if (target.isClickable || list == null) target.performClick() else list.getPositionForView(target).let { list.performItemClick(target, it, list.getItemIdAtPosition(it)) }
+        }
         is SemanticsNode -> generateSequence(found) { it.parent }.first { SemanticsActions.OnClick in it.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
