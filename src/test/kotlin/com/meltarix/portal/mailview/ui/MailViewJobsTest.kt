@@ -1,10 +1,10 @@
 /*
  * The mail view's jobs in the started app, signed in through the login screen against the stand-ins:
  * a tapped mail shows its body; a mail's two attachments show in its row and on its page, one opens in
- * the preview and one is saved to a file; reply and forward open compose on the quoted mail; delete
- * reaches the backend; a newsletter offers its unsubscribe link; a PGP setup code that doesn't open the
- * account's keys keeps none; after the setup a mail encrypted to the account's key shows its text (with
- * the key's password) and one for another key the decryption error.
+ * the preview and one is saved to a file; reply and forward open the compose screen filled, with the
+ * quoted mail; delete reaches the backend; a newsletter offers its unsubscribe link; a PGP setup code
+ * that doesn't open the account's keys keeps none; after the setup a mail encrypted to the account's
+ * key shows its text (with the key's password) and one for another key the decryption error.
  */
 package com.meltarix.portal.mailview.ui
 
@@ -18,26 +18,24 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.meltarix.android.pgp.controller.key.KeyManagerHelper
 import com.meltarix.android.pgp.stub.PgpKeyServiceStubServer
 import com.meltarix.portal.AuthenticatorAccountManager
 import com.meltarix.portal.PushlessMailApplication
 import com.meltarix.portal.SignedInApp
 import com.meltarix.portal.android.mail.compose.MailComposeActivity
-import com.meltarix.portal.android.mail.compose.MailComposeViewModel
 import com.meltarix.portal.android.mail.mailsync.response.RestMessageHeaderResponse
 import com.meltarix.portal.click
 import com.meltarix.portal.find
 import com.meltarix.portal.injection.ComponentProvider
 import com.meltarix.portal.mailview.R
-import com.meltarix.portal.modules.ModulesManager
 import com.meltarix.portal.service.pgp.PgpWorker
 import com.meltarix.portal.texts
 import com.meltarix.portal.type
 import com.meltarix.portal.ui.HostActivity
 import com.meltarix.portal.ui.attachment.preview.AttachmentGalleryActivity
 import com.meltarix.portal.ui.pgp.setup.PGPSetupActivity
+import de.web.mobile.android.mail.R as CR
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.security.KeyPairGenerator
@@ -61,7 +59,6 @@ import org.bouncycastle.openpgp.operator.jcajce.JcePublicKeyKeyEncryptionMethodG
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -77,17 +74,6 @@ class MailViewJobsTest {
 
     @After
     fun close() = app.close()
-
-    companion object {
-        /** Before the first test's app starts: an earlier test class may have left the process-wide state set. */
-        @BeforeClass
-        @JvmStatic
-        fun clearProcessState() {
-            WorkManagerImpl.setDelegate(null)
-            listOf(WorkManagerImpl::class.java to "sDefaultInstance", ComponentProvider::class.java to "applicationComponent", ModulesManager::class.java to "instance")
-                .forEach { (type, name) -> type.getDeclaredField(name).apply { isAccessible = true }.set(null, null) }
-        }
-    }
 
     private fun mail(subject: String, text: String, change: (RestMessageHeaderResponse) -> RestMessageHeaderResponse = { it }) =
         app.backend.addMail("INBOX", change(RestMessageHeaderResponse("", from = "Bob <bob@example.org>", to = app.email, subject = subject, internalDate = Date().time)), text)
@@ -140,29 +126,25 @@ class MailViewJobsTest {
         assertEquals("The list", saved.readText())
     }
 
-    /** The compose screen that the intent opens, with its model (the screen names no theme yet, so it gets one here). */
-    private fun compose(intent: Intent): MailComposeViewModel {
-        val controller = Robolectric.buildActivity(MailComposeActivity::class.java, intent)
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat)
-        return controller.setup().get().viewModel
+    /** The compose screen's To and subject fields and its quoted mail, once the quote shows. */
+    private fun MailComposeActivity.shown(): List<String> = app.waitFor {
+        val quote = findViewById<android.widget.TextView>(CR.id.composeQuotedTextView).takeIf { it.isShown }?.text?.toString()
+        quote?.let { listOf(CR.id.composeEditTextViewTo, CR.id.composeSubjectEditText).map { id -> findViewById<EditText>(id).text.toString() } + it }
     }
 
     @Test
-    fun replyAndForwardOpenComposeOnTheQuotedMail() {
+    fun replyAndForwardOpenComposeFilledWithTheQuotedMail() {
         mail("Plans", "At five")
         val view = open(app.signIn(), "Plans")
         view.page("Plans")
         shadowOf(view).clickMenuItem(R.id.mail_view_reply)
-        val reply = compose(shadowOf(app.app).nextStartedActivity)
+        val replied = (app.next() as MailComposeActivity).shown()
+        assertEquals(listOf("Bob <bob@example.org>", "Re: Plans"), replied.take(2))
+        assertTrue(replied[2], replied[2].endsWith("At five"))
         shadowOf(view).clickMenuItem(R.id.mail_view_forward)
-        val forward = compose(shadowOf(app.app).nextStartedActivity)
-
-        val replied = app.waitFor { reply.draft.value.takeIf { it.quotedContent != null } }
-        assertEquals(listOf("Bob <bob@example.org>", "Re: Plans"), listOf(replied.to, replied.subject))
-        assertTrue(replied.quotedContent.toString().contains("At five"))
-        val forwarded = app.waitFor { forward.draft.value.takeIf { it.quotedContent != null } }
-        assertEquals(listOf("", "Fwd: Plans"), listOf(forwarded.to, forwarded.subject))
-        assertTrue(forwarded.quotedContent.toString().contains("At five"))
+        val forwarded = (app.next() as MailComposeActivity).shown()
+        assertEquals(listOf("", "Fwd: Plans"), forwarded.take(2))
+        assertTrue(forwarded[2], forwarded[2].endsWith("At five"))
     }
 
     @Test

@@ -2,7 +2,8 @@
  * The compose screen, opened by MailComposeStarter for new mails, drafts, replies, forwards and
  * shares, with the view model that the compose component's factory makes for its intent: sender,
  * recipients, subject, attachments and body (the editor's HTML read as the mail's text) follow
- * what is typed, and the toolbar sends, saves the draft or opens the attachment sheet.
+ * what is typed, the mail quoted by a reply or forward shows below the body, and the toolbar
+ * sends, saves the draft or opens the attachment sheet.
  */
 package com.meltarix.portal.android.mail.compose
 
@@ -17,6 +18,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.text.HtmlCompat
+import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -64,6 +66,7 @@ class MailComposeActivity : AppCompatActivity(), AttachmentsBottomSheetDialogLis
     private lateinit var textFields: Map<EditText, (ComposeDraft) -> String>
     private lateinit var attachmentsView: ComposeAttachmentsView
     private lateinit var bodyEditor: RichHtmlEditor
+    private lateinit var quoteView: TextView
 
     private val pickFiles = registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { viewModel.addAttachments(it) }
     private val pickFromCloud = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -82,6 +85,7 @@ class MailComposeActivity : AppCompatActivity(), AttachmentsBottomSheetDialogLis
             setOnMenuItemClickListener { onAction(it.itemId) }
         }
         fromView = findViewById(R.id.composeFromTextView)
+        quoteView = findViewById(R.id.composeQuotedTextView)
         attachmentsView = findViewById<ComposeAttachmentsView>(R.id.composeAttachmentsView).apply { setUp() }
         bodyEditor = findViewById<RichHtmlEditor>(R.id.composeBodyEditor).apply {
             setOnTextChangeListener { takeBody() }
@@ -110,6 +114,8 @@ class MailComposeActivity : AppCompatActivity(), AttachmentsBottomSheetDialogLis
         textFields.forEach { (field, value) -> if (field.text.toString() != value(draft)) field.setText(value(draft)) }
         if (bodyText() != draft.body) bodyEditor.html = TextUtils.htmlEncode(draft.body).replace("\n", "<br>")
         attachmentsView.submitList(draft.attachments)
+        quoteView.text = draft.quotedContent?.let { HtmlCompat.fromHtml(it.quotedHtml, HtmlCompat.FROM_HTML_MODE_LEGACY).trim() }
+        quoteView.isVisible = draft.quotedContent != null
     }
 
     private fun onAction(itemId: Int): Boolean {

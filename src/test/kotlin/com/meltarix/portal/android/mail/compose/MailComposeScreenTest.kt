@@ -9,15 +9,12 @@ package com.meltarix.portal.android.mail.compose
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.work.impl.WorkManagerImpl
 import com.meltarix.portal.AuthenticatorAccountManager
 import com.meltarix.portal.PushlessMailApplication
 import com.meltarix.portal.SignedInApp
 import com.meltarix.portal.android.mail.compose.ui.RichHtmlEditor
 import com.meltarix.portal.click
 import com.meltarix.portal.find
-import com.meltarix.portal.injection.ComponentProvider
-import com.meltarix.portal.modules.ModulesManager
 import com.meltarix.portal.network.stub.MailBackendStubServer.Companion.DRAFTS_FOLDER
 import com.meltarix.portal.network.stub.MailBackendStubServer.Companion.SENT_FOLDER
 import com.meltarix.portal.type
@@ -27,7 +24,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,17 +34,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PushlessMailApplication::class, instrumentedPackages = ["com.meltarix.portal.compose.screen"], shadows = [AuthenticatorAccountManager::class])
 class MailComposeScreenTest {
-    companion object {
-        /** Runs before the first test's app starts: an earlier test class may have left the process-wide state set. */
-        @BeforeClass
-        @JvmStatic
-        fun clearProcessState() {
-            WorkManagerImpl.setDelegate(null)
-            listOf(WorkManagerImpl::class.java to "sDefaultInstance", ComponentProvider::class.java to "applicationComponent", ModulesManager::class.java to "instance")
-                .forEach { (type, name) -> type.getDeclaredField(name).apply { isAccessible = true }.set(null, null) }
-        }
-    }
-
     private fun SignedInApp.openCompose(): Activity {
         signIn().click(app.getString(R.string.mail_list_new_mail))
         return next()!!.also { assertTrue(it is MailComposeActivity) }
