@@ -1,10 +1,15 @@
 /*
- * The drawer's entries in the started app, signed in against the stand-ins: the mail list's navigation
- * icon opens the drawer, whose settings, help and feedback, and the about list's privacy statement open.
+ * The drawer's entries in the started app, signed in against the stand-ins: manage folders opens the
+ * account's folder management, whose create, rename and delete reach the mail backend stand-in with
+ * their texts filled in; settings, help and feedback, and the about list's privacy statement open.
  */
 package com.meltarix.portal.ui
 
+import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.drawerlayout.widget.DrawerLayout
 import com.meltarix.portal.AuthenticatorAccountManager
 import com.meltarix.portal.PushlessMailApplication
@@ -13,15 +18,19 @@ import com.meltarix.portal.click
 import com.meltarix.portal.find
 import com.meltarix.portal.helpandfeedback.ui.HelpAndFeedbackActivity
 import com.meltarix.portal.texts
+import com.meltarix.portal.ui.foldermanagement.FolderManagementActivity
 import com.meltarix.portal.ui.preferences.AboutActivity
 import com.meltarix.portal.ui.preferences.DataPrivacyActivity
 import com.meltarix.portal.ui.settings.SettingsActivity
 import de.web.mobile.android.mail.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PushlessMailApplication::class, instrumentedPackages = ["com.meltarix.portal.ui.drawer.entries"], shadows = [AuthenticatorAccountManager::class])
@@ -33,6 +42,39 @@ class DrawerEntriesTest {
         // Robolectric draws no frames, and the drawer slides open from its draw pass: that pass is run here.
         val drawer = host.findViewById<DrawerLayout>(R.id.drawer_layout)
         waitFor<Boolean> { drawer.computeScroll(); host.isDrawerOpened }
+    }
+
+    private fun editText(view: View): EditText? = view as? EditText
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { editText(group.getChildAt(it)) } }
+
+    @Test
+    fun manageFoldersCreatesRenamesAndDeletesAFolderOnTheBackendWithItsTextsFilledIn() = SignedInApp().use { app ->
+        val host = app.drawer()
+        // Once the drawer lists the account's folders.
+        app.waitFor { "INBOX" in host.texts() }
+        host.click(app.app.getString(R.string.folder_management_action))
+        val screen = app.waitFor { app.next() as FolderManagementActivity? }
+        val seen = mutableListOf<String>()
+        fun shown() = screen.texts().also { seen += it }
+
+        /** Types [name] into the name dialog that [action] opens, and confirms it. */
+        fun name(action: Int, name: String) {
+            screen.click(app.app.getString(action))
+            val dialog = app.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && app.app.getString(action) in shown() } }
+            editText(dialog.window!!.decorView)!!.setText(name)
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        }
+        name(R.string.createfolder_action, "Projects")
+        app.waitFor { "Projects" in app.backend.folderPaths() && "Projects" in shown() }
+        name(R.string.renamefolder_action, "Plans")
+        app.waitFor { "Plans" in app.backend.folderPaths() && "Plans" in shown() && app.app.getString(R.string.renamefolder_action) in shown() }
+
+        screen.click(app.app.getString(R.string.folder_management_delete_folder_confirm))
+        val confirm = app.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        assertTrue(shown().toString(), "Delete folder \"Plans\"?" in shown())
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        app.waitFor { "Plans" !in app.backend.folderPaths() && "Plans" !in shown() && app.app.getString(R.string.deletefolder_action) in shown() }
+        assertEquals(emptyList<String>(), seen.filter { "%" in it })
     }
 
     @Test

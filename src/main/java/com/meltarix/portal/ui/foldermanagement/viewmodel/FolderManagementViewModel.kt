@@ -205,7 +205,7 @@ class FolderManagementViewModel(
         expireDays = entity.expireDays.coerceAtLeast(0),
         isSyncEnabled = entity.syncEnabled,
         hasSubFolders = entities.any { parentOf(it, entities)?._id == entity._id },
-        isEditable = FolderType.imapFolderOf(entity.type) == FolderType.ImapFolder.Unknown,
+        isEditable = FolderType.imapFolderOf(entity.type) == FolderType.ImapFolder.Default,
     )
 
     private companion object {
