@@ -1,7 +1,8 @@
 /*
- * The drawer's entries in the started app, signed in against the stand-ins: manage folders opens the
- * account's folder management, whose create, rename and delete reach the mail backend stand-in with
- * their texts filled in; settings, help and feedback, and the about list's privacy statement open.
+ * The drawer's entries in the started app, signed in against the stand-ins, the drawer opened from the
+ * mail list's icon: manage folders opens the account's folder management, whose create, rename and
+ * delete reach the mail backend stand-in with their texts filled in; settings, help and feedback, and
+ * the about list's privacy statement open.
  */
 package com.meltarix.portal.ui
 
@@ -48,7 +49,7 @@ class DrawerEntriesTest {
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { editText(group.getChildAt(it)) } }
 
     @Test
-    fun manageFoldersCreatesRenamesAndDeletesAFolderOnTheBackendWithItsTextsFilledIn() = SignedInApp().use { app ->
+    fun manageFoldersCreatesRenamesAndDeletesAFolderOnTheBackendThenSettingsHelpAndThePrivacyStatementOpen() = SignedInApp().use { app ->
         val host = app.drawer()
         // Once the drawer lists the account's folders.
         app.waitFor { "INBOX" in host.texts() }
@@ -75,11 +76,9 @@ class DrawerEntriesTest {
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         app.waitFor { "Plans" !in app.backend.folderPaths() && "Plans" !in shown() && app.app.getString(R.string.deletefolder_action) in shown() }
         assertEquals(emptyList<String>(), seen.filter { "%" in it })
-    }
 
-    @Test
-    fun settingsHelpAndThePrivacyStatementOpenFromTheirEntries() = SignedInApp().use { app ->
-        val host = app.drawer()
+        // Settings, help and feedback, and the about list's privacy statement (one sign-in: in a second
+        // app of the same JVM the drawer listed no folders).
         host.click(app.app.getString(R.string.nav_drawer_settings))
         val settings = app.waitFor { app.next() as SettingsActivity? }
         app.waitFor { app.email in settings.texts() }
