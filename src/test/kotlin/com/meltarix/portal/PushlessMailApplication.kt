@@ -6,7 +6,8 @@
  * so that Robolectric runs them in a class loader of their own, apart from the other tests.
  * A previous test's app may still ask for the component from its background start task (with
  * itself) after that test dropped it; onCreate therefore drops that state (the component, the modules
- * manager, WorkManager) and builds this app's component
+ * manager, WorkManager, the event bus's sticky events, such as a sign-out of the earlier app's account)
+ * and builds this app's component
  * under the provider's lock, so that no such late call leaves a stale one in place. A device creates
  * the manifest's androidx.startup provider before onCreate (it starts the process lifecycle that the
  * PIN lock observes); Robolectric creates no manifest provider, so onCreate does it first.
@@ -19,6 +20,7 @@ import androidx.work.impl.WorkManagerImpl
 import com.meltarix.portal.injection.ComponentProvider
 import com.meltarix.portal.injection.dropApplicationComponent
 import com.meltarix.portal.modules.ModulesManager
+import org.greenrobot.eventbus.EventBus
 
 open class PushlessMailApplication : MailApplication() {
     override fun onCreate() {
@@ -27,6 +29,7 @@ open class PushlessMailApplication : MailApplication() {
             ModulesManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
             WorkManagerImpl.setDelegate(null)
             WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+            EventBus.getDefault().removeAllStickyEvents()
             ComponentProvider.getApplicationComponent(this)
         }
         InitializationProvider().attachInfo(this, packageManager.getProviderInfo(ComponentName(this, InitializationProvider::class.java), 0))
