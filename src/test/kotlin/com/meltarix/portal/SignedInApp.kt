@@ -18,6 +18,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
@@ -217,6 +218,10 @@ fun Activity.type(label: String, value: String) {
     }
     ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
 }
+
+/** The first text field in [view] and its children (a dialog's input). */
+fun View.editText(): EditText? = this as? EditText
+    ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).editText() } }
 
 /** The activity's window, then its dialogs' and popups' windows. */
 private fun Activity.roots(): List<View> = listOf(window.decorView) + Shadow.extract<ShadowWindowManagerImpl>(windowManager).views

@@ -6,16 +6,13 @@
  */
 package com.meltarix.portal.ui
 
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
-import androidx.drawerlayout.widget.DrawerLayout
 import com.meltarix.portal.AuthenticatorAccountManager
 import com.meltarix.portal.PushlessMailApplication
 import com.meltarix.portal.SignedInApp
 import com.meltarix.portal.click
+import com.meltarix.portal.editText
 import com.meltarix.portal.find
 import com.meltarix.portal.helpandfeedback.ui.HelpAndFeedbackActivity
 import com.meltarix.portal.texts
@@ -38,15 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 class DrawerEntriesTest {
 
     /** Signs in and opens the drawer from the mail list's navigation icon. */
-    private fun SignedInApp.drawer(): HostActivity = signIn().also { host ->
-        host.click("back")
-        // Robolectric draws no frames, and the drawer slides open from its draw pass: that pass is run here.
-        val drawer = host.findViewById<DrawerLayout>(R.id.drawer_layout)
-        waitFor<Boolean> { drawer.computeScroll(); host.isDrawerOpened }
-    }
-
-    private fun editText(view: View): EditText? = view as? EditText
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { editText(group.getChildAt(it)) } }
+    private fun SignedInApp.drawer(): HostActivity = signIn().also(::openDrawer)
 
     @Test
     fun manageFoldersCreatesRenamesAndDeletesAFolderOnTheBackendThenSettingsHelpAndThePrivacyStatementOpen() = SignedInApp().use { app ->
@@ -62,7 +51,7 @@ class DrawerEntriesTest {
         fun name(action: Int, name: String) {
             screen.click(app.app.getString(action))
             val dialog = app.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && app.app.getString(action) in shown() } }
-            editText(dialog.window!!.decorView)!!.setText(name)
+            dialog.window!!.decorView.editText()!!.setText(name)
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         }
         name(R.string.createfolder_action, "Projects")

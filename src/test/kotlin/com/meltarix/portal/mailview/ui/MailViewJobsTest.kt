@@ -23,6 +23,7 @@ import com.meltarix.android.pgp.stub.PgpKeyServiceStubServer
 import com.meltarix.portal.AuthenticatorAccountManager
 import com.meltarix.portal.PushlessMailApplication
 import com.meltarix.portal.SignedInApp
+import com.meltarix.portal.editText
 import com.meltarix.portal.android.mail.compose.MailComposeActivity
 import com.meltarix.portal.android.mail.mailsync.response.RestMessageHeaderResponse
 import com.meltarix.portal.click
@@ -193,7 +194,7 @@ class MailViewJobsTest {
 
             val view = open(host, "Secret")
             val dialog = app.waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }
-            findEditText(dialog.window!!.decorView)!!.setText("4711")
+            dialog.window!!.decorView.editText()!!.setText("4711")
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
             assertTrue(view.page("Secret").body().contains("Meet at noon"))
 
@@ -203,12 +204,6 @@ class MailViewJobsTest {
         } finally {
             keys.stop()
         }
-    }
-
-    private fun findEditText(view: android.view.View): EditText? = when (view) {
-        is EditText -> view
-        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findEditText(view.getChildAt(it)) }
-        else -> null
     }
 
     private val bc = BouncyCastleProvider()
