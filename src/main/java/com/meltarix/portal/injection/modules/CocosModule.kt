@@ -59,7 +59,7 @@ class CocosModule {
     @Singleton
     @Named(CONFIG_HANDLER_PREFERENCES)
     fun provideConfigHandlerSharedPreferences(context: Context): SharedPreferences =
-        context.getSharedPreferences(CONFIG_HANDLER_PREFERENCES, Context.MODE_PRIVATE)
+        context.getSharedPreferences(CONFIG_HANDLER_PREFERENCES_FILE, Context.MODE_PRIVATE)
 
     @Provides
     @Singleton
@@ -205,6 +205,7 @@ class CocosModule {
 
     companion object {
         const val CONFIG_HANDLER_PREFERENCES = "cocosconfig"
+        const val CONFIG_HANDLER_PREFERENCES_FILE = "ForceUpdateLibTools.AppSpecificConfig"
         const val TIMEOUT_PREFERENCES = "cocosconfig_timeouts"
     }
 }
