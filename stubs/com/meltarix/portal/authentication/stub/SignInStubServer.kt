@@ -4,10 +4,12 @@
  * a password login to the registered (login, brand, password) triples and answers the other grants
  * (refresh token, authorization code) with otherStatus and otherBody, a token by default; every
  * token request's form is recorded. The PAC location points at the PAC, which lists services
- * (name to address and token scope); other paths go to the handler given to start.
+ * (name to address and token scope); the PCL service's messages (pcl_request_url) are answered by
+ * pcl (PclStubService); other paths go to the handler given to start.
  */
 package com.meltarix.portal.authentication.stub
 
+import com.meltarix.portal.pcl.stub.PclStubService
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.BindException
@@ -29,6 +31,9 @@ class SignInStubServer(port: Int = 0) : AutoCloseable {
 
     /** The PAC's services: name to (address, token scope). */
     val services: MutableMap<String, Pair<String, String>> = java.util.concurrent.ConcurrentHashMap()
+
+    /** The PCL service at this address: the messages it hands out. */
+    val pcl = PclStubService()
 
     private val server = bind(port)
 
@@ -52,6 +57,7 @@ class SignInStubServer(port: Int = 0) : AutoCloseable {
             val listed = services.entries.joinToString(",") { (name, value) -> "\"$name\":{\"uri\":\"${value.first}\",\"atHint\":\"${value.second}\"}" }
             exchange.answer(200 to "{\"services\":{$listed}}")
         }
+        server.createContext("/pcl/messages") { it.answer(pcl.answer(it)) }
         server.createContext("/") { it.answer(handler(it)) }
         server.start()
     }

@@ -18,6 +18,7 @@ import androidx.work.Clock
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.meltarix.android.pcl.model.PCLMessage
 import com.meltarix.android.pcl.persistance.PCLProvider
 import com.meltarix.android.pcl.persistance.PclDatabaseProvider
 import com.meltarix.portal.AuthenticatorAccountManager
@@ -28,7 +29,6 @@ import com.meltarix.portal.android.mail.mailsync.response.RestMessageHeaderRespo
 import com.meltarix.portal.service.MessageNotificationIntentHandlingService
 import com.meltarix.portal.ui.appwidget.AppWidgetProvider
 import com.meltarix.portal.ui.appwidget.AppWidgetRemoteViewsService
-import com.sun.net.httpserver.HttpExchange
 import de.web.mobile.android.mail.R
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
@@ -148,18 +148,12 @@ class NewMailNotificationTest {
     @Test
     fun signInFetchesThePclMessages() {
         val now = System.currentTimeMillis() / 1000
-        val asked = mutableListOf<String>()
-        val pcl = { exchange: HttpExchange ->
-            if (exchange.requestURI.path != "/pcl/messages") 404 to "{}" else {
-                asked += exchange.requestURI.query
-                200 to """[{"id":"offer","title":"Offer","text":"New","validFrom":${now - 60},"validUntil":${now + 3600}}]"""
-            }
-        }
-        SignedInApp(otherRequests = pcl).use { app ->
+        SignedInApp().use { app ->
+            app.signIn.pcl.messages += PCLMessage(id = "offer", title = "Offer", text = "New", validFrom = now - 60, validUntil = now + 3600)
             app.signIn()
             val store = PCLProvider(PclDatabaseProvider.getInstance().getPclDatabase(app.app, "mail_pcl.db"))
             app.waitFor { runBlocking { store.getMessageToDisplay(null) }.takeIf { it.isPresent }?.get()?.id == "offer" }
-            assertTrue(asked.toString(), asked.single().contains("paymail=false"))
+            assertTrue(app.signIn.pcl.queries.toString(), app.signIn.pcl.queries.single().contains("paymail=false"))
         }
     }
 }
