@@ -7,7 +7,9 @@
  * inbox mode and hands the spotlight to show to the shared spotlight controller. Its view is the
  * list of rows (MailListAdapter) with the selection tracker that MailSelector reads; rows are
  * selected by their badge and by long press, and a click opens the mail, or toggles it while mails
- * are selected. The view also holds the empty view, the banner ad, snackbars and the compose button.
+ * are selected. The view also holds the empty view, the banner ad, snackbars and the compose button,
+ * and the card of the PCL message to show now (loaded whenever the list starts and when local PCL
+ * work changed what shows), which a swipe or its close button closes.
  * While mails are selected an action mode offers the selection actions; the app bar's start icon
  * opens the drawer and its search icon the search, and scrolling to the end loads more mails.
  */
@@ -28,6 +30,10 @@ import androidx.recyclerview.selection.StableIdKeyProvider
 import androidx.recyclerview.selection.StorageStrategy
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
+import com.meltarix.android.pcl.model.PCLMessage
+import com.meltarix.android.pcl.ui.PCLActionCallback
+import com.meltarix.android.pcl.ui.PCLActionDelegate
+import com.meltarix.android.pcl.ui.UriBuilderWrapper
 import com.meltarix.portal.android.database.room.entities.InboxAdImage
 import com.meltarix.portal.android.lib.moduleintegrator.host.HostActivityApi
 import com.meltarix.portal.android.inapppurchase.ui.model.IapLaunchRequest
@@ -77,10 +83,12 @@ import com.meltarix.portal.ui.dialog.ChooseFolderDialogFragment
 import com.meltarix.portal.ui.dialog.ConfirmDeleteMessageDialogFragment
 import com.meltarix.portal.ui.dialog.ConfirmDeletePreferences
 import com.meltarix.portal.ui.maillist.view.MailSelectorInterface
+import com.meltarix.portal.ui.maillist.view.SwipeToDismissLayout
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class MailListFragment : Fragment(), ConfirmDeleteMessageDialogFragment.ConfirmDeleteCallback, BannerAdActions, IapLauncher,
     MailListMenuActionHandler, ChooseFolderDialogFragment.OnFolderChosenInterface {
@@ -106,6 +114,9 @@ class MailListFragment : Fragment(), ConfirmDeleteMessageDialogFragment.ConfirmD
     private lateinit var inAppPurchaseLauncher: ActivityResultLauncher<IapLaunchRequest>
     private var actionMode: ActionMode? = null
     private var loadMoreJob: Job? = null
+    private val fragmentsSharedViewModel: FragmentsSharedViewModel by activityViewModels()
+    private var pclActionDelegate: PCLActionDelegate? = null
+    private var pclMessage: PCLMessage? = null
 
     /** The account whose list is shown. */
     val currentAccountId: Long get() = viewModel.accountId
@@ -185,8 +196,16 @@ class MailListFragment : Fragment(), ConfirmDeleteMessageDialogFragment.ConfirmD
                 binding.swipeContainer.isRefreshing = false
             }
         }
+        pclActionDelegate = PCLActionDelegate(
+            mailListModuleAdapter.getPclProvider(), mailListModuleAdapter.getMailPclActionExecutor(), pclActionCallback, UriBuilderWrapper(),
+        )
+        binding.pclSwipeLayout.setSwipeListener(pclSwipeListener)
+        fragmentsSharedViewModel.localPclWorkFinished.observe(viewLifecycleOwner) { changed ->
+            if (changed) viewLifecycleOwner.lifecycleScope.launch { loadPcl() }
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { loadPcl() }
                 launch { EmptyListFlow(viewModel.mailsUpdateLiveData.asFlow()).collect { binding.mailListEmptyView.isVisible = it } }
                 launch { collectSmadiBannerAds() }
             }
@@ -196,8 +215,47 @@ class MailListFragment : Fragment(), ConfirmDeleteMessageDialogFragment.ConfirmD
     override fun onDestroyView() {
         actionMode?.finish()
         selectionTracker = null
+        pclActionDelegate = null
         binding = null
         super.onDestroyView()
+    }
+
+    /** Shows the account's PCL message to show now in the card and counts it as shown; with none the card is hidden. */
+    private suspend fun loadPcl() {
+        val message = withContext(viewModel.backgroundDispatcher) { mailListModuleAdapter.loadMailListPclFromLocalDatabase(currentAccountId) }
+        val binding = binding ?: return
+        val delegate = pclActionDelegate ?: return
+        pclMessage = if (message.isPresent) message.get() else null
+        val shown = pclMessage ?: return pclActionCallback.onPCLClosed()
+        binding.pclSwipeLayout.isVisible = true
+        binding.pclItem.setPCLMessage(delegate, shown) { pclActionCallback.onPCLClosed() }
+        delegate.setShown(shown)
+    }
+
+    /** A closed message's card hides, its swipe offset cleared for the next message. */
+    private val pclActionCallback = object : PCLActionCallback {
+        override fun onPCLClosed() {
+            binding?.pclSwipeLayout?.apply {
+                isVisible = false
+                resetSwipeState()
+            }
+        }
+    }
+
+    /** Swiping the card away closes its message; pull-to-refresh is locked while the card is swiped. */
+    private val pclSwipeListener = object : SwipeToDismissLayout.SwipeListener {
+        override fun onSwipeStarted() {
+            binding?.swipeContainer?.lockSwipeToRefreshUntilNextTouchEvent(1)
+        }
+
+        override fun onSwiped() {
+            val message = pclMessage ?: return
+            pclActionDelegate?.executeClose(message)
+        }
+
+        override fun onSwipeAborted() {
+            binding?.swipeContainer?.releaseLock()
+        }
     }
 
     /** What the rows report: a click opens the mail (or toggles it while mails are selected), badge and long press select. */

@@ -20,11 +20,15 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.meltarix.android.pcl.persistance.PCLProvider
+import com.meltarix.android.pcl.persistance.PclDatabaseProvider
+import com.meltarix.android.pcl.ui.PCLActionExecutor
 import com.meltarix.portal.TimeRetriever
 import com.meltarix.portal.account.Account
 import com.meltarix.portal.account.Preferences
 import com.meltarix.portal.android.database.DatabaseModule
 import com.meltarix.portal.android.database.utils.Generator
+import com.meltarix.portal.android.lib.util.Optional
 import com.meltarix.portal.android.mail.account.data.AccountBrand
 import com.meltarix.portal.android.mail.account.data.AccountDraft
 import com.meltarix.portal.android.mail.draftsync.DraftSyncModule
@@ -165,6 +169,9 @@ class MailListFragmentTest {
                 "extractFolderNameFromId" to { _ -> "Inbox" },
                 "modifyAddressDomainsIfNeeded" to { args -> args[0] },
                 "getAccountId" to { _ -> account.id },
+                "getPclProvider" to { _ -> PCLProvider(PclDatabaseProvider.getInstance().getPclDatabase(context, "mail_pcl.db")) },
+                "getMailPclActionExecutor" to { _ -> host<PCLActionExecutor>() },
+                "loadMailListPclFromLocalDatabase" to { _ -> Optional.empty<Any>() },
                 "getOnboardingIntent" to { args -> Intent("onboarding").putExtra("account", args[1] as String).putExtra("label", args[2] as String) },
             ),
             host(), host(), host(), host(), host<OneInboxRepository>("getOneInboxSwitchFlow" to { _ -> switches }),
