@@ -9,6 +9,7 @@
 package com.meltarix.portal.ui.permissionPlayOut
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
@@ -29,6 +30,7 @@ import com.meltarix.portal.account.AccountCapabilities
 import com.meltarix.portal.android.mail.account.manager.AccountManager
 import com.meltarix.portal.android.mail.operationqueue.helper.ConnectivityManagerWrapper
 import com.meltarix.portal.android.mail.tracking.Tracker
+import com.meltarix.portal.injection.ComponentProvider
 import com.meltarix.portal.manager.PermissionPlayOutConfigBlock
 import com.meltarix.portal.tracking.MailTrackerSections
 import com.meltarix.portal.util.TimeTracker
@@ -71,6 +73,11 @@ class PermissionPlayOutDialogFragment : DialogFragment() {
     }
 
     private val showCloseButton = Runnable { closeButton?.visibility = View.VISIBLE }
+
+    override fun onAttach(context: Context) {
+        ComponentProvider.getApplicationComponent().inject(this)
+        super.onAttach(context)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -5,6 +5,7 @@
  */
 package com.meltarix.portal.ui.permissionPlayOut
 
+import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
@@ -16,6 +17,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
+import com.meltarix.portal.injection.ComponentProvider
 
 class PermissionPlayOutProgressFragment : Fragment() {
 
@@ -27,6 +29,11 @@ class PermissionPlayOutProgressFragment : Fragment() {
         if (isAdded && !parentFragmentManager.isStateSaved) {
             parentFragmentManager.beginTransaction().remove(this).commit()
         }
+    }
+
+    override fun onAttach(context: Context) {
+        ComponentProvider.getApplicationComponent().inject(this)
+        super.onAttach(context)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
