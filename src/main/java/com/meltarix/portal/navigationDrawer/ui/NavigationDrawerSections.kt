@@ -1,8 +1,8 @@
 /*
  * Sections of the navigation drawer body: the folder list with its title buttons (refresh, manage
- * folders, show all), the footer with the eSIM offer tile and the entries of the settings, help and
- * feedback and about screens, the lock row shown while PIN locking is on, and the visibility
- * modifier that reports whether enough of an element is on screen.
+ * folders, show all; a picked folder closes the drawer), the footer with the eSIM offer tile and
+ * the entries of the settings, help and feedback and about screens, the lock row shown while PIN
+ * locking is on, and the visibility modifier that reports whether enough of an element is on screen.
  */
 package com.meltarix.portal.navigationDrawer.ui
 
@@ -36,6 +36,7 @@ import com.meltarix.portal.android.mail.esim.data.ESimOfferType
 import com.meltarix.portal.helpandfeedback.ui.HelpAndFeedbackActivity
 import com.meltarix.portal.injection.ComponentProvider
 import com.meltarix.portal.navigationDrawer.compose.findActivity
+import com.meltarix.portal.ui.HostActivity
 import com.meltarix.portal.ui.preferences.AboutActivity
 import com.meltarix.portal.ui.settings.SettingsActivity
 import de.web.mobile.android.mail.R
@@ -96,7 +97,10 @@ fun NavigationDrawerFolderList(params: NavigationDrawerParams) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(if (isSelected) LooksTheme.colors.primary.copy(alpha = 0.16f) else LooksTheme.colors.surface)
-                    .clickable { viewModel.onFolderSelected(folder) }
+                    .clickable {
+                        viewModel.onFolderSelected(folder)
+                        (params.hostActivityApi as? HostActivity)?.takeIf { it.isDrawerOpened }?.closeDrawer()
+                    }
                     .padding(horizontal = 16.dp, vertical = 12.dp),
             ) {
                 Text(text = folder.name, modifier = Modifier.weight(1f), color = LooksTheme.colors.onSurface)
