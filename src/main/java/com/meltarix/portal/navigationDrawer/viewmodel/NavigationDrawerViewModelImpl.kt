@@ -33,6 +33,7 @@ import com.meltarix.portal.android.mail.tracking2.model.AdditionalTracking2Info
 import com.meltarix.portal.android.mail.tracking2.model.EventType
 import com.meltarix.portal.android.mail.tracking2.model.UserInteractionInfo
 import com.meltarix.portal.android.mail.types.FolderType
+import com.meltarix.portal.commands.mail.rest.MailQuotaRepo
 import com.meltarix.portal.core.controller.rest.CommandsProvider
 import com.meltarix.portal.featuretoggle.FeatureEnum
 import com.meltarix.portal.featuretoggle.FeatureManager
@@ -520,10 +521,11 @@ class NavigationDrawerViewModelImpl(
     override fun setAccountListState(state: AccountListState) = _accountListStateFlow.update { state }
 
     /**
-     * Starts two long-lived collectors. The first rebuilds the account list on every accounts
+     * Starts three long-lived collectors. The first rebuilds the account list on every accounts
      * emission. The second reacts to each selected-account change by updating the cached id and
      * uuid, the account rows (which mark the selected one), the header title, the upselling flag
-     * and the folder list.
+     * and the folder list. The third shows the selected account's storage quota, again each time
+     * the sync stores a new one.
      */
     private fun initSelectedAccountFlow() {
         viewModelScope.launch {
@@ -550,6 +552,12 @@ class NavigationDrawerViewModelImpl(
                     // subscription still running for the previous one.
                     getFolders {}
                 }
+        }
+
+        viewModelScope.launch(backgroundDispatcher) {
+            val collector = SelectedAccountCollector(this@NavigationDrawerViewModelImpl)
+            combine(navigationDrawerManager.getSelectedAccountFlow(), MailQuotaRepo.getStoredQuotas()) { account, _ -> account }
+                .collect { collector.showQuota(it) }
         }
     }
 

@@ -33,6 +33,11 @@ class SelectedAccountCollector(
 
         viewModel._headerTitleResource.value = viewModel.computeHeaderTitleResource()
         viewModel.selectedAccountUUID = value?.uuid
+        showQuota(value)
+    }
+
+    /** The storage texts of the account's quota; run again for each quota the sync stores later. */
+    fun showQuota(value: Account?) {
         val mailQuota = value?.mailaccountQuota
         viewModel._navDrawerUIState.value = viewModel._navDrawerUIState.value.copy(
             totalStorage = mailQuota?.maxSize?.let {

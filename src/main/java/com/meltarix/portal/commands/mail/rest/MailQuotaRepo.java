@@ -1,7 +1,7 @@
 /*
  * Reads an account's mail storage quota from the server, keeps it on the account and hands it
  * back. An unknown account, a failed request or an answer that is not a success gives null and
- * leaves the stored quota as it was.
+ * leaves the stored quota as it was. storedQuotas counts the quotas stored, for screens that follow them.
  */
 package com.meltarix.portal.commands.mail.rest;
 
@@ -15,10 +15,19 @@ import com.meltarix.portal.android.mail.account.data.AccountUnavailableException
 import com.meltarix.portal.android.mail.mailsync.response.RestMailQuotaResponse;
 import com.meltarix.portal.network.MailCommunicatorProvider;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import retrofit2.Response;
 import timber.log.Timber;
 
 public class MailQuotaRepo {
+
+    private static final MutableStateFlow<Integer> storedQuotas = StateFlowKt.MutableStateFlow(0);
+
+    public static StateFlow<Integer> getStoredQuotas() {
+        return storedQuotas;
+    }
 
     private final Preferences preferences;
     private final MailCommunicatorProvider mailCommunicatorProvider;
@@ -47,6 +56,9 @@ public class MailQuotaRepo {
                     body.getMailCount());
             account.setMailaccountQuota(quota);
             account.save(preferences);
+            synchronized (storedQuotas) {
+                storedQuotas.setValue(storedQuotas.getValue() + 1);
+            }
             return quota;
         } catch (AccountUnavailableException | RequestException | LoginException e) {
             Timber.w(e, "Mail quota not read");
