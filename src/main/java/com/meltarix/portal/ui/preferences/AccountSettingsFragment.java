@@ -1910,7 +1910,7 @@ public class AccountSettingsFragment extends PreferenceFragmentCompat
         // confirms.
         viewModel.trackRemoveAccount(account.getId());
         ConfirmRemovalAccountDialogFragment
-                .newInstance(account.getUuid(), account.getName())
+                .newInstance(account.getUuid(), account.getName() != null ? account.getName() : account.getEmail())
                 .show(getChildFragmentManager(), "dialog_remove_account");
     }
 
