@@ -3,7 +3,8 @@
  * answers the mail service (the folder list, folder header pages with etag, mailbox revision and
  * 304, mail id lists, a mail's text, its body as HTML (a PGP mail's as its plain text) and its attachments (listed in its header), flags, moves and
  * deletions of mails and the emptying of a folder, the creation, renaming and deletion of folders, searches by mail uri or else by subject text, the storage quota: the
- * stored texts' bytes against the given maximum, the signed-in account's address, spam setting and obfuscated user id for purchases), the outbox
+ * stored texts' bytes against the given maximum, the signed-in account's address, spam setting and obfuscated user id for purchases,
+ * the sender name of its identities, which it keeps), the outbox
  * service (a submission is stored in the Sent folder and answered with server-sent events), the
  * draft service (drafts stored in Drafts) and the mail sync service's list of smart folders, the
  * settings service (the account's smart inbox permissions, as set with setPermission) and the
@@ -54,6 +55,10 @@ class MailBackendStubServer(
     /** The address the mail service names as the signed-in account's. */
     @Volatile
     var accountEmail: String? = null
+
+    /** The sender name of the account's identities, as the mail service last set it. */
+    @Volatile
+    var senderName: String? = null
 
     /** The account's spam filter setting, as the mail service names it (STANDARD or STRICT). */
     @Volatile
@@ -182,6 +187,10 @@ class MailBackendStubServer(
         }
         if (path == "ObfuscatedUserId") {
             return Reply(200, mapper.writeValueAsString(mapOf("obfuscatedUserId" to obfuscatedUserId)))
+        }
+        if (exchange.requestMethod == "PUT" && path == "Identity/Name") {
+            senderName = mapper.readTree(exchange.requestBody).path("name").asText()
+            return Reply(200, "{}")
         }
         if (path == "UserData") {
             return Reply(200, mapper.writeValueAsString(mapOf("email" to accountEmail)))

@@ -25,7 +25,7 @@ public class IdentityDao_Impl(
   init {
     this.__insertionAdapterOfIdentity = object : EntityInsertionAdapter<Identity>(__db) {
       protected override fun createQuery(): String =
-          "INSERT OR ABORT INTO `identities` (`id`,`account_id`,`name`,`email`,`signature`,`local_fallback`) VALUES (nullif(?, 0),?,?,?,?,?)"
+          "INSERT OR REPLACE INTO `identities` (`id`,`account_id`,`name`,`email`,`signature`,`local_fallback`) VALUES (nullif(?, 0),?,?,?,?,?)"
 
       protected override fun bind(statement: SupportSQLiteStatement, entity: Identity) {
         statement.bindLong(1, entity.id)
