@@ -3,11 +3,13 @@
  * configuration fetched at sign-in switches the interstitial on and, from the app's next start, the
  * storage tab off; the account settings' removal dialog names the account, a new sender name
  * reaches the mail backend stand-in, and "REVIEW" on an alert card opens the consent layer, whose
- * choice is kept on the account and whose alert the alert center then archives.
+ * choice is kept on the account and whose alert the alert center then archives. Once the config's
+ * check time has come, a screen coming to the front fetches it again.
  */
 package com.meltarix.portal.ui.preferences
 
 import android.accounts.AccountManager
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +18,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.Preference
+import androidx.test.platform.app.InstrumentationRegistry
 import com.meltarix.portal.AuthenticatorAccountManager
 import com.meltarix.portal.MailApplication
 import com.meltarix.portal.PushlessMailApplication
@@ -29,6 +32,8 @@ import com.meltarix.portal.click
 import com.meltarix.portal.editText
 import com.meltarix.portal.find
 import com.meltarix.portal.injection.ComponentProvider
+import com.meltarix.portal.injection.modules.CocosModule
+import com.meltarix.portal.manager.ConfigHandler
 import com.meltarix.portal.modules.ModulesManager
 import com.meltarix.portal.texts
 import com.meltarix.portal.ui.HostActivity
@@ -118,6 +123,12 @@ class AccountScreensTest {
             val next = app.launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app.app, HostActivity::class.java)) as HostActivity
             app.waitFor { next.texts().isNotEmpty() }
             assertNull(next.find(app.app.getString(R.string.modules_tab_cloud)))
+
+            // Once the check time has come, a screen coming to the front fetches the config again.
+            app.cocos.putDocument(app.app.getString(R.string.configCocosBundleId), "app", """{"modules":{"cloudEnabled":true}}""")
+            app.app.getSharedPreferences(CocosModule.CONFIG_HANDLER_PREFERENCES_FILE, Context.MODE_PRIVATE).edit().putLong("recheckConfigTime", 0).commit()
+            InstrumentationRegistry.getInstrumentation().callActivityOnResume(next)
+            assertTrue(app.waitFor { ConfigHandler.isCloudEnabled().takeIf { it } })
         } finally {
             alerts.stop()
         }

@@ -2,8 +2,9 @@
  * Base of the account-aware screens: the host hands in its delegates, tracker, preferences, pin
  * lock and orientation helpers through the abstract properties, and AccountFolderActivity keeps the
  * account and folder it shows; the screen registers itself with the event bus delegate for
- * interceptions and key sync results, records its orientation, and sets up the toolbar that
- * toolbarId names. It also keeps the private key password of the shown account.
+ * interceptions and key sync results, records its orientation, tells the activity delegate when it
+ * comes to the front, and sets up the toolbar that toolbarId names. It also keeps the private key
+ * password of the shown account.
  */
 package com.meltarix.portal.android.mail.commons
 
@@ -98,6 +99,7 @@ abstract class AccountAwareActivity : AccountFolderActivity(), EventBusDelegateC
         orientationUtil.orientationChanged(this)
         eventBusDelegate.setInterceptionsEnabled(true)
         eventBusDelegate.checkForStickyInterceptionFetchedEvent()
+        activityDelegate.onScreenResumed()
     }
 
     override fun onPause() {

@@ -4,4 +4,8 @@
  */
 package com.meltarix.portal.android.mail.commons
 
-interface AccountAwareActivityDelegate
+interface AccountAwareActivityDelegate {
+
+    /** Called each time an account-aware screen comes to the front. */
+    fun onScreenResumed() {}
+}
