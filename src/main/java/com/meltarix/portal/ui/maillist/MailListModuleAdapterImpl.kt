@@ -262,7 +262,7 @@ class MailListModuleAdapterImpl(
     override fun parseMailId(uuid: String): String = MailUriHelper.parseMailId(uuid)
 
     override fun modifyAddressDomainsIfNeeded(addressList: String): String =
-        addressParser.parseUnencoded(addressList).joinToString(", ")
+        addressParser.parseUnencoded(addressList).joinToString(", ") { if (it.personal == null) it.address else "${it.personal} <${it.address}>" }
 
     override fun onUpsellingSuccess(accountId: Long) {
         account(accountId)?.run {
