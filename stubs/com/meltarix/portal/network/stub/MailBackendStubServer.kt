@@ -3,7 +3,8 @@
  * answers the mail service (the folder list, folder header pages with etag, mailbox revision and
  * 304, mail id lists, a mail's text, its body as HTML (a PGP mail's as its plain text) and its attachments (listed in its header), flags, moves and
  * deletions of mails and the emptying of a folder, the creation, renaming and deletion of folders, searches by mail uri or else by subject text, the storage quota: the
- * stored texts' bytes against the given maximum, the signed-in account's address, spam setting and obfuscated user id for purchases), the outbox
+ * stored texts' bytes against the given maximum, the signed-in account's address, spam setting and obfuscated user id for purchases,
+ * the account's sender identities: its address and those of otherIdentities), the outbox
  * service (a submission is stored in the Sent folder and answered with server-sent events), the
  * draft service (drafts stored in Drafts) and the mail sync service's list of smart folders, the
  * settings service (the account's smart inbox permissions, as set with setPermission) and the
@@ -62,6 +63,10 @@ class MailBackendStubServer(
     /** The account's obfuscated user id, which the mail service gives for in-app purchases. */
     @Volatile
     var obfuscatedUserId: String = "obfuscated-user-1"
+
+    /** The sender identities (name to address) that the mail service offers besides the account's address. */
+    @Volatile
+    var otherIdentities: List<Pair<String?, String>> = emptyList()
 
     /** The smart actions the smart action service offers, by mail id. */
     @Volatile
@@ -182,6 +187,10 @@ class MailBackendStubServer(
         }
         if (path == "ObfuscatedUserId") {
             return Reply(200, mapper.writeValueAsString(mapOf("obfuscatedUserId" to obfuscatedUserId)))
+        }
+        if (path == "Identity") {
+            val identities = listOfNotNull(accountEmail?.let { null to it }) + otherIdentities
+            return Reply(200, mapper.writeValueAsString(identities.map { (name, email) -> mapOf("name" to name, "email" to email) }))
         }
         if (path == "UserData") {
             return Reply(200, mapper.writeValueAsString(mapOf("email" to accountEmail)))

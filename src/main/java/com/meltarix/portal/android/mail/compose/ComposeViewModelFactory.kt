@@ -2,7 +2,8 @@
  * Holds what the compose screen's view model is built from; the compose component fills in every
  * collaborator, from the mail sender and the draft handling to the PGP helpers and the media code,
  * and the view model it creates starts with the mail that the intent opening the compose screen
- * names: a saved draft, the reply, forward or resend of the mail it quotes, or a new mail of its
+ * names: a saved draft, the reply, forward or resend of the mail it quotes (a reply to all leaves
+ * out the addresses of the account's identities), or a new mail of its
  * account (the default one for all accounts or none) with the recipients, subject and text it shares.
  */
 package com.meltarix.portal.android.mail.compose
@@ -79,7 +80,7 @@ class ComposeViewModelFactory : ViewModelProvider.Factory {
         )
         val draftId = if (intent.action == "open_draft") intent.getLongExtra("draft_id_key", 0) else 0
         val quoteMailId = intent.getLongExtra("quote_mail_id_key", 0)
-        val quote = if (quoteMailId > 0) { start: ComposeDraft -> quoteMailLoader.loadQuote(start, quoteMailId, intent.action) } else null
+        val quote = if (quoteMailId > 0) { start: ComposeDraft, ownAddresses: List<String> -> quoteMailLoader.loadQuote(start, quoteMailId, intent.action, ownAddresses) } else null
         return MailComposeViewModel(
             mailSender, draftHandler, addressParser, emailAddressValidator, composeModulePlugin, tracker, mediaCode, attachmentHandler,
             identityRepo, identityFilter, draftLoader, draft, draftId, quote

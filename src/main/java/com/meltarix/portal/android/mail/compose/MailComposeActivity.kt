@@ -3,7 +3,9 @@
  * shares, with the view model that the compose component's factory makes for its intent: sender,
  * recipients, subject, attachments and body (the editor's HTML read as the mail's text) follow
  * what is typed, the mail quoted by a reply or forward shows below the body, and the toolbar
- * sends, saves the draft or opens the attachment sheet.
+ * sends, saves the draft or opens the attachment sheet. A tap on the sender offers the account's
+ * identities. Leaving a changed mail keeps it as a draft, or, while the settings ask to confirm
+ * the deletion of drafts, asks whether to keep or delete it.
  */
 package com.meltarix.portal.android.mail.compose
 
@@ -14,6 +16,7 @@ import android.text.TextUtils
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -26,6 +29,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.meltarix.portal.android.mail.compose.MailComposeViewModel.SendResult
 import com.meltarix.portal.android.mail.compose.attachment.AttachmentIntentHelper
 import com.meltarix.portal.android.mail.compose.data.ComposeDraft
+import com.meltarix.portal.android.mail.compose.data.ComposeIdentity
 import com.meltarix.portal.android.mail.compose.ui.AttachmentsBottomSheetDialog
 import com.meltarix.portal.android.mail.compose.ui.AttachmentsBottomSheetDialogListener
 import com.meltarix.portal.android.mail.compose.ui.ComposeAttachmentsView
@@ -84,7 +88,8 @@ class MailComposeActivity : AppCompatActivity(), AttachmentsBottomSheetDialogLis
             inflateMenu(R.menu.mail_compose_actions)
             setOnMenuItemClickListener { onAction(it.itemId) }
         }
-        fromView = findViewById(R.id.composeFromTextView)
+        fromView = findViewById<TextView>(R.id.composeFromTextView).apply { setOnClickListener { chooseSender() } }
+        onBackPressedDispatcher.addCallback(this) { leave() }
         quoteView = findViewById(R.id.composeQuotedTextView)
         attachmentsView = findViewById<ComposeAttachmentsView>(R.id.composeAttachmentsView).apply { setUp() }
         bodyEditor = findViewById<RichHtmlEditor>(R.id.composeBodyEditor).apply {
@@ -110,12 +115,44 @@ class MailComposeActivity : AppCompatActivity(), AttachmentsBottomSheetDialogLis
     }
 
     private fun show(draft: ComposeDraft) {
-        fromView.text = draft.identity?.let { identity -> identity.name?.let { "$it <${identity.email}>" } ?: identity.email }.orEmpty()
+        fromView.text = draft.identity?.let(::label).orEmpty()
         textFields.forEach { (field, value) -> if (field.text.toString() != value(draft)) field.setText(value(draft)) }
-        if (bodyText() != draft.body) bodyEditor.html = TextUtils.htmlEncode(draft.body).replace("\n", "<br>")
+        if (bodyText() != draft.body) bodyEditor.html = signedHtml(draft.body, draft.identity?.signature) { TextUtils.htmlEncode(it).replace("\n", "<br>") }
         attachmentsView.submitList(draft.attachments)
         quoteView.text = draft.quotedContent?.let { HtmlCompat.fromHtml(it.quotedHtml, HtmlCompat.FROM_HTML_MODE_LEGACY).trim() }
         quoteView.isVisible = draft.quotedContent != null
+    }
+
+    private fun label(identity: ComposeIdentity) = identity.name?.let { "$it <${identity.email}>" } ?: identity.email
+
+    private fun chooseSender() {
+        val identities = viewModel.identities.value.takeIf { it.isNotEmpty() } ?: return
+        AlertDialog.Builder(this)
+            .setTitle(R.string.compose_choose_sender)
+            .setSingleChoiceItems(identities.map(::label).toTypedArray(), identities.indexOfFirst { it.email == viewModel.draft.value.identity?.email }) { dialog, which ->
+                viewModel.chooseIdentity(identities[which])
+                dialog.dismiss()
+            }
+            .show()
+    }
+
+    private fun leave() {
+        takeBody()
+        when {
+            !viewModel.hasChanges() -> finish()
+            deleteDraftDialogPreferences.showDeleteDraftDialog -> AlertDialog.Builder(this)
+                .setMessage(R.string.compose_leave_dialog_message)
+                .setPositiveButton(R.string.compose_action_save_draft) { _, _ -> keepDraftAndFinish() }
+                .setNegativeButton(R.string.compose_leave_dialog_delete) { _, _ -> lifecycleScope.launch { viewModel.discardDraft(); finish() } }
+                .show()
+            else -> keepDraftAndFinish()
+        }
+    }
+
+    private fun keepDraftAndFinish() = lifecycleScope.launch {
+        viewModel.saveDraft()
+        toast(R.string.compose_draft_saved)
+        finish()
     }
 
     private fun onAction(itemId: Int): Boolean {

@@ -1,6 +1,9 @@
 /*
  * The compose screen's view model: holds the mail being written (a draft it was opened on is
- * loaded, a reply or forward is filled from the mail it quotes, a new mail gets the account's first sender identity) and its size, saves it as a draft
+ * loaded, a reply or forward is filled from the mail it quotes, leaving out the account's own
+ * addresses, a new mail gets the account's first sender identity, with its signature below the
+ * text) and its size, offers the account's identities as fetched from the server (the sender can
+ * be changed, its signature with it), saves it as a draft or discards it
  * (the first save gives the draft id that later saves replace) and sends it once it has recipients,
  * all of them valid, no attachment still being copied and a size within the account's mail size
  * limit; a mail over the limit opens the mail storage dialog instead, which is tracked. Picked
@@ -15,6 +18,7 @@ import androidx.lifecycle.viewModelScope
 import com.meltarix.portal.android.mail.compose.attachment.AttachmentHandler
 import com.meltarix.portal.android.mail.compose.data.AttachmentCopyResult
 import com.meltarix.portal.android.mail.compose.data.ComposeDraft
+import com.meltarix.portal.android.mail.compose.data.ComposeIdentity
 import com.meltarix.portal.android.mail.compose.data.attachment.AttachmentStatus
 import com.meltarix.portal.android.mail.compose.draft.DraftHandler
 import com.meltarix.portal.android.mail.compose.draft.DraftLoader
@@ -40,6 +44,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 class MailComposeViewModel(
     private val mailSender: MailSender,
@@ -55,7 +60,7 @@ class MailComposeViewModel(
     draftLoader: DraftLoader,
     draft: ComposeDraft,
     draftId: Long = 0,
-    quote: ((ComposeDraft) -> ComposeDraft)? = null
+    quote: ((ComposeDraft, List<String>) -> ComposeDraft)? = null
 ) : ViewModel() {
 
     enum class SendResult { SENT, NO_RECIPIENT, INVALID_RECIPIENT, ATTACHMENTS_IN_PROGRESS, TOO_LARGE }
@@ -71,16 +76,41 @@ class MailComposeViewModel(
     private val attachmentFailures = MutableSharedFlow<Uri>(extraBufferCapacity = 16)
     val failedAttachments: SharedFlow<Uri> = attachmentFailures
 
+    private val identitiesState = MutableStateFlow<List<ComposeIdentity>>(emptyList())
+    val identities: StateFlow<List<ComposeIdentity>> = identitiesState
+
+    /** The mail as the screen opened it, once loaded: leaving it unchanged keeps nothing. */
+    private var openedDraft: ComposeDraft? = null
+
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            val identities = identityFilter.filter(identityRepo.getIdentitiesForAccount(draft.accountId))
+            val stored = identityRepo.getIdentitiesForAccount(draft.accountId)
+            val identities = identityFilter.filter(stored)
+            identitiesState.value = identities
             val loaded = if (draftId > 0) draftLoader.loadDraft(draftId, identities) else null
-            val quoted = quote?.invoke(draftState.value)
-            draftState.update { loaded ?: (quoted ?: it).let { start -> start.copy(identity = start.identity ?: identities.firstOrNull()) } }
+            val quoted = quote?.invoke(draftState.value, stored.map { it.email })
+            draftState.update { loaded ?: (quoted ?: it).let { start -> start.signedBy(start.identity ?: identities.firstOrNull()) } }
+            openedDraft = draftState.value
+            runCatching { identityRepo.refreshIdentitiesForAccount(draft.accountId) }
+                .onSuccess { identitiesState.value = identityFilter.filter(identityRepo.getIdentitiesForAccount(draft.accountId)) }
+                .onFailure { Timber.w(it, "Sender identities not fetched") }
         }
     }
 
     fun updateDraft(change: (ComposeDraft) -> ComposeDraft) = draftState.update(change)
+
+    /** Writes the mail from [identity]: its signature takes the place of the former sender's. */
+    fun chooseIdentity(identity: ComposeIdentity) = draftState.update { it.signedBy(identity) }
+
+    /** Whether the mail differs from what the screen opened with. */
+    fun hasChanges(): Boolean {
+        val opened = openedDraft ?: return false
+        val draft = draftState.value
+        return opened.copy(body = opened.body.trim()) != draft.copy(body = draft.body.trim(), id = opened.id)
+    }
+
+    /** Drops the mail: its saved draft and the copies of its attachments. */
+    suspend fun discardDraft() = withContext(Dispatchers.IO) { draftHandler.discardDraft(draftState.value) }
 
     /**
      * Attaches the files behind the uris: each shows as a copying placeholder until its copy is

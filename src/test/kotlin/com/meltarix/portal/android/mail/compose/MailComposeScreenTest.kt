@@ -2,24 +2,30 @@
  * The compose screen as a signed-in user meets it from the mail list's new-mail button: a mail to
  * two recipients is sent from the account's address, a bad address is refused with the screen's
  * message, a file picked through the attachment sheet goes out with the mail (one of the app's own
- * private files is refused), and a saved draft lands in the backend's Drafts.
+ * private files is refused), and a saved draft lands in the backend's Drafts. A reply to all leaves
+ * out the account's address, and leaving it changed asks and keeps it in Drafts.
  */
 package com.meltarix.portal.android.mail.compose
 
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import com.meltarix.portal.AuthenticatorAccountManager
 import com.meltarix.portal.PushlessMailApplication
 import com.meltarix.portal.SignedInApp
 import com.meltarix.portal.android.mail.compose.ui.RichHtmlEditor
+import com.meltarix.portal.android.mail.mailsync.response.RestMessageHeaderResponse
 import com.meltarix.portal.click
 import com.meltarix.portal.find
 import com.meltarix.portal.network.stub.MailBackendStubServer.Companion.DRAFTS_FOLDER
 import com.meltarix.portal.network.stub.MailBackendStubServer.Companion.SENT_FOLDER
+import com.meltarix.portal.mailview.ui.MailViewActivity
 import com.meltarix.portal.type
 import de.web.mobile.android.mail.R
 import java.io.File
+import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -29,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -101,5 +108,31 @@ class MailComposeScreenTest {
         compose.click(app.app.getString(R.string.compose_action_save_draft))
 
         assertEquals("Later", app.waitFor { app.backend.mails(DRAFTS_FOLDER).firstOrNull() }.subject)
+    }
+
+    private fun SignedInApp.dialog() = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+
+    @Test
+    fun replyToAllLeavesOutTheAccountAndLeavingItChangedAsksThenKeepsItInDrafts() = SignedInApp().use { app ->
+        app.backend.addMail(
+            "INBOX",
+            RestMessageHeaderResponse("", from = "Bob <bob@example.com>", to = "${app.email}, carl@example.com", cc = "Dora <dora@example.com>", subject = "Plans", internalDate = Date().time),
+            "At five",
+        )
+        val host = app.signIn()
+        app.waitFor { host.find("Plans") }
+        host.click("Plans")
+        val view = app.waitFor { app.next() as MailViewActivity? }
+        app.waitFor { view.find("Plans") }
+        shadowOf(view).clickMenuItem(com.meltarix.portal.mailview.R.id.mail_view_reply_all)
+        val compose = app.waitFor { app.next() as MailComposeActivity? }
+        val cc = compose.findViewById<EditText>(R.id.composeRecipientEditTextViewCc)
+        assertEquals("carl@example.com, Dora <dora@example.com>", app.waitFor { cc.text.toString().ifEmpty { null } })
+
+        compose.type(app.app.getString(R.string.compose_hint_subject), "Re: Plans at six")
+        compose.onBackPressedDispatcher.onBackPressed()
+        app.dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertEquals("Re: Plans at six", app.waitFor { app.backend.mails(DRAFTS_FOLDER).firstOrNull() }.subject)
+        assertTrue(compose.isFinishing)
     }
 }

@@ -52,7 +52,8 @@ class ComposeInjectionModule(
     fun provideIdentityDatabase(context: Context): IdentityDatabase = IdentityDatabase.create(context)
 
     @Provides
-    fun provideComposeCommunicatorProvider(): ComposeCommunicatorProvider = ComposeCommunicatorProvider()
+    fun provideComposeCommunicatorProvider(): ComposeCommunicatorProvider =
+        ComposeCommunicatorProvider(networkCommunicatorProvider, accountManager, okHttpClient, context)
 
     @Provides
     fun provideContentResolver(): ContentResolver = context.contentResolver

@@ -6,6 +6,7 @@ package com.meltarix.portal.android.mail.compose.draft
 
 import android.net.Uri
 import android.text.TextUtils
+import android.text.util.Rfc822Tokenizer
 import com.meltarix.portal.android.database.room.MailDatabase
 import com.meltarix.portal.android.database.room.entities.MailEntity
 import com.meltarix.portal.android.mail.compose.R
@@ -27,11 +28,11 @@ class QuoteMailLoader(
 
     /**
      * The draft filled for the intent's action on the quoted mail: "reply" and "reply_all" answer its
-     * sender (and, for all, its recipients) under "Re:", "forward" passes it on under "Fwd:", both
+     * sender (and, for all, its recipients but the account's own [ownAddresses]) under "Re:", "forward" passes it on under "Fwd:", both
      * with the mail quoted below the text; "resend" repeats its recipients, subject and text.
      * Blocking; the draft stays as it is when the mail is gone.
      */
-    fun loadQuote(draft: ComposeDraft, mailId: Long, action: String?): ComposeDraft {
+    fun loadQuote(draft: ComposeDraft, mailId: Long, action: String?, ownAddresses: List<String> = emptyList()): ComposeDraft {
         val mail = runCatching { mailBodyLoader.loadMailBody(mailId).blockingGet() }.getOrNull()
             ?: mailDatabase.mailDao().getByIdBlocking(mailId)
             ?: return draft
@@ -40,7 +41,7 @@ class QuoteMailLoader(
         return when (action) {
             "reply", "reply_all" -> quoted.copy(
                 to = mail.replyTo ?: mail.from.orEmpty(),
-                cc = if (action == "reply_all") listOfNotNull(mail.to, mail.cc).filter { it.isNotBlank() }.joinToString(", ") else draft.cc,
+                cc = if (action == "reply_all") others(listOfNotNull(mail.to, mail.cc).joinToString(", "), ownAddresses) else draft.cc,
                 subject = prefixed(R.string.compose_reply_prefix, subject),
                 quotedMailAction = QuotedMailAction.ANSWERED,
                 quotedContent = quote(mail, stringProvider.getString(R.string.compose_reply_header, dateTimeFormatter.formatDateTime(mail.date), mail.from.orEmpty()))
@@ -57,6 +58,12 @@ class QuoteMailLoader(
             else -> draft
         }
     }
+
+    /** The addresses of the list but [ownAddresses], as the list gives them. */
+    private fun others(addressList: String, ownAddresses: List<String>): String =
+        Rfc822Tokenizer.tokenize(addressList)
+            .filter { token -> !token.address.isNullOrBlank() && ownAddresses.none { it.equals(token.address, ignoreCase = true) } }
+            .joinToString(", ") { if (it.name.isNullOrBlank()) it.address else it.toString() }
 
     private fun prefixed(prefixResId: Int, subject: String): String {
         val prefix = stringProvider.getString(prefixResId)

@@ -2,12 +2,14 @@
  * Builds the mail that the server's REST interface sends from a mail written in compose: the body
  * stored by the body persister, links found by the web URL pattern, the rest converted by the
  * outbox representation converter. The typed text is sent as HTML (escaped, links made clickable,
- * line breaks kept) above the quoted mail when there is one.
+ * line breaks kept, the sender's signature at its end in the signature div) above the quoted mail
+ * when there is one.
  */
 package com.meltarix.portal.android.mail.compose.draft
 
 import android.text.TextUtils
 import com.meltarix.portal.android.mail.compose.data.ComposeDraft
+import com.meltarix.portal.android.mail.compose.signedHtml
 import com.meltarix.portal.android.mail.compose.helper.InsertableHtmlContent
 import com.meltarix.portal.android.mail.compose.helper.WebUrlPattern
 import com.meltarix.portal.android.mail.outboxsync.representation.OutboxMailRepresentation
@@ -18,7 +20,7 @@ class RestMailEntityCreator(
     private val outboxRepresentationConverter: OutboxRepresentationConverter
 ) {
     fun createMail(draft: ComposeDraft): OutboxMailRepresentation {
-        val text = webUrlPattern.linkify(TextUtils.htmlEncode(draft.body)).replace("\n", "<br>")
+        val text = signedHtml(draft.body, draft.identity?.signature) { webUrlPattern.linkify(TextUtils.htmlEncode(it)).replace("\n", "<br>") }
         val body = draft.quotedContent?.let { quote ->
             quote.insertionLocation = InsertableHtmlContent.InsertionLocation.BEFORE_QUOTE
             quote.userContent = text

@@ -8,9 +8,14 @@ package com.meltarix.portal.android.mail.compose.identities
 import android.app.Application
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.meltarix.portal.android.mail.account.interfaces.PreferencesInterface
+import com.meltarix.portal.android.mail.account.manager.AccountManager
 import com.meltarix.portal.android.mail.compose.network.ComposeCommunicatorProvider
 import com.meltarix.portal.android.mail.compose.rest.ComposeNetworkExecutor_Factory
+import com.meltarix.portal.authentication.network.NetworkCommunicatorProvider
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
+import okhttp3.OkHttpClient
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
@@ -24,11 +29,16 @@ import org.robolectric.annotation.Config
 class IdentityRepoTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
 
+    private inline fun <reified T> none(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
+
     @Test
     fun identitiesAreStoredAndDeletedPerAccount() = runBlocking {
         val database = Room.inMemoryDatabaseBuilder(context, IdentityDatabase::class.java).build()
         val repo = IdentityRepo_Factory.newInstance(
-            database, ComposeNetworkExecutor_Factory.newInstance(ComposeCommunicatorProvider(), context), Dispatchers.IO
+            database, ComposeNetworkExecutor_Factory.newInstance(
+                ComposeCommunicatorProvider(none<NetworkCommunicatorProvider>(), AccountManager(context, none<PreferencesInterface>()), OkHttpClient(), context), context
+            ), Dispatchers.IO
         )
         withContext(Dispatchers.IO) {
             repo.insertIdentitiesBlocking(
