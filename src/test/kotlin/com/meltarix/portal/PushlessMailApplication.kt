@@ -6,7 +6,8 @@
  * so that Robolectric runs them in a class loader of their own, apart from the other tests.
  * A previous test's app may still ask for the component from its background start task (with
  * itself) after that test dropped it; onCreate therefore drops that state (the component, the modules
- * manager, WorkManager, the event bus's sticky events, such as a sign-out of the earlier app's account)
+ * manager, WorkManager, the event bus's sticky events, such as a sign-out of the earlier app's account,
+ * and FileProvider's roots, which name the earlier app's data folder)
  * and builds this app's component
  * under the provider's lock, so that no such late call leaves a stale one in place. A device creates
  * the manifest's androidx.startup provider before onCreate (it starts the process lifecycle that the
@@ -15,6 +16,7 @@
 package com.meltarix.portal
 
 import android.content.ComponentName
+import androidx.core.content.FileProvider
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
 import com.meltarix.portal.injection.ComponentProvider
@@ -30,6 +32,7 @@ open class PushlessMailApplication : MailApplication() {
             WorkManagerImpl.setDelegate(null)
             WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
             EventBus.getDefault().removeAllStickyEvents()
+            (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
             ComponentProvider.getApplicationComponent(this)
         }
         InitializationProvider().attachInfo(this, packageManager.getProviderInfo(ComponentName(this, InitializationProvider::class.java), 0))
