@@ -1,6 +1,6 @@
 /*
- * Opens the online storage's add screen for one attachment, so the attachment is uploaded to the
- * cloud of the account it belongs to. The screen is started for a result with request code 777,
+ * Opens the online storage's add screen for one attachment, so the attachment is uploaded, under
+ * its own name, into the folder the user picks in the cloud of the selected account. The screen is started for a result with request code 777,
  * which the calling fragment handles in onActivityResult.
  */
 package com.meltarix.portal.cloud
@@ -22,7 +22,7 @@ object SmartDriveActivityHelper {
         attachmentUri: Uri
     ) {
         Timber.d("Upload of attachment %d (%s) for account %s", attachmentId, attachmentName, smartDriveCredentials)
-        val intent = TargetOperationActivity.getAddIntent(fragment.requireContext(), listOf(attachmentUri))
+        val intent = TargetOperationActivity.getAddIntent(fragment.requireContext(), listOf(attachmentUri), listOfNotNull(attachmentName))
         @Suppress("DEPRECATION")
         fragment.startActivityForResult(intent, REQUEST_CODE_INSERT)
     }

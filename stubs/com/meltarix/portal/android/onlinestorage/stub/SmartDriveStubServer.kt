@@ -1,7 +1,7 @@
 /*
  * Stand-in for the online storage (SmartDrive RestFS) server, listening on 127.0.0.1. It keeps
  * uploaded files in a folder and answers from them: PUT /files/<name> stores a file and GET
- * /files/<name> returns it, GET /userinfo reports the content quota (the given maximum and the
+ * /files/<name> returns it (in the folder whose id the parentId query names, else at the top), GET /userinfo reports the content quota (the given maximum and the
  * bytes stored), POST /search pages through the stored photos and videos, and GET /accountdeletion
  * issues a one-time link to an account deletion page that GET /accountdeletion/<token> serves.
  * /connectedshares keeps the shares of others the user opened: GET lists them, POST adds one,
@@ -9,7 +9,7 @@
  * A resource's id is its path below the storage folder, the folder itself is "ROOT": GET
  * /resources/<id> gives a file's or folder's info, GET /resources/<id>/children a folder's content,
  * POST /resources/<id>/children with a name makes a folder there and POST /resources/trash moves
- * the listed ids to the trash.
+ * the listed ids to the trash, whose content GET /resources/TRASH/children lists.
  * /shares keeps the user's own share links: GET lists the shared resources, GET /shares/<id> gives
  * a resource's share (no shareId when it has none), POST creates one, PUT /shares/<id> changes its
  * expiry and DELETE /shares/<id> stops it.
@@ -44,8 +44,10 @@ class SmartDriveStubServer(private val storageDir: File, private val maxBytes: L
         }
         server.createContext("/files/") { exchange ->
             val name = exchange.requestURI.path.removePrefix("/files/")
-            val file = File(storageDir, name)
-            if (name.isEmpty() || name.contains('/')) {
+            val parentId = exchange.requestURI.query?.split('&')?.firstOrNull { it.startsWith("parentId=") }?.removePrefix("parentId=")
+            val folder = if (parentId == null) storageDir else stored(URLDecoder.decode(parentId, "UTF-8"))?.takeIf { it.isDirectory }
+            val file = File(folder ?: storageDir, name)
+            if (name.isEmpty() || name.contains('/') || folder == null) {
                 exchange.reply(400, "{}")
             } else if (exchange.requestMethod == "GET") {
                 if (!file.isFile) {
@@ -169,6 +171,8 @@ class SmartDriveStubServer(private val storageDir: File, private val maxBytes: L
             val path = exchange.requestURI.rawPath.removePrefix("/resources/").split('/').map { URLDecoder.decode(it, "UTF-8") }
             val file = stored(path[0])
             when {
+                exchange.requestMethod == "GET" && path == listOf(TRASH, "children") ->
+                    exchange.reply(200, mapper.writeValueAsString(trashed.map { File(root, it) }.filter { it.exists() }.map(::resourceOf)))
                 exchange.requestMethod == "POST" && path == listOf("trash") -> {
                     val ids = mapper.readTree(exchange.requestBody.use { it.readBytes() }).map { it.asText() }
                     val known = ids.all { it != ROOT && stored(it) != null }
@@ -226,6 +230,7 @@ class SmartDriveStubServer(private val storageDir: File, private val maxBytes: L
 
     private companion object {
         const val ROOT = "ROOT"
+        const val TRASH = "TRASH"
     }
 }
 

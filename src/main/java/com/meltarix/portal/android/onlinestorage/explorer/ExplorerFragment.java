@@ -2,7 +2,8 @@
  * Base of the online storage explorer screens: shows the current folder of its ExplorerViewModel as
  * a list (or grid) of resources under pull-to-refresh, with a progress bar while a folder loads the
  * first time and a message when it is empty or failed. A tap on a folder opens it and back goes up
- * again; a tapped file is fetched and shown in another app, and a long press offers a share link.
+ * again; a tapped file is fetched and shown in another app, and a long press offers a share link
+ * and moving to the trash.
  * The list's scroll position is kept on the folder's navigation segment. Subclasses set the
  * view model in onCreate before calling super, inflate a layout with the views looked up here
  * (cloud_no_fab_fragment), observe the folder content and set the title.
@@ -96,7 +97,10 @@ public abstract class ExplorerFragment extends Fragment implements SwipeRefreshL
             viewModel.openResource(resource);
             updateTitle(viewModel.getTitle());
             return Unit.INSTANCE;
-        }, this::offerShareLink);
+        }, resource -> {
+            offerShareLink(resource);
+            return Unit.INSTANCE;
+        });
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(resourceAdapter);
         swipeRefreshLayout.setOnRefreshListener(this);
@@ -135,11 +139,14 @@ public abstract class ExplorerFragment extends Fragment implements SwipeRefreshL
         }
     }
 
-    private Unit offerShareLink(Resource resource) {
+    /**
+     * A long press offers a share link and moving to the trash; a screen that offers neither overrides this.
+     */
+    protected void offerShareLink(Resource resource) {
         new MaterialAlertDialogBuilder(requireContext()).setTitle(resource.getName())
                 .setPositiveButton(R.string.cloud_create_share_link, (dialog, which) -> viewModel.createShareLink(resource))
+                .setNeutralButton(R.string.cloud_move_to_trash, (dialog, which) -> viewModel.moveToTrash(resource))
                 .setNegativeButton(android.R.string.cancel, null).show();
-        return Unit.INSTANCE;
     }
 
     /**

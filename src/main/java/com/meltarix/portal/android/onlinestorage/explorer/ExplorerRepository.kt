@@ -1,7 +1,7 @@
 /*
  * Loads the content of one online storage folder from the server and sorts it in the order the
  * explorer shows: by name (either way), newest change first or largest first; makes folders,
- * fetches a file to open it and makes a file's share link. A failed request throws
+ * fetches a file to open it, makes a file's share link and moves a resource to the trash. A failed request throws
  * SmartDriveException (a download IOException).
  */
 package com.meltarix.portal.android.onlinestorage.explorer
@@ -25,6 +25,9 @@ class ExplorerRepository(private val smartDriveCommunicator: SmartDriveCommunica
 
     fun createShareLink(resource: Resource): Result<ShareDetail, Exception> =
         checkNotNull(sharesRepository) { "No share links from this screen" }.createShare(resource)
+
+    fun moveToTrash(resource: Resource) =
+        checkNotNull(sharesRepository) { "No trash from this screen" }.requestMoveToTrash(resource)
 
     fun getSortedFolderContent(containerId: String, sortOrder: SortOrder): List<Resource> =
         sort(smartDriveCommunicator.getChildren(containerId), sortOrder)

@@ -2,8 +2,8 @@
  * The shared state of the online storage folder screens (all files, a folder, trash, a target
  * picker): the way down from the first folder (NavigationManager), the shown folder's content as
  * one display state, opening a folder or a file (fetched into the cache to be shown), going up,
- * reloading when a folder is reported changed, making a folder or a share link, and uploading
- * picked files. Subclasses give the title and may start the way elsewhere
+ * reloading when a folder is reported changed, making a folder or a share link, moving to the
+ * trash, and uploading picked files. Subclasses give the title and may start the way elsewhere
  * than at the root.
  */
 package com.meltarix.portal.android.onlinestorage.explorer
@@ -25,6 +25,7 @@ import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.bus
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.business.model.Resource
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.fragment.ScrollPosition
 import com.meltarix.portal.android.onlinestorage.module.R
+import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.SmartDriveCommunicator
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.request.SmartDriveException
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.utils.Result
 import com.meltarix.portal.android.onlinestorage.restfsrepository.ResourceRepository
@@ -165,10 +166,11 @@ abstract class ExplorerViewModel(
         NavigationManagerFactory.storeNavigationSegments(outState, navigationManager.navigationSegments)
 
     /**
-     * Files picked on the device go to the selected account; without one nothing is uploaded.
+     * Files picked on the device go into the shown folder of the selected account, under the given
+     * names where there are (else their own); without an account nothing is uploaded.
      */
-    fun uploadFiles(uris: List<Uri>): String? =
-        onlineStorageAccountManager.selectedAccountId?.let { transferHelper.uploadFiles(it, uris) }
+    fun uploadFiles(uris: List<Uri>, names: List<String> = emptyList()): String? =
+        onlineStorageAccountManager.selectedAccountId?.let { transferHelper.uploadFiles(it, uris, currentResourceId, names) }
 
     /**
      * A load that ends after the user moved to another folder changes nothing. A failed load keeps
@@ -223,6 +225,20 @@ abstract class ExplorerViewModel(
         }
         val url = (result as? Result.Success)?.data?.shareUrl
         if (url != null) shareLink.value = url else message.value = R.string.cloud_error_share_link
+    }
+
+    /**
+     * Moves a file or folder to the trash; the shown folder and the trash then load again.
+     */
+    fun moveToTrash(resource: Resource): Job = viewModelScope.launch {
+        try {
+            withContext(ioDispatcher) { explorerRepository.moveToTrash(resource) }
+            refresh()
+            containerEvents.notifyContainerChanged(SmartDriveCommunicator.getAliases().trash)
+        } catch (e: SmartDriveException) {
+            Timber.w(e, "Moving to the trash failed")
+            message.value = R.string.cloud_error_move_to_trash
+        }
     }
 
     override fun onCleared() {

@@ -1,7 +1,8 @@
 /*
- * The online storage tab of the host: the explorer's folder screen from the root, and while the tab
- * is selected a menu to make a folder in the shown folder (through the name dialog, whose refusals
- * are told to the user) and to open the photo search. Back goes up the folders first.
+ * The online storage tab of the host: the Files, Photos and Shares tabs over the selected one's
+ * screen (Files: the all-files folder screen from the root), and while the tab is selected a menu to
+ * upload files or make a folder (through the name dialog, whose refusals are told to the user) in
+ * the shown folder and to open the photo search. Back goes up the folders first.
  */
 package com.meltarix.portal.android.onlinestorage.homescreen
 
@@ -16,6 +17,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.MenuProvider
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
@@ -23,23 +25,23 @@ import androidx.lifecycle.lifecycleScope
 import com.meltarix.portal.android.lib.moduleintegrator.host.model.HostAccount
 import com.meltarix.portal.android.lib.moduleintegrator.module.ModuleActionBarDrawerToggle
 import com.meltarix.portal.android.lib.moduleintegrator.module.ModuleFragmentApi
-import com.meltarix.portal.android.onlinestorage.explorer.ExplorerFragment
-import com.meltarix.portal.android.onlinestorage.explorer.navigation.NavigationManagerFactory
-import com.meltarix.portal.android.onlinestorage.explorer.type.BrowserFragment
+import com.meltarix.portal.android.onlinestorage.explorer.type.AllFilesFragment
 import com.meltarix.portal.android.onlinestorage.fragment.ResourceNameDialogFragment
 import com.meltarix.portal.android.onlinestorage.fragment.ResourceNameDialogResult
 import com.meltarix.portal.android.onlinestorage.fragment.ResourceNameError
 import com.meltarix.portal.android.onlinestorage.injection.ComponentProvider
 import com.meltarix.portal.android.onlinestorage.module.R
 import com.meltarix.portal.android.onlinestorage.search.timeline.PhotoTimelineActivity
+import com.meltarix.portal.android.onlinestorage.search.timeline.PhotoTimelineFragment
+import com.meltarix.portal.android.onlinestorage.shares.list.SharesFragment
 import kotlinx.coroutines.launch
 
 class SmartDriveFragment : Fragment(), ModuleFragmentApi {
 
     private var selected = false
 
-    private val browser: ExplorerFragment?
-        get() = childFragmentManager.findFragmentByTag(BrowserFragment.TAG) as? ExplorerFragment
+    private val browser: AllFilesFragment?
+        get() = childFragmentManager.findFragmentByTag(SmartDriveScreen.State.Tab.FILES.name) as? AllFilesFragment
 
     private val menuProvider = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
@@ -47,6 +49,10 @@ class SmartDriveFragment : Fragment(), ModuleFragmentApi {
         }
 
         override fun onMenuItemSelected(menuItem: MenuItem): Boolean = when (menuItem.itemId) {
+            R.id.cloud_action_upload -> {
+                browser?.openFileUploadPicker()
+                true
+            }
             R.id.cloud_action_new_folder -> {
                 ResourceNameDialogFragment.newCreateFolderInstance(requireContext(), CREATE_FOLDER_EVENT)
                     .show(childFragmentManager, ResourceNameDialogFragment.TAG)
@@ -65,11 +71,8 @@ class SmartDriveFragment : Fragment(), ModuleFragmentApi {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (browser == null) {
-            childFragmentManager.beginTransaction()
-                .add(R.id.cloud_tab_content, BrowserFragment.newInstance(NavigationManagerFactory.createRootSegment(), null), BrowserFragment.TAG)
-                .commitNow()
-        }
+        showTab(SmartDriveScreen.State.Tab.FILES)
+        view.findViewById<ComposeView>(R.id.cloud_tab_categories).setContent { SmartDriveScreenCategoryTabs(::showTab) }
         requireActivity().addMenuProvider(menuProvider, viewLifecycleOwner)
         viewLifecycleOwner.lifecycleScope.launch {
             ComponentProvider.getApplicationComponent().resourceNameDialogEventBus.results(CREATE_FOLDER_EVENT).collect { result ->
@@ -80,6 +83,23 @@ class SmartDriveFragment : Fragment(), ModuleFragmentApi {
                 }
             }
         }
+    }
+
+    /** Shows the selected tab's screen (made the first time) and hides the others, which keep their state. */
+    private fun showTab(tab: SmartDriveScreen.State.Tab) {
+        val transaction = childFragmentManager.beginTransaction()
+        SmartDriveScreen.State.Tab.entries.forEach { other ->
+            childFragmentManager.findFragmentByTag(other.name)?.let { if (other == tab) transaction.show(it) else transaction.hide(it) }
+        }
+        if (childFragmentManager.findFragmentByTag(tab.name) == null) {
+            val screen = when (tab) {
+                SmartDriveScreen.State.Tab.FILES -> AllFilesFragment()
+                SmartDriveScreen.State.Tab.PHOTOS -> PhotoTimelineFragment.newInstance(showFilter = false)
+                SmartDriveScreen.State.Tab.SHARES -> SharesFragment()
+            }
+            transaction.add(R.id.cloud_tab_content, screen, tab.name)
+        }
+        transaction.commitNow()
     }
 
     private fun errorText(error: ResourceNameError): Int = when (error) {
@@ -114,7 +134,7 @@ class SmartDriveFragment : Fragment(), ModuleFragmentApi {
         override fun onItemUnselected() = setSelected(false)
 
         override fun onItemReselected() {
-            (browser as? BrowserFragment)?.onItemReselected()
+            browser?.onItemReselected()
         }
 
         override fun onNavigationBarShown() = Unit

@@ -1,6 +1,7 @@
 /*
  * Composable that shows CategoryTabs for every SmartDriveScreen tab and keeps the selected index
- * in remembered state, so tapping a tab updates the selection and recomposes the tabs.
+ * in remembered state, so tapping a tab updates the selection and recomposes the tabs; the tapped
+ * tab is reported to onTabSelected.
  */
 package com.meltarix.portal.android.onlinestorage.homescreen
 
@@ -12,7 +13,7 @@ import androidx.compose.runtime.setValue
 
 internal object SmartDriveScreenCategoryTabs {
     @Composable
-    operator fun invoke() {
+    operator fun invoke(onTabSelected: (SmartDriveScreen.State.Tab) -> Unit = {}) {
         // Selection starts at the first tab and survives recomposition but not configuration
         // changes, because plain remember is used.
         var tabIndex by remember { mutableIntStateOf(0) }
@@ -21,8 +22,9 @@ internal object SmartDriveScreenCategoryTabs {
         CategoryTabs(
             tabIndex = tabIndex,
             tabs = tabs,
-        ) { index, _ ->
+        ) { index, tab ->
             tabIndex = index
+            onTabSelected(tab)
         }
     }
 }

@@ -61,6 +61,9 @@ public interface ApplicationComponent {
 
     com.meltarix.portal.android.onlinestorage.account.OnlineStorageAccountManager getOnlineStorageAccountManager();
 
+    // issue 31: the trash screen's tracking
+    com.meltarix.portal.android.onlinestorage.explorer.tracker.TrashAnalyticsHelper getTrashAnalyticsHelper();
+
     @Component.Builder
     interface Builder {
         @BindsInstance

@@ -370,5 +370,11 @@ public final class DaggerApplicationComponent {
     public OnlineStorageAccountManager getOnlineStorageAccountManager() {
       return onlineStorageAccountManagerProvider.get();
     }
+
+    // issue 31: the trash screen's tracking
+    @Override
+    public com.meltarix.portal.android.onlinestorage.explorer.tracker.TrashAnalyticsHelper getTrashAnalyticsHelper() {
+      return new com.meltarix.portal.android.onlinestorage.explorer.tracker.TrashAnalyticsHelper(TrackerModule_ProvideAnalyticsFactory.provideAnalytics(trackerModule), featureFlagsConfigStore());
+    }
   }
 }

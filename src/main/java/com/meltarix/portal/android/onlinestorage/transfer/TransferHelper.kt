@@ -1,6 +1,6 @@
 /*
- * Hands files the user picked on the device to the upload work of an online storage account;
- * returns the id under which the upload is queued.
+ * Hands files the user picked on the device to the upload work of an online storage account, for
+ * a given folder (else the top one), under given names (else their own); returns the id under which the upload is queued.
  */
 package com.meltarix.portal.android.onlinestorage.transfer
 
@@ -11,6 +11,6 @@ import com.meltarix.portal.android.onlinestorage.workers.initializers.UploadPrep
 
 class TransferHelper(private val context: Context) {
 
-    fun uploadFiles(accountId: AccountId, uris: List<Uri>): String =
-        UploadPreparationInitializer.queueFilesForUpload(context, uris, accountId.value)
+    fun uploadFiles(accountId: AccountId, uris: List<Uri>, targetResourceId: String? = null, names: List<String> = emptyList()): String =
+        UploadPreparationInitializer.queueFilesForUpload(context, uris, accountId.value, targetResourceId = targetResourceId, names = names)
 }

@@ -1,7 +1,8 @@
 /*
  * Uploads local files (content or file uris) to an online storage account in the background.
- * startWork packs the uris and the account into the work request; each file is sent under its
- * display name and its row in the upload queue marked done; a failed upload is retried by
+ * startWork packs the uris, the account and the target folder (the top one when none is given) into
+ * the work request; each file is sent into that folder under the name given for it (else its
+ * display name) and its row in the upload queue marked done; a failed upload is retried by
  * WorkManager's backoff.
  */
 package com.meltarix.portal.android.onlinestorage.workers
@@ -34,10 +35,11 @@ class UploadWorker(context: Context, params: WorkerParameters) : CoroutineWorker
         val communicator = SmartDriveCommunicator(SmartDriveServerSettings.baseUrl(applicationContext), OkHttpClient())
         val queue = TransferQueueHelper(applicationContext, TransferDatabaseHelper(applicationContext), AutoUploadStore(applicationContext))
         try {
-            uris.forEach { uri ->
+            val names = inputData.getStringArray(KEY_NAMES).orEmpty()
+            uris.forEachIndexed { index, uri ->
                 val content = applicationContext.contentResolver.openInputStream(uri)?.use { it.readBytes() }
                     ?: throw IOException("Cannot read $uri")
-                communicator.upload(displayName(uri), content)
+                communicator.upload(names.getOrNull(index) ?: displayName(uri), content, inputData.getString(KEY_TARGET))
                 queue.markUploaded(uri)
             }
             Result.success()
@@ -55,11 +57,13 @@ class UploadWorker(context: Context, params: WorkerParameters) : CoroutineWorker
     companion object {
         private const val KEY_ACCOUNT = "account"
         private const val KEY_FILES = "files"
+        private const val KEY_TARGET = "target"
+        private const val KEY_NAMES = "names"
 
-        fun startWork(files: List<Uri>, accountId: String, initialDelay: Duration): OneTimeWorkRequest =
+        fun startWork(files: List<Uri>, accountId: String, initialDelay: Duration, targetResourceId: String? = null, names: List<String> = emptyList()): OneTimeWorkRequest =
             OneTimeWorkRequestBuilder<UploadWorker>()
                 .setInitialDelay(initialDelay.inWholeMilliseconds, TimeUnit.MILLISECONDS)
-                .setInputData(workDataOf(KEY_ACCOUNT to accountId, KEY_FILES to files.map(Uri::toString).toTypedArray()))
+                .setInputData(workDataOf(KEY_ACCOUNT to accountId, KEY_FILES to files.map(Uri::toString).toTypedArray(), KEY_TARGET to targetResourceId, KEY_NAMES to names.toTypedArray()))
                 .build()
     }
 }

@@ -275,8 +275,9 @@ class SaveAttachmentToFile(
         var output: OutputStream? = null
         var input: InputStream? = null
         // With a null suffix, the file is created right away as an empty ".tmp" file in the
-        // default temporary directory. This can throw before the try block is entered.
-        val file = File.createTempFile("pdf_preview_", null)
+        // app's cache folder (a device's temporary directory), which the attachment file provider
+        // shares. This can throw before the try block is entered.
+        val file = File.createTempFile("pdf_preview_", null, context.cacheDir)
         val attachmentUri = getAttachmentUri(attachment)
 
         return if (attachmentUri != null) {

@@ -201,7 +201,7 @@ class AllFilesViewModel(
      */
     companion object {
         private const val REQ_SEARCH = 105
-        private const val REQ_UPLOAD = 101
+        const val REQ_UPLOAD = 101
         private const val ACTION_OPEN_DOCUMENT = "android.intent.action.OPEN_DOCUMENT"
         private const val CATEGORY_OPENABLE = "android.intent.category.OPENABLE"
         private const val FLAG_GRANT_READ_URI_PERMISSION = 1

@@ -88,12 +88,13 @@ class SmartDriveCommunicator(baseUrl: String, private val okHttpClient: OkHttpCl
     }
 
     /**
-     * Sends a local file's content to the server under the given name, next to the files that
-     * download reads; a failed request throws IOException.
+     * Sends a local file's content to the server under the given name, into the folder of the
+     * given id, else next to the files that download reads; a failed request throws IOException.
      */
     @Throws(IOException::class)
-    fun upload(name: String, content: ByteArray) {
-        val url = baseUrl.resolve("files/")!!.newBuilder().addPathSegment(name).build()
+    fun upload(name: String, content: ByteArray, parentId: String? = null) {
+        val url = baseUrl.resolve("files/")!!.newBuilder().addPathSegment(name)
+            .apply { if (parentId != null) addQueryParameter("parentId", parentId) }.build()
         okHttpClient.newCall(Request.Builder().url(url).put(content.toRequestBody(OCTET_STREAM)).build()).execute().use { response ->
             if (!response.isSuccessful) throw IOException("Upload of $name failed: ${response.code}")
         }
