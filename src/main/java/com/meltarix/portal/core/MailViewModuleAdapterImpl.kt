@@ -367,8 +367,14 @@ class MailViewModuleAdapterImpl(
     override fun enqueueToggleUnreadCommand(accountId: Long, mailId: Long, unread: Boolean) =
         withMail(accountId, mailId) { account, uid -> commandsProvider.getSetFlagCommand(account, !unread, Flag.SEEN, listOf(uid)) }
 
-    override fun enqueueDeleteMessageByIdCommand(accountId: Long, mailId: Long) =
-        withMail(accountId, mailId) { account, uid -> commandsProvider.getDeleteMessagesCommand(account, listOf(uid), true) }
+    /** Queued as the mail list's delete is: the mail is hidden and moved to the trash at once. */
+    override fun enqueueDeleteMessageByIdCommand(accountId: Long, mailId: Long) {
+        rxCommandExecutor.execute(Command {
+            val mail = mailRepository.getMailBlocking(mailId) ?: return@Command false
+            persistentCommandEnqueuer.deleteMessages(accountId, listOf(mailId), mail.folderId)
+            true
+        })
+    }
 
     override fun enqueueMoveMessagesCommand(mailIds: Set<Long>, targetFolderId: Long) {
         rxCommandExecutor.execute(Command {

@@ -578,6 +578,14 @@ class MailViewActivity : AccountAwareActivity(), MailViewFragment.MailViewFragme
     }
 
     /**
+     * The deleted mail leaves the pager and the mail after it shows; after the last mail the view
+     * closes.
+     */
+    override fun onMailDeleted(mailId: Long) {
+        if (!viewModel.dropMail(mailId)) finish()
+    }
+
+    /**
      * Mails are matched by id only.
      */
     override fun isMailSelected(mail: Mail): Boolean {

@@ -140,6 +140,20 @@ class MailViewActivityViewModel(
             .withoutNonEmailAds()
 
     /**
+     * Drops a deleted mail from the pager's list and selects the mail after it. False when the
+     * mail was the last one, so there is none to move on to.
+     */
+    fun dropMail(mailId: Long): Boolean {
+        val mails = mailList.value.orEmpty()
+        val position = mails.indexOfFirst { it.id == mailId }
+        if (position < 0) return true
+        val next = mails.getOrNull(position + 1) ?: return false
+        selectedMailId = next.id
+        mailList.value = mails.filterIndexed { index, _ -> index != position }
+        return true
+    }
+
+    /**
      * A null list does nothing, and valueOf throws IllegalArgumentException for a name that is not
      * a MailFilter constant.
      */

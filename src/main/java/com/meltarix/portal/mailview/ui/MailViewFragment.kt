@@ -69,6 +69,9 @@ class MailViewFragment : Fragment() {
         )
 
         fun isMailSelected(mail: Mail): Boolean
+
+        /** The mail was deleted: the pager drops it. */
+        fun onMailDeleted(mailId: Long)
     }
 
     @JvmField
@@ -237,9 +240,11 @@ class MailViewFragment : Fragment() {
         return true
     }
 
-    /** Deletes the shown mail on the server (into the trash). */
+    /** Deletes the shown mail on the server (into the trash); the hosting activity drops its page. */
     fun deleteMail() {
+        val mailId = mailViewModel.currentMail?.id ?: return
         mailViewModel.deleteMail()
+        (activity as? MailViewFragmentCallback)?.onMailDeleted(mailId)
     }
 
     override fun onDestroyView() {
