@@ -42,7 +42,7 @@ class PgpWorker(context: Context, workerParameters: WorkerParameters) : Coroutin
         val accountId = inputData.getLong(KEY_ACCOUNT_ID, -1)
         val synced = pgpWorkerHelper.syncKeys(password, accountId)
         if (inputData.getBoolean(KEY_REQUEST_FEEDBACK, false)) {
-            EventBus.getDefault().post(PgpKeySyncResultEvent())
+            EventBus.getDefault().post(PgpKeySyncResultEvent(accountId, synced))
         }
         if (synced) Result.success() else Result.failure()
     }

@@ -1,14 +1,19 @@
 /*
  * Sets up PGP on this device for one account (extra "accountIDKey"): it shows the code entry and,
- * once the code from the web mailer is entered, starts the key sync with it in the background and
- * returns RESULT_OK to the account settings. Without a known account it closes at once.
+ * once the code from the web mailer is entered, starts the key sync with it in the background. When
+ * the sync has stored the keys it returns RESULT_OK to the account settings; when it failed it says
+ * so and the code can be entered again. Without a known account it closes at once.
  */
 package com.meltarix.portal.ui.pgp.setup;
 
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
+
+import com.google.android.material.snackbar.Snackbar;
 import com.meltarix.portal.account.Preferences;
+import com.meltarix.portal.android.mail.commons.service.pgp.PgpKeySyncResultEvent;
 import com.meltarix.portal.injection.ComponentProvider;
 import com.meltarix.portal.service.pgp.PgpWorker;
 import com.meltarix.portal.tracking.MailTrackerSections;
@@ -60,13 +65,25 @@ public class PGPSetupActivity extends BaseActivity {
      */
     void onCodeEntered(String code) {
         long accountId = getAccountId();
-        executorService.execute(() -> {
-            PgpWorker.startActionSync(getApplicationContext(), code, accountId, true);
-            runOnUiThread(() -> {
-                getTrackerHelper().callTracker(accountId, MailTrackerSections.PGP_ACTIVATION_FINISHED, Collections.emptyList());
-                setResult(Activity.RESULT_OK);
-                finish();
-            });
-        });
+        executorService.execute(() -> PgpWorker.startActionSync(getApplicationContext(), code, accountId, true));
+    }
+
+    /**
+     * The result of the key sync that the entered code started.
+     */
+    @Override
+    public void performKeySyncEvent(@NonNull PgpKeySyncResultEvent event) {
+        super.performKeySyncEvent(event);
+        long accountId = getAccountId();
+        if (event.getAccountId() != accountId) {
+            return;
+        }
+        if (event.isSynced()) {
+            getTrackerHelper().callTracker(accountId, MailTrackerSections.PGP_ACTIVATION_FINISHED, Collections.emptyList());
+            setResult(Activity.RESULT_OK);
+            finish();
+        } else {
+            Snackbar.make(findViewById(android.R.id.content), R.string.pgp_setup_failed, Snackbar.LENGTH_LONG).show();
+        }
     }
 }
