@@ -27,8 +27,11 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.meltarix.android.pgp.view.dialogs.EnterPasswordDialogFragment
 import com.meltarix.portal.android.mail.account.interfaces.PreferencesInterface
@@ -178,8 +181,10 @@ class MailViewFragment : Fragment() {
             decryptionError.visibility = View.VISIBLE
         }
         mailViewModel.getAskForPasswordViewItemLiveData().observe(viewLifecycleOwner) {
-            if (isMenuVisible && parentFragmentManager.findFragmentByTag(EnterPasswordDialogFragment.TAG) == null) {
-                EnterPasswordDialogFragment.newInstance(it.mailId.toInt()).show(parentFragmentManager, EnterPasswordDialogFragment.TAG)
+            // A dismissed dialog stays attached until its removal runs: it asks no more.
+            val asking = (parentFragmentManager.findFragmentByTag(EnterPasswordDialogFragment.TAG) as? DialogFragment)?.dialog?.isShowing == true
+            if (isMenuVisible && !asking) {
+                EnterPasswordDialogFragment.newInstance(it.mailId.toInt(), it.retry).show(parentFragmentManager, EnterPasswordDialogFragment.TAG)
             }
         }
         mailViewModel.loadMail()

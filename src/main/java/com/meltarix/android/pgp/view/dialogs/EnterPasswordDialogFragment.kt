@@ -1,7 +1,8 @@
 /*
  * Asks for the password of the private PGP key; Dagger fills in the tracker through which the dialog reports its events.
  * The password entered (and whether to remember it) goes to the hosting activity's
- * PrivateKeyPasswordHandler; cancelling tells it that no password was given.
+ * PrivateKeyPasswordHandler; cancelling tells it that no password was given. Asked again after a
+ * wrong password, it says so.
  */
 package com.meltarix.android.pgp.view.dialogs
 
@@ -40,6 +41,7 @@ class EnterPasswordDialogFragment : DialogFragment() {
         val args = requireArguments()
         return MaterialAlertDialogBuilder(context)
             .setTitle(R.string.pgp_enter_password_title)
+            .apply { if (args.getBoolean(ARG_RETRY)) setMessage(R.string.pgp_enter_password_wrong) }
             .setView(content)
             .setPositiveButton(android.R.string.ok) { _, _ ->
                 handler?.onPrivateKeyPasswordEntered(password.text.toString(), save.isChecked, false, args.getInt(ARG_REQUEST_CODE), false)
@@ -56,8 +58,10 @@ class EnterPasswordDialogFragment : DialogFragment() {
     companion object {
         const val TAG = "EnterPasswordDialogFragment"
         private const val ARG_REQUEST_CODE = "requestCode"
+        private const val ARG_RETRY = "retry"
 
-        fun newInstance(requestCode: Int): EnterPasswordDialogFragment =
-            EnterPasswordDialogFragment().apply { arguments = bundleOf(ARG_REQUEST_CODE to requestCode) }
+        /** [retry]: the last password given was wrong. */
+        fun newInstance(requestCode: Int, retry: Boolean = false): EnterPasswordDialogFragment =
+            EnterPasswordDialogFragment().apply { arguments = bundleOf(ARG_REQUEST_CODE to requestCode, ARG_RETRY to retry) }
     }
 }
