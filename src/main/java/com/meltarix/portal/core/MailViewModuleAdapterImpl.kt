@@ -18,6 +18,7 @@ import com.meltarix.portal.android.database.room.MailDatabase
 import com.meltarix.portal.android.database.room.dao.InboxAdDao
 import com.meltarix.portal.android.database.room.entities.AttachmentEntity
 import com.meltarix.portal.android.database.room.entities.InboxAdData
+import com.meltarix.portal.android.lib.browser.CustomTabsLauncher
 import com.meltarix.portal.android.lib.commands.Command
 import com.meltarix.portal.android.lib.commands.RxCommandExecutor
 import com.meltarix.portal.android.lib.moduleintegrator.host.model.HostTrackerSection
@@ -345,6 +346,10 @@ class MailViewModuleAdapterImpl(
         if (replyAll) mailComposeStarter.startReplyAllMessage(activity, mailId) else mailComposeStarter.startReplyMessage(activity, mailId)
 
     override fun startForward(activity: Activity, mailId: Long) = mailComposeStarter.startForwardMessage(activity, mailId)
+
+    /** In a custom tab of the user's browser. */
+    override fun openLink(activity: Activity, url: String) =
+        CustomTabsLauncher(R.attr.colorCustomTabToolbar, R.string.error_no_browser).launch(url, activity)
     // endregion
 
     // region mail commands

@@ -115,6 +115,11 @@ interface MailViewModuleAdapter {
 
     fun startForward(activity: Activity, mailId: Long)
 
+    /**
+     * Opens a link of a mail outside the mail view, as the host opens links elsewhere.
+     */
+    fun openLink(activity: Activity, url: String)
+
     suspend fun setShowPicturesForMail(mailId: Long, showPictures: Boolean)
 
     fun enqueueToggleStarCommand(accountId: Long, mailId: Long, starred: Boolean)

@@ -4,12 +4,15 @@
  * only when the view model allows it, otherwise a button offers to load them. Messages of the
  * view model appear as snackbars. Above the body stand the smart header, a newsletter's unsubscribe
  * button, the attachments (tap to preview, save to the device) and a decryption error; a needed
- * key password is asked for in a dialog. The page adds reply, reply all, forward and delete to the
- * toolbar. The hosting activity is told when the mail has loaded and drives visibility, read
- * marking and decryption through the public methods.
+ * key password is asked for in a dialog (again after a wrong one). A link tapped in the body opens
+ * outside the mail view; a long-pressed one offers its target. The page adds reply, reply all,
+ * forward and delete to the toolbar. The hosting activity is told when the mail has loaded or was
+ * deleted and drives visibility, read marking and decryption through the public methods.
  */
 package com.meltarix.portal.mailview.ui
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -54,6 +57,7 @@ import com.meltarix.portal.model.Folder
 import com.meltarix.portal.ui.dialog.ConfirmDeleteMessageDialogFragment
 import com.meltarix.portal.ui.dialog.ConfirmDeletePreferences
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 class MailViewFragment : Fragment() {
 
@@ -125,6 +129,7 @@ class MailViewFragment : Fragment() {
         val progress = view.findViewById<ProgressBar>(R.id.mail_view_progress)
         val loadImages = view.findViewById<Button>(R.id.mail_view_load_external_content)
         webView = view.findViewById<WebView>(R.id.mail_view_body).apply { settings.blockNetworkImage = true }
+        mailViewWebHelper.attach(webView!!, ::openLink, ::offerLink)
         loadImages.setOnClickListener { mailViewModel.setLoadExternalContentForMail() }
 
         val smartHeader = view.findViewById<TextView>(R.id.mail_view_smart_header)
@@ -208,6 +213,27 @@ class MailViewFragment : Fragment() {
             })
             container.addView(row)
         }
+    }
+
+    /** A link tapped in the body opens outside the mail view; an eSIM offer is tracked as one. */
+    private fun openLink(url: String) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            val esimOffer = mailViewWebHelper.isEsimOfferLink(url)
+            if (esimOffer) mailViewModel.trackMailBodyEsimLinkClick(null) else mailViewModel.trackMailBodyLinkClick(url)
+            mailViewWebHelper.openLink(requireActivity(), url, esimOffer, mailViewModel.accountIdObject)
+        }
+    }
+
+    /** A long-pressed link's target, to open, copy or share. */
+    private fun offerLink(target: String) {
+        val actions = arrayOf(getString(R.string.mail_view_link_open), getString(R.string.mail_view_link_copy), getString(R.string.mail_view_link_share))
+        MaterialAlertDialogBuilder(requireContext()).setTitle(target).setItems(actions) { _, which ->
+            when (which) {
+                0 -> openLink(target)
+                1 -> (requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(target, target))
+                else -> startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, target), null))
+            }
+        }.show()
     }
 
     @Deprecated("Deprecated in Java")
