@@ -2,24 +2,28 @@
  * The mail view's jobs in the started app, signed in through the login screen against the stand-ins:
  * a tapped mail shows its body; a mail's two attachments show in its row and on its page, one opens in
  * the preview and one is saved to a file; reply and forward open the compose screen filled, with the
- * quoted mail; delete reaches the backend; a newsletter offers its unsubscribe link; a PGP setup code
- * that doesn't open the account's keys keeps none; after the setup a mail encrypted to the account's
- * key shows its text (with the key's password) and one for another key the decryption error.
+ * quoted mail; deleting two mails moves on to the next, closes the view after the last and the list
+ * drops them; a newsletter offers its unsubscribe link; a tapped link opens in a custom tab, an eSIM
+ * offer as the shop stand-in decorates it, a long-pressed link offers its cleaned target; a PGP
+ * setup code that doesn't open the account's keys keeps none and the setup says it failed; after
+ * the setup a mail encrypted to the account's key shows its text once the key's password is given
+ * (a wrong one is refused and asked for again) and one for another key the decryption error.
  */
 package com.meltarix.portal.mailview.ui
 
+import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
 import android.os.ParcelFileDescriptor
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import com.meltarix.android.pgp.controller.key.KeyManagerHelper
 import com.meltarix.android.pgp.stub.PgpKeyServiceStubServer
+import com.meltarix.portal.android.mail.esim.stub.EsimShopOfferStubServer
 import com.meltarix.portal.AuthenticatorAccountManager
 import com.meltarix.portal.PushlessMailApplication
 import com.meltarix.portal.SignedInApp
@@ -30,7 +34,6 @@ import com.meltarix.portal.click
 import com.meltarix.portal.find
 import com.meltarix.portal.injection.ComponentProvider
 import com.meltarix.portal.mailview.R
-import com.meltarix.portal.service.pgp.PgpWorker
 import com.meltarix.portal.texts
 import com.meltarix.portal.type
 import com.meltarix.portal.ui.HostActivity
@@ -67,6 +70,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowWebView
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PushlessMailApplication::class, instrumentedPackages = ["com.meltarix.portal.mailview.jobs"], shadows = [AuthenticatorAccountManager::class])
@@ -148,15 +152,34 @@ class MailViewJobsTest {
         assertTrue(forwarded[2], forwarded[2].endsWith("At five"))
     }
 
+    /** The subject of the page the mail view's pager shows. */
+    private fun MailViewActivity.shown(): String? = findViewById<androidx.viewpager.widget.ViewPager>(R.id.mail_fragment_pager).let { pager ->
+        (pager.adapter as MailViewFragmentPagerAdapter).getFragment(pager.currentItem)?.view?.findViewById<android.widget.TextView>(R.id.mail_view_subject)?.text?.toString()
+    }
+
     @Test
-    fun deleteFromTheMailViewReachesTheBackend() {
-        mail("Old news", "Bin me")
-        val view = open(app.signIn(), "Old news")
-        view.page("Old news")
-        shadowOf(view).clickMenuItem(R.id.mail_view_delete)
-        app.waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        app.waitFor { app.backend.mails("Trash").any { it.subject == "Old news" } }
-        assertEquals(emptyList<String?>(), app.backend.mails("INBOX").map { it.subject }.filter { it == "Old news" })
+    fun deletingFromTheMailViewMovesOnClosesAfterTheLastMailAndTheListDropsTheMails() {
+        val now = Date().time
+        mail("Old news", "Keep me") { it.copy(internalDate = now) }
+        mail("Older news", "Bin me") { it.copy(internalDate = now - 60_000) }
+        mail("Oldest news", "Bin me too") { it.copy(internalDate = now - 120_000) }
+        app.backend.addMail("Trash", RestMessageHeaderResponse("", from = "Bob <bob@example.org>", subject = "Binned", internalDate = 1))
+        val host = app.signIn()
+        val view = open(host, "Older news")
+        fun delete() {
+            shadowOf(view).clickMenuItem(R.id.mail_view_delete)
+            app.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        }
+        app.waitFor { view.shown() == "Older news" }
+        delete()
+        app.waitFor { view.shown() == "Oldest news" }
+        delete()
+        app.waitFor { view.isFinishing }
+
+        app.waitFor { app.backend.mails("Trash").mapNotNull { it.subject }.containsAll(listOf("Older news", "Oldest news")) }
+        assertEquals(listOf("Old news"), app.backend.mails("INBOX").map { it.subject })
+        app.waitFor { host.find("Older news") == null && host.find("Oldest news") == null }
+        assertTrue(host.find("Old news") != null)
     }
 
     @Test
@@ -170,6 +193,44 @@ class MailViewJobsTest {
     }
 
     @Test
+    fun aTappedLinkOpensOutsideTheMailViewAndAnEsimOfferOpensAsTheShopDecoratesIt() {
+        val shop = EsimShopOfferStubServer().start()
+        try {
+            app.signIn.addServices(shop.serviceUris)
+            app.cocos.putDocument(app.app.getString(CR.string.configCocosBundleId), "app", """{"eSim":{"enabled":true,"urlRegex":"esim\\.shop\\.example"}}""")
+            mail("Links", """<a href="https://example.org/news">News</a> <a href="https://esim.shop.example/offer">eSIM</a>""")
+            val view = open(app.signIn(), "Links")
+            val web = view.page("Links").requireView().findViewById<WebView>(R.id.mail_view_body)
+            fun tap(url: String): Intent {
+                shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+                    override fun getUrl() = Uri.parse(url)
+                    override fun isForMainFrame() = true
+                    override fun isRedirect() = false
+                    override fun hasGesture() = true
+                    override fun getMethod() = "GET"
+                    override fun getRequestHeaders() = emptyMap<String, String>()
+                })
+                return app.waitFor { shadowOf(app.app).nextStartedActivity }
+            }
+            val link = tap("https://example.org/news")
+            assertEquals(listOf(Intent.ACTION_VIEW, "https://example.org/news", true), listOf(link.action, link.dataString, link.extras!!.containsKey("android.support.customtabs.extra.SESSION")))
+            val offer = tap("https://esim.shop.example/offer")
+            assertEquals(listOf("https://esim.shop.example/offer"), shop.decorated)
+            assertTrue(offer.dataString, offer.dataString!!.startsWith("https://esim.shop.example/offer?shopSession="))
+
+            // A long-pressed link offers its cleaned target.
+            shadowOf(web).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, " https://example.org/\nnews "))
+            // Robolectric's web view leaves a long press to its missing engine: the view's long-click listener is what a long press calls.
+            shadowOf(web).onLongClickListener.onLongClick(web)
+            app.waitFor { view.find("https://example.org/news") }
+            view.click(view.getString(R.string.mail_view_link_open))
+            assertEquals("https://example.org/news", app.waitFor { shadowOf(app.app).nextStartedActivity }.dataString)
+        } finally {
+            shop.stop()
+        }
+    }
+
+    @Test
     fun afterTheSetupAnEncryptedMailShowsItsTextAndOneForAnotherKeyTheError() {
         val keys = PgpKeyServiceStubServer().start()
         try {
@@ -180,22 +241,31 @@ class MailViewJobsTest {
             val host = app.signIn()
             val accountId = ComponentProvider.getApplicationComponent().preferences.defaultAccount!!.id
 
-            fun activate(code: String) {
-                val setup = app.launch(Intent(app.app, PGPSetupActivity::class.java).putExtra(PGPSetupActivity.EXTRA_ACCOUNT_ID, accountId))
-                setup.type(setup.getString(de.web.mobile.android.mail.R.string.pgp_setup_code_hint), code)
-                setup.click(setup.getString(de.web.mobile.android.mail.R.string.pgp_setup_code_confirm))
+            fun activate(code: String) = app.launch(Intent(app.app, PGPSetupActivity::class.java).putExtra(PGPSetupActivity.EXTRA_ACCOUNT_ID, accountId)).also { setup ->
+                setup.type(setup.getString(CR.string.pgp_setup_code_hint), code)
+                setup.click(setup.getString(CR.string.pgp_setup_code_confirm))
             }
-            // A code that doesn't open the keys keeps none.
-            activate("1234")
-            app.waitFor { WorkManager.getInstance(app.app).getWorkInfosByTag(PgpWorker::class.java.name).get().any { it.state == WorkInfo.State.FAILED } }
-            assertEquals(false, KeyManagerHelper(app.app).hasSecretKeys(accountId))
-            activate("4711")
-            app.waitFor { KeyManagerHelper(app.app).hasSecretKeys(accountId) }
+            // A code that doesn't open the keys keeps none, and the setup says it failed.
+            val failed = activate("1234")
+            app.waitFor { failed.find(failed.getString(CR.string.pgp_setup_failed)) }
+            assertEquals(listOf(false, false), listOf(failed.isFinishing, KeyManagerHelper(app.app).hasSecretKeys(accountId)))
+            val done = activate("4711")
+            app.waitFor { done.isFinishing }
+            assertEquals(Activity.RESULT_OK, shadowOf(done).resultCode)
+            assertTrue(KeyManagerHelper(app.app).hasSecretKeys(accountId))
 
+            // A wrong key password is refused with a message and a new prompt; the right one shows the body.
             val view = open(host, "Secret")
-            val dialog = app.waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }
-            dialog.window!!.decorView.editText()!!.setText("4711")
-            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            fun enter(password: String, previous: AlertDialog?): AlertDialog {
+                val dialog = app.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it !== previous } }
+                dialog.window!!.decorView.editText()!!.setText(password)
+                dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+                return dialog
+            }
+            val first = enter("0000", null)
+            app.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it !== first } }
+            assertTrue(view.texts().toString(), view.find(view.getString(CR.string.pgp_enter_password_wrong)) != null)
+            enter("4711", first)
             assertTrue(view.page("Secret").body().contains("Meet at noon"))
 
             view.findViewById<androidx.viewpager.widget.ViewPager>(R.id.mail_fragment_pager).currentItem = 1
