@@ -177,6 +177,25 @@ class MailViewFragmentViewModelTest {
     }
 
     @Test
+    fun aDecryptionWithoutPasswordIsLeftOutWhileThePasswordIsAskedFor() {
+        val passwords = mutableListOf<String?>()
+        val adapter = proxy(MailViewModuleAdapter::class.java, mapOf("decryptMailBody" to { a ->
+            passwords += a[2] as String?
+            Single.just(PgpDecryptionResult.PasswordRequired(a[2] != null))
+        }))
+        val delegate = PgpBodyDelegate(adapter, context)
+        val asks = delegate.askForPasswordViewItemProcessor.test()
+        delegate.startDecrypting(9, 1, null, false)
+        asks.awaitCount(1)
+        // An update of the mail while the user is asked, then a wrong answer.
+        delegate.startDecrypting(9, 1, null, false)
+        delegate.startDecrypting(9, 1, "wrong", false)
+        asks.awaitCount(2)
+        assertEquals(listOf(AskForPasswordViewItem(9, false), AskForPasswordViewItem(9, true)), asks.values())
+        assertEquals(listOf(null, "wrong"), passwords)
+    }
+
+    @Test
     fun nonEmailEntryTakesTheInboxAdPath() {
         val model = viewModel(mail(state = 1, type = MessageType.EMAIL_AD.text))
         await { model.getInboxAdLiveData().value != null }
