@@ -4,12 +4,15 @@
  * only when the view model allows it, otherwise a button offers to load them. Messages of the
  * view model appear as snackbars. Above the body stand the smart header, a newsletter's unsubscribe
  * button, the attachments (tap to preview, save to the device) and a decryption error; a needed
- * key password is asked for in a dialog. The page adds reply, reply all, forward and delete to the
- * toolbar. The hosting activity is told when the mail has loaded and drives visibility, read
- * marking and decryption through the public methods.
+ * key password is asked for in a dialog (again after a wrong one). A link tapped in the body opens
+ * outside the mail view; a long-pressed one offers its target. The page adds reply, reply all,
+ * forward and delete to the toolbar. The hosting activity is told when the mail has loaded or was
+ * deleted and drives visibility, read marking and decryption through the public methods.
  */
 package com.meltarix.portal.mailview.ui
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -27,8 +30,11 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.meltarix.android.pgp.view.dialogs.EnterPasswordDialogFragment
 import com.meltarix.portal.android.mail.account.interfaces.PreferencesInterface
@@ -51,6 +57,7 @@ import com.meltarix.portal.model.Folder
 import com.meltarix.portal.ui.dialog.ConfirmDeleteMessageDialogFragment
 import com.meltarix.portal.ui.dialog.ConfirmDeletePreferences
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 class MailViewFragment : Fragment() {
 
@@ -69,6 +76,9 @@ class MailViewFragment : Fragment() {
         )
 
         fun isMailSelected(mail: Mail): Boolean
+
+        /** The mail was deleted: the pager drops it. */
+        fun onMailDeleted(mailId: Long)
     }
 
     @JvmField
@@ -119,6 +129,7 @@ class MailViewFragment : Fragment() {
         val progress = view.findViewById<ProgressBar>(R.id.mail_view_progress)
         val loadImages = view.findViewById<Button>(R.id.mail_view_load_external_content)
         webView = view.findViewById<WebView>(R.id.mail_view_body).apply { settings.blockNetworkImage = true }
+        mailViewWebHelper.attach(webView!!, ::openLink, ::offerLink)
         loadImages.setOnClickListener { mailViewModel.setLoadExternalContentForMail() }
 
         val smartHeader = view.findViewById<TextView>(R.id.mail_view_smart_header)
@@ -175,8 +186,10 @@ class MailViewFragment : Fragment() {
             decryptionError.visibility = View.VISIBLE
         }
         mailViewModel.getAskForPasswordViewItemLiveData().observe(viewLifecycleOwner) {
-            if (isMenuVisible && parentFragmentManager.findFragmentByTag(EnterPasswordDialogFragment.TAG) == null) {
-                EnterPasswordDialogFragment.newInstance(it.mailId.toInt()).show(parentFragmentManager, EnterPasswordDialogFragment.TAG)
+            // A dismissed dialog stays attached until its removal runs: it asks no more.
+            val asking = (parentFragmentManager.findFragmentByTag(EnterPasswordDialogFragment.TAG) as? DialogFragment)?.dialog?.isShowing == true
+            if (isMenuVisible && !asking) {
+                EnterPasswordDialogFragment.newInstance(it.mailId.toInt(), it.retry).show(parentFragmentManager, EnterPasswordDialogFragment.TAG)
             }
         }
         mailViewModel.loadMail()
@@ -200,6 +213,27 @@ class MailViewFragment : Fragment() {
             })
             container.addView(row)
         }
+    }
+
+    /** A link tapped in the body opens outside the mail view; an eSIM offer is tracked as one. */
+    private fun openLink(url: String) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            val esimOffer = mailViewWebHelper.isEsimOfferLink(url)
+            if (esimOffer) mailViewModel.trackMailBodyEsimLinkClick(null) else mailViewModel.trackMailBodyLinkClick(url)
+            mailViewWebHelper.openLink(requireActivity(), url, esimOffer, mailViewModel.accountIdObject)
+        }
+    }
+
+    /** A long-pressed link's target, to open, copy or share. */
+    private fun offerLink(target: String) {
+        val actions = arrayOf(getString(R.string.mail_view_link_open), getString(R.string.mail_view_link_copy), getString(R.string.mail_view_link_share))
+        MaterialAlertDialogBuilder(requireContext()).setTitle(target).setItems(actions) { _, which ->
+            when (which) {
+                0 -> openLink(target)
+                1 -> (requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(target, target))
+                else -> startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, target), null))
+            }
+        }.show()
     }
 
     @Deprecated("Deprecated in Java")
@@ -237,9 +271,11 @@ class MailViewFragment : Fragment() {
         return true
     }
 
-    /** Deletes the shown mail on the server (into the trash). */
+    /** Deletes the shown mail on the server (into the trash); the hosting activity drops its page. */
     fun deleteMail() {
+        val mailId = mailViewModel.currentMail?.id ?: return
         mailViewModel.deleteMail()
+        (activity as? MailViewFragmentCallback)?.onMailDeleted(mailId)
     }
 
     override fun onDestroyView() {
