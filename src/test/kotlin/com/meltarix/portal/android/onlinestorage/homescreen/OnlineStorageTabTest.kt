@@ -1,6 +1,6 @@
 /*
  * The online storage tab as a signed-in user meets it, against the storage stand-in: it lists the
- * root's folders and files, opens a folder and a file, makes a folder from its menu (an empty name
+ * root's folders and files, opens a file and a folder and a file in it, makes a folder from its menu (an empty name
  * refused), makes a share link with a long press, and reaches the photo search and account info;
  * uploads two files picked through the document picker, moves one to the trash and shows it in the
  * trash screen; switches between the Files, Photos and Shares tabs; and saves a mail's attachment,
@@ -79,7 +79,7 @@ class OnlineStorageTabTest {
     }
 
     @Test
-    fun tabOpensAFolderAndAFile() = inCloudTab { host, _ ->
+    fun tabOpensAFileAndAFileInAFolder() = inCloudTab { host, _ ->
         host.click("notes.txt")
         val view = waitFor { shadowOf(app).nextStartedActivity }
         assertEquals(Intent.ACTION_VIEW, view.action)
@@ -89,6 +89,9 @@ class OnlineStorageTabTest {
         host.click("Docs")
         waitFor<Boolean> { host.find("inner.txt") != null }
         assertEquals("Docs", host.supportActionBar!!.title)
+        host.click("inner.txt")
+        assertEquals("inner.txt", waitFor { shadowOf(app).nextStartedActivity }.data!!.lastPathSegment)
+        assertEquals("inner", File(app.cacheDir, "cloud_open").walk().single { it.name == "inner.txt" }.readText())
     }
 
     @Test

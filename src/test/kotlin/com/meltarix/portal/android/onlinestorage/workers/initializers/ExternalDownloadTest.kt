@@ -64,7 +64,7 @@ class ExternalDownloadTest {
     fun fileIsDownloadedInTheBackground() {
         PreferenceManager.getDefaultSharedPreferences(context).edit()
             .putString(SmartDriveServerSettings.PREF_BASE_URL, server.baseUrl).commit()
-        File(folder.root, "server/report.pdf").writeText("quarterly report")
+        File(folder.root, "server/share/report.pdf").apply { parentFile!!.mkdirs() }.writeText("quarterly report")
         forgetWorkManager()
         WorkManager.initialize(context, Configuration.Builder().setExecutor(executor).build())
         val target = File(folder.root, "report.pdf")

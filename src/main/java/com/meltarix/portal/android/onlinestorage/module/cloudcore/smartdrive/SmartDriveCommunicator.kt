@@ -69,7 +69,7 @@ class SmartDriveCommunicator(baseUrl: String, private val okHttpClient: OkHttpCl
     private data class AccountDeletionLink(val url: String)
 
     /**
-     * Writes the resource's content, or its thumbnail, to the target file; a failed request
+     * Writes the resource's content (from its parent folder), or its thumbnail, to the target file; a failed request
      * throws IOException and leaves no partial file behind.
      */
     @Throws(IOException::class)
@@ -77,7 +77,8 @@ class SmartDriveCommunicator(baseUrl: String, private val okHttpClient: OkHttpCl
         val url = if (useThumbnail) {
             requireNotNull(resource.thumbnailUri) { "${resource.name} has no thumbnail" }.let { baseUrl.resolve(it)!! }
         } else {
-            baseUrl.resolve("files/")!!.newBuilder().addPathSegment(resource.name).build()
+            baseUrl.resolve("files/")!!.newBuilder().addPathSegment(resource.name)
+                .apply { resource.parentResourceId?.let { addQueryParameter("parentId", it) } }.build()
         }
         okHttpClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
             if (!response.isSuccessful) throw IOException("Download of ${resource.name} failed: ${response.code}")
@@ -89,7 +90,7 @@ class SmartDriveCommunicator(baseUrl: String, private val okHttpClient: OkHttpCl
 
     /**
      * Sends a local file's content to the server under the given name, into the folder of the
-     * given id, else next to the files that download reads; a failed request throws IOException.
+     * given id, else at the top; a failed request throws IOException.
      */
     @Throws(IOException::class)
     fun upload(name: String, content: ByteArray, parentId: String? = null) {
