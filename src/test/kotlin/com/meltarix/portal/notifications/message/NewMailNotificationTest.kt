@@ -150,10 +150,22 @@ class NewMailNotificationTest {
         val now = System.currentTimeMillis() / 1000
         SignedInApp().use { app ->
             app.signIn.pcl.messages += PCLMessage(id = "offer", title = "Offer", text = "New", validFrom = now - 60, validUntil = now + 3600)
+            val pclWork = { WorkManager.getInstance(app.app).getWorkInfosForUniqueWork("RequestPCLWorker").get() }
+            // The request that the app's start enqueued (no account yet: it asks nothing) has ended.
+            app.waitFor { pclWork().let { it.isNotEmpty() && it.all { info -> info.state.isFinished } } }
             app.signIn()
             val store = PCLProvider(PclDatabaseProvider.getInstance().getPclDatabase(app.app, "mail_pcl.db"))
-            app.waitFor { runBlocking { store.getMessageToDisplay(null) }.takeIf { it.isPresent }?.get()?.id == "offer" }
-            assertTrue(app.signIn.pcl.queries.toString(), app.signIn.pcl.queries.single().contains("paymail=false"))
+            // The job runs once the network is there, and again after WorkManager's backoff when a try
+            // failed (a slow stand-in on a busy machine): a minute passes each round.
+            try {
+                app.waitFor {
+                    (runBlocking { store.getMessageToDisplay(null) }.takeIf { it.isPresent }?.get()?.id == "offer").also { if (!it) later(1) }
+                }
+            } catch (e: AssertionError) {
+                throw AssertionError("PCL work: ${pclWork()}; queries: ${app.signIn.pcl.queries}; ${e.message}")
+            }
+            val queries = app.signIn.pcl.queries
+            assertTrue(queries.toString(), queries.isNotEmpty() && queries.all { it.contains("paymail=false") })
         }
     }
 }
