@@ -30,6 +30,7 @@ import androidx.recyclerview.selection.StableIdKeyProvider
 import androidx.recyclerview.selection.StorageStrategy
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.meltarix.android.pcl.model.PCLMessage
 import com.meltarix.android.pcl.ui.PCLActionCallback
 import com.meltarix.android.pcl.ui.PCLActionDelegate
@@ -84,6 +85,7 @@ import com.meltarix.portal.ui.dialog.ConfirmDeleteMessageDialogFragment
 import com.meltarix.portal.ui.dialog.ConfirmDeletePreferences
 import com.meltarix.portal.ui.maillist.view.MailSelectorInterface
 import com.meltarix.portal.ui.maillist.view.SwipeToDismissLayout
+import com.meltarix.portal.ui.maillist.viewmodel.MailFilter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
@@ -356,7 +358,7 @@ class MailListFragment : Fragment(), ConfirmDeleteMessageDialogFragment.ConfirmD
         actionMode?.finish()
     }
 
-    /** The app bar's clicks over the list: the start icon opens the drawer, the search icon the search. */
+    /** The app bar's clicks over the list: the start icon opens the drawer, the search icon the search, the filter icon the filters. */
     private suspend fun collectToolbarEvents() {
         toolbarViewModel.toolbarEvents.collect { event ->
             when (event) {
@@ -366,9 +368,22 @@ class MailListFragment : Fragment(), ConfirmDeleteMessageDialogFragment.ConfirmD
                 is LooksDropDownAppBarViewModel.ToolbarEvent.MenuItemSelected -> viewModel.onOneInboxChangedInternal(
                     event.itemType == DropDownItemType.ONEINBOX, true, mailListModuleAdapter.getAccountUuid(currentAccountId),
                 )
-                LooksDropDownAppBarViewModel.ToolbarEvent.TrailingIcon2Clicked -> Unit
+                LooksDropDownAppBarViewModel.ToolbarEvent.TrailingIcon2Clicked -> showFilterDialog()
             }
         }
+    }
+
+    /** Offers the list's filters, the active ones checked: the list narrows to the mails passing the chosen ones; clearing shows all. */
+    private fun showFilterDialog() {
+        val filters = MailFilter.values()
+        val checked = filters.map { it in viewModel.filterFlags.value }.toBooleanArray()
+        val titles = arrayOf(R.string.mail_list_filter_unread, R.string.mail_list_filter_starred, R.string.mail_list_filter_attachments)
+        MaterialAlertDialogBuilder(requireContext())
+            .setTitle(R.string.mail_list_filter_title)
+            .setMultiChoiceItems(titles.map { getString(it) }.toTypedArray(), checked) { _, which, isChecked -> checked[which] = isChecked }
+            .setPositiveButton(android.R.string.ok) { _, _ -> viewModel.filterFlags.value = filters.filterIndexed { i, _ -> checked[i] }.toSet() }
+            .setNeutralButton(R.string.mail_list_filter_clear) { _, _ -> viewModel.filterFlags.value = emptySet() }
+            .show()
     }
 
     /** Opens a mail of the list: from a search with the found mails around it, else from its folder. */

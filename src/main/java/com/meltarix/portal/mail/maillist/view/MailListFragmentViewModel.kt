@@ -121,20 +121,24 @@ class MailListFragmentViewModel(
 
     /**
      * Shows a list of the account: describes it (which refreshes a newly shown folder) and collects
-     * its rows into mailsUpdateLiveData until another list is shown.
+     * its rows, narrowed by the filter flags (collected again when they change), into
+     * mailsUpdateLiveData until another list is shown.
      */
+    @OptIn(ExperimentalCoroutinesApi::class)
     fun showMailList(accountId: Long, list: MailList, representation: MailListRepresentation) {
         currentMailList = representation
         collectJob?.cancel()
         collectJob = viewModelScope.launch {
-            collectMailListUseCase(
-                accountId,
-                mailListModuleAdapter.getAccountUuid(accountId),
-                list,
-                representation,
-                filterFlags.value,
-                representation.type,
-            ).flowOn(backgroundDispatcher).collect { update ->
+            filterFlags.flatMapLatest { filters ->
+                collectMailListUseCase(
+                    accountId,
+                    mailListModuleAdapter.getAccountUuid(accountId),
+                    list,
+                    representation,
+                    filters,
+                    representation.type,
+                )
+            }.flowOn(backgroundDispatcher).collect { update ->
                 mailsUpdateLiveData.value = update
                 mailListModuleAdapter.onMailListItemsShown(update.newListItems)
                 spotlightSignals.tryEmit(Unit)
