@@ -7,7 +7,7 @@
  * the account's sender identities: its address, under the sender name it keeps, and those of otherIdentities), the outbox
  * service (a submission is stored in the Sent folder and answered with server-sent events), the
  * draft service (drafts stored in Drafts) and the mail sync service's list of smart folders, the
- * settings service (the account's smart inbox permissions, as set with setPermission) and the
+ * settings service (the account's smart inbox permissions, as set with setPermission or written by the app) and the
  * smart action service (the actions of a mail). The account's PACs name it: serviceUris gives the
  * addresses to list there. A submission's attachments are stored with its mail in Sent.
  */
@@ -163,9 +163,17 @@ class MailBackendStubServer(
             Reply(200, mapper.writeValueAsString(permissions.map { (type, value) ->
                 mapOf("type" to type, "state" to value.first, "version" to value.second)
             }))
+        } else if (exchange.requestMethod == "PUT" && exchange.requestURI.path == "/settings/Permissions") {
+            val written = mapper.readTree(exchange.requestBody)
+            setPermission(written.path("type").asText(), written.path("state").asText(), written.path("version").takeIf { it.isTextual }?.asText())
+            Reply(204, "")
         } else {
             Reply(404, "{}")
         }
+
+    /** The state of a permission of the account as the settings service now reports it, null when it has none. */
+    @Synchronized
+    fun permission(type: String): String? = permissions[type]?.first
 
     /** The folder's mails, newest first. */
     @Synchronized

@@ -1,7 +1,7 @@
 /*
  * The service calls made for the accounts besides the mail sync when the app comes to the front:
  * the mail storage quota is read again, the smart inbox permissions are reloaded, and One Inbox is
- * switched on for an account the first time it may use it. Runs for one account, or for every
+ * switched on and chosen for an account the first time it may use it. Runs for one account, or for every
  * account when none is named. One account's failure is logged and doesn't stop the others.
  */
 package com.meltarix.portal.commands;
@@ -25,6 +25,9 @@ import com.meltarix.portal.ui.smartinbox.SmartInboxPermissionStore;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import javax.inject.Inject;
 
@@ -90,7 +93,12 @@ public class DoAdditionalServiceCommand implements Command<Boolean> {
                 if (oneInboxRampUpManager.rampUp(account.getUuid())) {
                     account.setOneInboxActive(true);
                     account.save(preferences);
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                            (scope, continuation) -> oneInboxRepository.setOneInboxChosen(account.getId(), true, false, continuation));
                 }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                allDone = false;
             } catch (RuntimeException e) {
                 Timber.w(e, "Additional service calls failed for an account");
                 allDone = false;

@@ -190,11 +190,11 @@ class MailViewModuleAdapterImpl(
         account != null && folderHelperWrapper.getFolderForType(FolderType.ImapFolder.Spam, account.id) != null
 
     /**
-     * With one inbox active for the account, its inbox is shown as the general smart folder.
+     * With one inbox active and chosen for the account, its inbox is shown as the general smart folder.
      */
     override suspend fun mapToGeneralFolderIfOneInbox(accountId: Long, folder: Folder): Folder {
         val isInbox = folder is Folder.ImapFolder && getFolderType(folder.folderId) == FolderType.ImapFolder.Inbox
-        if (!isInbox || account(accountId)?.isOneInboxActive != true) return folder
+        if (!isInbox || account(accountId)?.let { it.isOneInboxActive && it.isOneInboxChosen } != true) return folder
         return mailListRepository.getVirtualFolder(accountId, FolderType.SmartFolder.General)?.toVirtualFolder() ?: folder
     }
 

@@ -1,7 +1,7 @@
 /*
  * Rolls One Inbox out to the accounts: an account may use it once it has given its smart inbox
- * permission, and the roll-out turns it on for an account once only, noting that in the config
- * handler's preferences, so that a later choice of the user stands.
+ * permission, and while the config's features.oneInbox is on the roll-out turns it on for an account
+ * once only, noting that in the config handler's preferences, so that a later choice of the user stands.
  */
 package com.meltarix.portal.manager
 
@@ -21,10 +21,10 @@ class OneInboxRampUpManager(
     fun isOneInboxAvailable(accountUuid: String): Boolean =
         smartInboxPermissionStore.readPermission(accountUuid, PermissionType.SI_SMART_INBOX)?.isActive() == true
 
-    /** True the first time for an account that may use One Inbox; from then on false. Blocking. */
+    /** True the first time for an account that may use One Inbox while the config rolls it out; from then on false. Blocking. */
     fun rampUp(accountUuid: String): Boolean {
-        if (!isOneInboxAvailable(accountUuid)) return false
         val preferences = configHandlerSharedPreferences.get()
+        if (!preferences.getBoolean(FeaturesConfigBlock.KEY_ONE_INBOX, false) || !isOneInboxAvailable(accountUuid)) return false
         val key = KEY_RAMPED_UP_PREFIX + accountUuid
         if (preferences.getBoolean(key, false)) return false
         preferences.edit().putBoolean(key, true).apply()

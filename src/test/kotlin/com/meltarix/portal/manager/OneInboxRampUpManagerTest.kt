@@ -1,6 +1,7 @@
 /*
  * One Inbox roll-out: an account may use One Inbox only with an active smart inbox permission, and
- * the roll-out picks an account once; another account is rolled out on its own.
+ * the roll-out picks an account once while the config's features.oneInbox is on; another account is
+ * rolled out on its own.
  */
 package com.meltarix.portal.manager
 
@@ -80,6 +81,8 @@ class OneInboxRampUpManagerTest {
             )
         )
         assertEquals(listOf(true, false, false), listOf("a", "b", "x").map(manager::isOneInboxAvailable))
+        assertEquals(false, manager.rampUp("a"))
+        configPreferences.edit().putBoolean("features.oneInbox", true).commit()
         assertEquals(listOf(true, false, false, true), listOf("a", "a", "b", "c").map(manager::rampUp))
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Keeps each account's choice between the categorised One Inbox and the plain inbox in the account's
  * stored settings, and tells the mail list of every change through a flow of switches that name the
- * account and whether the user made the change.
+ * account and whether the user made the change. The latest switch waits for the list while none
+ * collects (a roll-out's choice made before the list shows).
  */
 package com.meltarix.portal.ui.maillist
 
@@ -14,9 +15,9 @@ import com.meltarix.portal.repository.MailSettingsRepository
 import com.meltarix.portal.repository.SelectedStateRepository
 import com.meltarix.portal.ui.smartinbox.SmartInboxPermissionStore
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.withContext
 
 class OneInboxRepositoryImpl(
@@ -29,9 +30,9 @@ class OneInboxRepositoryImpl(
     private val coroutineDispatcher: CoroutineDispatcher,
 ) : OneInboxRepository {
 
-    private val switches = MutableSharedFlow<OneInboxSwitch>(extraBufferCapacity = 16)
+    private val switches = Channel<OneInboxSwitch>(Channel.CONFLATED)
 
-    override val oneInboxSwitchFlow: Flow<OneInboxSwitch> = switches.asSharedFlow()
+    override val oneInboxSwitchFlow: Flow<OneInboxSwitch> = switches.receiveAsFlow()
 
     override suspend fun isOneInboxChosen(accountId: Long): Boolean = withContext(coroutineDispatcher) {
         preferences.getAccount(accountId)?.isOneInboxChosen ?: false
@@ -45,6 +46,6 @@ class OneInboxRepositoryImpl(
                 it.save(preferences)
             }
         } ?: return
-        switches.emit(OneInboxSwitch(oneInboxChosen, changedByUser, account.uuid))
+        switches.send(OneInboxSwitch(oneInboxChosen, changedByUser, account.uuid))
     }
 }

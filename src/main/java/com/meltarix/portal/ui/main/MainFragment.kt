@@ -1,6 +1,7 @@
 /*
  * The mail module's tab in the host: it shows the mail list of the selected account and folder, and
- * the orders list on top of it while the orders folder is selected. It follows the account and
+ * the orders list on top of it while the orders folder is selected; over a category of a list sorted
+ * into categories, the category tabs, a tap on which selects that category. It follows the account and
  * folder selected anywhere in the mail module, takes the folder intents the mail module resolves,
  * and hands the host its drawer toggle and the tab events of its bottom navigation.
  */
@@ -14,6 +15,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -24,6 +27,7 @@ import com.meltarix.portal.account.Preferences
 import com.meltarix.portal.android.lib.moduleintegrator.host.model.HostAccount
 import com.meltarix.portal.android.lib.moduleintegrator.module.ModuleActionBarDrawerToggle
 import com.meltarix.portal.android.lib.moduleintegrator.module.ModuleFragmentApi
+import com.meltarix.portal.android.looksui.LooksTheme
 import com.meltarix.portal.android.mail.tracking.MailModuleTracker
 import com.meltarix.portal.android.parcelable.getParcelableOrDefault
 import com.meltarix.portal.database.repositories.FolderRepository
@@ -59,6 +63,8 @@ class MainFragment : Fragment(), ModuleFragmentApi, AccountIdProvider, FolderIdP
 
     private var folder: Folder = Folder.Invalid
 
+    private val oneInboxTabs = mutableStateOf<OneInboxEnabled?>(null)
+
     override fun onAttach(context: Context) {
         ComponentProvider.getApplicationComponent().inject(this)
         super.onAttach(context)
@@ -87,6 +93,11 @@ class MainFragment : Fragment(), ModuleFragmentApi, AccountIdProvider, FolderIdP
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        view.findViewById<ComposeView>(R.id.one_inbox_tabs).setContent {
+            LooksTheme {
+                oneInboxTabs.value?.let { tabs -> OneInboxTabsLayout(tabs) { viewModel.selectAccountAndFolder(accountId, Folder.VirtualFolder(it.folderId)) } }
+            }
+        }
         if (childFragmentManager.findFragmentByTag(MAIL_LIST_TAG) == null) {
             childFragmentManager.beginTransaction()
                 .add(R.id.main_fragment_content, MailListFragment.newInstance(createListArguments()), MAIL_LIST_TAG)
@@ -106,6 +117,7 @@ class MainFragment : Fragment(), ModuleFragmentApi, AccountIdProvider, FolderIdP
             return
         }
         folder = selectedFolder
+        oneInboxTabs.value = viewModel.getOneInboxTabs(accountId, selectedFolder)
         val ordersShown = childFragmentManager.findFragmentByTag(ShoppingListFragment.TAG) != null
         val ordersSelected = viewModel.isOrdersFolder(selectedFolder)
         if (childFragmentManager.isStateSaved) {
@@ -141,7 +153,7 @@ class MainFragment : Fragment(), ModuleFragmentApi, AccountIdProvider, FolderIdP
         return false
     }
 
-    /** Takes an intent naming a mail list folder (and maybe its account) and selects that folder. */
+    /** Takes an intent naming a mail list folder (and maybe its account) and selects that folder (the inbox as the default folder). */
     override fun handleIntent(activity: Activity, intent: Intent): Boolean {
         if (!mailIntentResolver.canHandleIntent(intent)) {
             return false
@@ -152,7 +164,10 @@ class MainFragment : Fragment(), ModuleFragmentApi, AccountIdProvider, FolderIdP
         }
         accountId = intent.getLongExtra(ACCOUNT_ID_KEY, accountId)
         folder = intentFolder
-        viewModel.selectAccountAndFolder(accountId, folder)
+        lifecycleScope.launch {
+            folder = viewModel.mapInboxToDefaultFolder(accountId, intentFolder)
+            viewModel.selectAccountAndFolder(accountId, folder)
+        }
         return true
     }
 

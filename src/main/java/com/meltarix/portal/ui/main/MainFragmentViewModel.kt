@@ -2,8 +2,8 @@
  * The view model of the main (mail) screen, built by MainFragmentViewModelFactory from the
  * accounts, folders, signature updater, smart inbox permissions, One Inbox state, tracker, the
  * selected folder and the feature switches, with a FeaturesStateStore over the app context. It
- * hands the main fragment the selected account and folder, an account's default folder and whether
- * a folder is the orders folder.
+ * hands the main fragment the selected account and folder, an account's default folder, whether
+ * a folder is the orders folder and the category tabs to show over a category.
  */
 package com.meltarix.portal.ui.main
 
@@ -60,6 +60,27 @@ class MainFragmentViewModel(
         folderHelperWrapper.getFolderForType(folderType, accountId)
             ?: folderHelperWrapper.getFolderForType(FolderType.ImapFolder.Inbox, accountId)
             ?: Folder.Invalid
+    }
+
+    /** The folder an intent names, but the account's inbox as the folder the screen opens with (its General category under One Inbox). */
+    suspend fun mapInboxToDefaultFolder(accountId: Long, folder: Folder): Folder =
+        if (folder == withContext(backgroundDispatcher) { folderHelperWrapper.getFolderForType(FolderType.ImapFolder.Inbox, accountId) }) getDefaultFolder(accountId) else folder
+
+    /**
+     * The account's category tabs, the shown category's selected, while the account's list is sorted
+     * into categories and a category is shown; null otherwise.
+     */
+    suspend fun getOneInboxTabs(accountId: Long, folder: Folder): OneInboxEnabled? = withContext(backgroundDispatcher) {
+        val account = preferences.getAccount(accountId)
+        if (folder !is Folder.VirtualFolder || account == null || !account.isOneInboxActive || !account.isOneInboxChosen ||
+            !featureManager.isFeatureActivatedForAccount(account, FeatureEnum.ONE_INBOX)
+        ) return@withContext null
+        val tabs = virtualFolderRepository.getVirtualFolders(accountId)
+            .filter { it.virtualFolderType is FolderType.SmartFolder && it.virtualFolderType != FolderType.SmartFolder.UndefinedSmartFolder }
+            .filter { it.virtualFolderType != FolderType.SmartFolder.AllMails || featureManager.isFeatureEnabled(FeatureEnum.ALL_MAILS_TAB) }
+            .sortedBy { it.sortKey ?: Long.MAX_VALUE }
+            .map { OneInboxTab(it.id, it.virtualFolderType, it.displayName, it.unreadMailsCount) }
+        OneInboxEnabled(tabs, folder.folderId).takeIf { tabs.any { it.folderId == folder.folderId } }
     }
 
     /** True for the orders (shopping) smart folder, which the screen shows as the orders list. */

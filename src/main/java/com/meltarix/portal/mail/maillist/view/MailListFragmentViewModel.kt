@@ -46,6 +46,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @Suppress("LongParameterList")
 class MailListFragmentViewModel(
@@ -151,7 +152,7 @@ class MailListFragmentViewModel(
         val folderType = mailListModuleAdapter.getFolderType(folder)
         val name = when (folder) {
             is Folder.ImapFolder -> mailListModuleAdapter.extractFolderNameFromId(accountId, folder)
-            else -> mailListModuleAdapter.getFolderEnglishName(folderType, accountId)
+            else -> withContext(backgroundDispatcher) { mailListModuleAdapter.getFolderEnglishName(folderType, accountId) }
         }
         showMailList(accountId, folder, FolderRepresentation(folder.folderId, folder.isVirtual, name, folderType))
     }
@@ -163,6 +164,10 @@ class MailListFragmentViewModel(
     suspend fun hasOneInboxActive(accountId: Long): Boolean =
         featureManagerModuleAdapter.isOneInboxFeatureActivatedForAccount(accountId) &&
             oneInboxRepository.isOneInboxChosen(accountId)
+
+    /** False for a switch that a later change of the account's inbox mode has overtaken. */
+    suspend fun isCurrent(switch: OneInboxSwitch): Boolean =
+        mailListModuleAdapter.getAccountId(switch.accountUUid)?.let { oneInboxRepository.isOneInboxChosen(it) == switch.oneInboxChosen } == true
 
     /** Stores the account's new inbox mode and selects the folder that goes with it. */
     suspend fun onOneInboxChangedInternal(toBeOneInbox: Boolean, changedByUser: Boolean, accountId: String) {

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun MailListFragment.observeOneInboxSwitch() {
     viewModel.oneInboxSwitchFlow.collectLatest { oneInboxSwitch ->
+        if (!viewModel.isCurrent(oneInboxSwitch)) return@collectLatest
         val itemType = if (oneInboxSwitch.oneInboxChosen) DropDownItemType.ONEINBOX else DropDownItemType.CLASSIC
         toolbarViewModel.handleAction(
             LooksDropDownAppBarViewModel.ToolbarAction.SelectMenuItem(

@@ -174,7 +174,7 @@ class MailListFragmentTest {
                 "loadMailListPclFromLocalDatabase" to { _ -> Optional.empty<Any>() },
                 "getOnboardingIntent" to { args -> Intent("onboarding").putExtra("account", args[1] as String).putExtra("label", args[2] as String) },
             ),
-            host(), host(), host(), host(), host<OneInboxRepository>("getOneInboxSwitchFlow" to { _ -> switches }),
+            host(), host(), host(), host(), host<OneInboxRepository>("getOneInboxSwitchFlow" to { _ -> switches }, "isOneInboxChosen" to { _ -> true }),
         )
         selected.updateSelectedAccountAndFolder(account.id, Folder.ImapFolder(1))
     }

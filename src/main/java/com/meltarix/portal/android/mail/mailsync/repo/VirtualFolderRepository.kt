@@ -1,5 +1,5 @@
 /*
- * Reads the stored virtual folders (smart-inbox categories and filters): a folder by account and
+ * Reads the stored virtual folders (smart-inbox categories and filters): an account's folders, a folder by account and
  * type, the first smart folder a mail is listed in, and the removal of an account's folders with
  * their mail links; stores an account's smart folders as the server lists them.
  */
@@ -20,6 +20,10 @@ class VirtualFolderRepository(private val mailDatabase: Lazy<MailDatabase>) {
 
     fun getVirtualFolderEntity(folder: Folder.VirtualFolder): VirtualFolderEntity? =
         mailDatabase.get().virtualFolderDao().getById(folder.folderId)
+
+    /** The stored virtual folders of the account. */
+    fun getVirtualFolders(accountId: Long): List<VirtualFolderEntity> =
+        mailDatabase.get().virtualFolderDao().getByAccountId(accountId)
 
     fun setLastVisit(folder: Folder.VirtualFolder, lastVisit: Long) =
         mailDatabase.get().virtualFolderDao().setLastVisit(folder.folderId, lastVisit)
