@@ -7,8 +7,9 @@
  * the account's sender identities: its address, under the sender name it keeps, and those of otherIdentities), the outbox
  * service (a submission is stored in the Sent folder and answered with server-sent events), the
  * draft service (drafts stored in Drafts) and the mail sync service's list of smart folders, the
- * settings service (the account's smart inbox permissions, as set with setPermission) and the
- * smart action service (the actions of a mail). The account's PACs name it: serviceUris gives the
+ * settings service (the account's smart inbox permissions, as set with setPermission), the
+ * smart action service (the actions of a mail) and the order tracking service (the account's orders
+ * with their shipments, Track & Trace v3). The account's PACs name it: serviceUris gives the
  * addresses to list there. A submission's attachments are stored with its mail in Sent.
  */
 package com.meltarix.portal.network.stub
@@ -27,6 +28,7 @@ import com.meltarix.portal.android.mail.mailsync.response.RestSearchResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestSmartActionResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestSmartFolderResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestTextBodyResponse
+import com.meltarix.portal.android.mail.trackandtrace.OrderShippable
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -80,6 +82,10 @@ class MailBackendStubServer(
     @Volatile
     var smartFolders: List<RestSmartFolderResponse> = emptyList()
 
+    /** The orders (with their shipments) that the order tracking service reports for the account. */
+    @Volatile
+    var orders: List<OrderShippable> = emptyList()
+
     val baseUrl: String
         get() = "http://127.0.0.1:${server.address.port}/"
 
@@ -92,6 +98,7 @@ class MailBackendStubServer(
             MAIL_SYNC_SERVICE to "${baseUrl}mailsync/",
             SETTINGS_SERVICE to "${baseUrl}settings/",
             SMART_ACTION_SERVICE to "${baseUrl}smartactions/",
+            TRACK_AND_TRACE_SERVICE to "${baseUrl}trackandtrace/",
         )
 
     init {
@@ -104,6 +111,9 @@ class MailBackendStubServer(
             }
         }
         server.createContext("/settings/") { exchange -> exchange.handle { settingsService(it) } }
+        server.createContext("/trackandtrace/") { exchange ->
+            exchange.handle { if (it.requestURI.path == "/trackandtrace/Order") Reply(200, mapper.writeValueAsString(orders)) else Reply(404, "{}") }
+        }
         server.createContext("/smartactions/") { exchange ->
             exchange.handle {
                 SMART_ACTIONS_PATH.matchEntire(it.requestURI.path)?.let { match -> smartActions[match.groupValues[1]] }
@@ -426,6 +436,7 @@ class MailBackendStubServer(
         const val SMART_ACTION_SERVICE = "smartactionservice"
         private val SMART_ACTIONS_PATH = Regex("/smartactions/Mail/([^/]+)/SmartActions")
         const val SETTINGS_SERVICE = "settingsservice"
+        const val TRACK_AND_TRACE_SERVICE = "trackandtracev3"
         const val INBOX_FOLDER = "INBOX"
         const val SENT_FOLDER = "Sent"
         const val TRASH_FOLDER = "Trash"

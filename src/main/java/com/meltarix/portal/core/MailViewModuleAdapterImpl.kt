@@ -11,6 +11,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.fragment.app.Fragment
 import androidx.room.CoroutinesRoom
 import com.meltarix.android.pgp.controller.key.KeyManagerHelper
 import com.meltarix.portal.account.Account
@@ -54,6 +55,7 @@ import com.meltarix.portal.mailview.MailViewModuleAdapter
 import com.meltarix.portal.mailview.model.MailViewAttachment
 import com.meltarix.portal.mailview.model.MailViewPublicKeyAttachmentEvent
 import com.meltarix.portal.mailview.model.PgpDecryptionResult
+import com.meltarix.portal.mailview.ui.SmartHeaderFragmentData
 import com.meltarix.portal.model.Folder
 import com.meltarix.portal.navigationDrawer.NavigationDrawerManager
 import com.meltarix.portal.repository.MailListRepository
@@ -440,6 +442,8 @@ class MailViewModuleAdapterImpl(
     override suspend fun shouldShowSmartInboxTeaserForNewsletterMail(accountUid: String): Boolean = withContext(Dispatchers.IO) {
         smartInboxPermissionStore.readPermission(accountUid, PermissionType.SMART_INBOX)?.isActive() != true
     }
+
+    override suspend fun getSmartInboxViewFragment(data: SmartHeaderFragmentData): Fragment? = smartInboxViewFragmentFactory.create(data)
 
     override fun isSmartActionsAvailableFor(account: AccountInterfaceJava?, smartHeaderType: SmartHeaderType): Boolean =
         smartActionsService.isSmartActionsAvailableFor(account, smartHeaderType)

@@ -9,6 +9,7 @@ package com.meltarix.portal.mailview
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.fragment.app.Fragment
 import com.meltarix.portal.android.database.room.entities.InboxAdData
 import com.meltarix.portal.android.lib.moduleintegrator.host.model.HostTrackerSection
 import com.meltarix.portal.android.lib.util.Optional
@@ -26,6 +27,7 @@ import com.meltarix.portal.android.mail.types.FolderType
 import com.meltarix.portal.mailview.model.MailViewAttachment
 import com.meltarix.portal.mailview.model.MailViewPublicKeyAttachmentEvent
 import com.meltarix.portal.mailview.model.PgpDecryptionResult
+import com.meltarix.portal.mailview.ui.SmartHeaderFragmentData
 import com.meltarix.portal.model.Folder
 import com.meltarix.portal.repository.MailListRepository
 import io.reactivex.Observable
@@ -143,6 +145,9 @@ interface MailViewModuleAdapter {
     fun invalidateDisplayedMailStateFor(mailId: Long)
 
     suspend fun shouldShowSmartInboxTeaserForNewsletterMail(accountUid: String): Boolean
+
+    /** The smart view shown with the mail of the header data (an order's tracking, a newsletter's teaser); null for none. */
+    suspend fun getSmartInboxViewFragment(data: SmartHeaderFragmentData): Fragment?
 
     fun isSmartActionsAvailableFor(account: AccountInterfaceJava?, smartHeaderType: SmartHeaderType): Boolean
 

@@ -2,7 +2,8 @@
  * One page of the mail view: shows the header and the body of one mail as its view model delivers
  * them. The body is rendered in a WebView, from the body file or as HTML text; remote images load
  * only when the view model allows it, otherwise a button offers to load them. Messages of the
- * view model appear as snackbars. Above the body stand the smart header, a newsletter's unsubscribe
+ * view model appear as snackbars. Above the body stand the mail's smart view (an order's tracking, a
+ * newsletter's teaser; a tap on its label opens its category), the smart header, a newsletter's unsubscribe
  * button, the attachments (tap to preview, save to the device) and a decryption error; a needed
  * key password is asked for in a dialog (again after a wrong one). A link tapped in the body opens
  * outside the mail view; a long-pressed one offers its target. The page adds reply, reply all,
@@ -49,6 +50,7 @@ import com.meltarix.portal.mail.maillist.helper.contacts.Contacts
 import com.meltarix.portal.mailview.MailViewModule
 import com.meltarix.portal.mailview.MailViewModuleAdapter
 import com.meltarix.portal.mailview.R
+import com.meltarix.portal.mailview.helper.SmartInboxHeaderCallback
 import com.meltarix.portal.mailview.model.MailViewAttachmentListItemRepresentation
 import com.meltarix.portal.mailview.newsletter.data.NewsletterJumpConfigDataStore
 import com.meltarix.portal.mailview.tracking.MailViewTrackerSections
@@ -59,7 +61,7 @@ import com.meltarix.portal.ui.dialog.ConfirmDeletePreferences
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class MailViewFragment : Fragment() {
+class MailViewFragment : Fragment(), SmartInboxHeaderCallback {
 
     /**
      * Implemented by the activity that hosts the pages.
@@ -103,6 +105,7 @@ class MailViewFragment : Fragment() {
     private var webView: WebView? = null
     private var shownBody: MailBodyItem? = null
     private var shownSmartHeaderMailId: Long? = null
+    private var shownSmartViewMailId: Long? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -165,6 +168,7 @@ class MailViewFragment : Fragment() {
             val actions = (data.loadingState as? Loaded)?.smartActions.orEmpty().map { it.label }
             smartHeader.text = actions.joinToString(" · ")
             smartHeader.visibility = if (actions.isEmpty()) View.GONE else View.VISIBLE
+            showSmartView(data)
         }
         mailViewModel.getUnsubscribeUriEvent().observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
@@ -193,6 +197,23 @@ class MailViewFragment : Fragment() {
             }
         }
         mailViewModel.loadMail()
+    }
+
+    /** The mail's smart view, once per mail, in its place above the body. */
+    private fun showSmartView(data: SmartHeaderFragmentData) {
+        if (shownSmartViewMailId == data.mailViewItem.mailId) return
+        shownSmartViewMailId = data.mailViewItem.mailId
+        viewLifecycleOwner.lifecycleScope.launch {
+            val smartView = moduleAdapter.getSmartInboxViewFragment(data) ?: return@launch
+            if (!childFragmentManager.isStateSaved) childFragmentManager.beginTransaction().replace(R.id.mail_view_smart_view, smartView).commit()
+        }
+    }
+
+    /** A tap on the smart view's label shows its category in the main screen. */
+    override fun onLabelClicked(folder: Folder?) {
+        val mail = mailViewModel.currentMail ?: return
+        moduleAdapter.arrangeOpeningAppFromOutside(folder ?: return, mail.accountId, true)
+        activity?.finish()
     }
 
     /** One row per attachment: its name opens the preview, its button saves it to the device. */

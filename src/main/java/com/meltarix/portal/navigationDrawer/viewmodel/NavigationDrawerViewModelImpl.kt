@@ -731,7 +731,10 @@ class NavigationDrawerViewModelImpl(
     private fun initCategoriesModeFlow() {
         viewModelScope.launch(backgroundDispatcher) {
             navigationDrawerManager.getCategoriesModeFlow().collect { categoriesMode ->
+                val changed = _categoriesMode.value != categoriesMode
                 _categoriesMode.update { categoriesMode }
+                // The folder list holds the categories only in categories mode: it is read again.
+                if (changed) getFolders {}
             }
         }
     }

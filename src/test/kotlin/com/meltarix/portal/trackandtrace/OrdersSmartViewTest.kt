@@ -1,0 +1,93 @@
+/*
+ * Orders and the smart views in the started app, signed in against the stand-ins (config with One
+ * Inbox and the newsletter teaser on, the smart inbox permission, smart folders, an order with its
+ * shipment): an order mail's view shows its tracking state, a newsletter's its teaser; with "By
+ * category" chosen the drawer offers the orders category, which lists the order with its shipment.
+ */
+package com.meltarix.portal.trackandtrace
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import com.meltarix.portal.AuthenticatorAccountManager
+import com.meltarix.portal.PushlessMailApplication
+import com.meltarix.portal.SignedInApp
+import com.meltarix.portal.android.mail.mailsync.response.RestMessageHeaderResponse
+import com.meltarix.portal.android.mail.mailsync.response.RestSmartFolderResponse
+import com.meltarix.portal.android.mail.trackandtrace.OrderShippable
+import com.meltarix.portal.android.mail.trackandtrace.ShipmentItem
+import com.meltarix.portal.click
+import com.meltarix.portal.find
+import com.meltarix.portal.mailview.ui.MailViewActivity
+import com.meltarix.portal.mailview.ui.MailViewFragment
+import com.meltarix.portal.texts
+import com.meltarix.portal.ui.HostActivity
+import de.web.mobile.android.mail.R
+import java.util.Date
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PushlessMailApplication::class, instrumentedPackages = ["com.meltarix.portal.trackandtrace.orders"], shadows = [AuthenticatorAccountManager::class])
+class OrdersSmartViewTest {
+
+    @Test
+    fun theMailViewsShowTrackingAndTeaserAndTheOrdersCategoryListsTheOrderWithItsShipment() = SignedInApp().use { app ->
+        app.cocos.putDocument(app.app.getString(R.string.configCocosBundleId), "app", """{"features":{"oneInbox":true},"smartInbox":{"newsletterTeaserEnabled":true}}""")
+        app.backend.setPermission("SI_SMART_INBOX", "VALID")
+        app.backend.smartFolders = listOf("general" to "General", "newsletter" to "Newsletter", "shopping" to "Orders")
+            .map { (type, name) -> RestSmartFolderResponse("SmartFolder/$type", name, type = type) }
+        fun mail(from: String, subject: String, group: String, date: Long) = app.backend.addMail(
+            "INBOX", RestMessageHeaderResponse("", from = from, subject = subject, internalDate = date, groupIds = listOf("SmartFolder/$group")), "Hello",
+        )
+        val orderMail = mail("Shoe Shop <shop@example.org>", "Your order 4711", "shopping", 2_000)
+        mail("News <news@example.org>", "Weekly digest", "newsletter", 1_000)
+        app.backend.orders = listOf(
+            OrderShippable(
+                "order-4711", "", Date(), "shop", orderMail, "Shoe Shop", "4711", Date(),
+                listOf(ShipmentItem("parcel-1", "DHL", "00340", "SHIPPING", null, "Blue sneakers", null, null, emptyList())),
+            )
+        )
+        val host = app.signIn()
+
+        // The order mail's view shows the shipment's tracking state, the newsletter's its teaser (its category).
+        smartViewShows(app, host, "Your order 4711", "SHIPPING")
+        smartViewShows(app, host, "Weekly digest", "Newsletter")
+
+        // "By category" in the app bar's drop-down (opened on the mode it shows); the drawer then offers the orders category.
+        val modes = listOf(R.string.appbar_one_inbox_drop_down_classic_title, R.string.appbar_one_inbox_drop_down_category_title).map(app.app::getString)
+        host.click(app.waitFor { modes.firstOrNull { host.find(it) != null } })
+        host.click(app.app.getString(R.string.appbar_one_inbox_drop_down_category_subtitle))
+        // A swipe from the screen's edge opens the drawer (after the mode change the app bar's icon doesn't yet: issue 30,
+        // item 1); Robolectric runs no gestures, so it is opened as the swipe ends.
+        host.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START)
+        app.settleDrawer(host, open = true)
+        app.waitFor { host.find("Orders") }
+        host.click("Orders")
+        app.settleDrawer(host, open = false)
+
+        // The orders list shows the order with its shipment.
+        app.waitFor { "Blue sneakers" in host.texts() }
+        assertTrue(host.texts().toString(), "Shoe Shop" in host.texts())
+    }
+
+    /** Taps the list row showing [subject], waits until its mail view page's smart view shows [shown], and leaves the view. */
+    private fun smartViewShows(app: SignedInApp, host: HostActivity, subject: String, shown: String) {
+        app.waitFor { host.find(subject) }
+        host.click(subject)
+        val view = app.waitFor { app.next() as MailViewActivity? }
+        val page = app.waitFor {
+            view.supportFragmentManager.fragments.filterIsInstance<MailViewFragment>()
+                .firstOrNull { it.view?.findViewById<TextView>(R.id.mail_view_subject)?.text == subject }
+        }
+        fun texts(view: View): List<String> = (view as? TextView)?.text?.toString()?.let(::listOf)
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } }.orEmpty()
+        app.waitFor { shown in texts(page.requireView().findViewById(R.id.mail_view_smart_view)) }
+        view.onBackPressedDispatcher.onBackPressed()
+    }
+}
