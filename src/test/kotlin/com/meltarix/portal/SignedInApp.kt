@@ -227,10 +227,16 @@ fun View.editText(): EditText? = this as? EditText
 private fun Activity.roots(): List<View> = listOf(window.decorView) + Shadow.extract<ShadowWindowManagerImpl>(windowManager).views
     .filter { root -> root !== window.decorView && root.isShown && generateSequence(root.context) { (it as? ContextWrapper)?.baseContext }.any { it === this } }
 
+/**
+ * The Compose root, a pending measure and layout asked of the next frame: Robolectric draws no frame, and
+ * Compose lays out a changed screen of unchanged size only when it is drawn.
+ */
+private fun ViewRootForTest.laidOut() = apply { if (hasPendingMeasureOrLayout) view.requestLayout() }
+
 private fun collect(view: View, out: MutableList<String>) {
     if (view.visibility != View.VISIBLE) return
     if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
-    if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, out)
+    if (view is ViewRootForTest) collect(view.laidOut().semanticsOwner.unmergedRootSemanticsNode, out)
     if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
 }
 
@@ -244,7 +250,7 @@ private fun find(view: View, text: String): Any? {
     if (view.visibility != View.VISIBLE) return null
     if (view is TextView && (view.text.toString() == text || view.hint?.toString() == text)) return view
     if (view.contentDescription?.toString() == text) return view
-    if (view is ViewRootForTest) find(view.semanticsOwner.unmergedRootSemanticsNode, text)?.let { return it }
+    if (view is ViewRootForTest) find(view.laidOut().semanticsOwner.unmergedRootSemanticsNode, text)?.let { return it }
     if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
     return null
 }

@@ -9,28 +9,31 @@ package com.meltarix.portal.trackandtrace
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
-import com.meltarix.portal.AuthenticatorAccountManager
-import com.meltarix.portal.PushlessMailApplication
-import com.meltarix.portal.SignedInApp
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.meltarix.portal.android.mail.mailsync.response.RestMessageHeaderResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestSmartFolderResponse
 import com.meltarix.portal.android.mail.trackandtrace.OrderShippable
 import com.meltarix.portal.android.mail.trackandtrace.ShipmentItem
+import com.meltarix.portal.AuthenticatorAccountManager
 import com.meltarix.portal.click
 import com.meltarix.portal.find
 import com.meltarix.portal.mailview.ui.MailViewActivity
 import com.meltarix.portal.mailview.ui.MailViewFragment
+import com.meltarix.portal.PushlessMailApplication
+import com.meltarix.portal.SignedInApp
 import com.meltarix.portal.texts
 import com.meltarix.portal.ui.HostActivity
 import de.web.mobile.android.mail.R
 import java.util.Date
 import org.junit.Assert.assertTrue
-import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import org.junit.Test
 import org.robolectric.annotation.Config
+import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PushlessMailApplication::class, instrumentedPackages = ["com.meltarix.portal.trackandtrace.orders"], shadows = [AuthenticatorAccountManager::class])
@@ -54,21 +57,25 @@ class OrdersSmartViewTest {
             )
         )
         val host = app.signIn()
+        fun choose(mode: Int) {
+            host.click(app.app.getString(R.string.modules_tab_mail))
+            app.waitFor { host.find(app.app.getString(mode)) }
+            host.click(app.app.getString(mode))
+        }
+        // The first activation chose the categories; "Classic" lists the whole inbox.
+        app.waitFor { host.find(app.app.getString(R.string.appbar_one_inbox_drop_down_category_title)) }
+        choose(R.string.appbar_one_inbox_drop_down_classic_title)
+        app.waitFor { "Weekly digest" in host.texts() }
 
         // The order mail's view shows the shipment's tracking state, the newsletter's its teaser (its category).
         smartViewShows(app, host, "Your order 4711", "SHIPPING")
         smartViewShows(app, host, "Weekly digest", "Newsletter")
 
-        // "By category" in the app bar's drop-down (opened on the mode it shows); the drawer then offers the orders category.
-        val modes = listOf(R.string.appbar_one_inbox_drop_down_classic_title, R.string.appbar_one_inbox_drop_down_category_title).map(app.app::getString)
-        host.click(app.waitFor { modes.firstOrNull { host.find(it) != null } })
-        host.click(app.app.getString(R.string.appbar_one_inbox_drop_down_category_subtitle))
-        // A swipe from the screen's edge opens the drawer (after the mode change the app bar's icon doesn't yet: issue 30,
-        // item 1); Robolectric runs no gestures, so it is opened as the swipe ends.
-        host.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START)
-        app.settleDrawer(host, open = true)
-        app.waitFor { host.find("Orders") }
-        host.click("Orders")
+        // "By category" again: the drawer offers the orders category.
+        choose(R.string.appbar_one_inbox_drop_down_category_title)
+        app.openDrawer(host)
+        app.waitFor { host.texts().count { it == "Orders" } == 2 }
+        host.clickInDrawer("Orders")
         app.settleDrawer(host, open = false)
 
         // The orders list shows the order with its shipment.
@@ -89,5 +96,15 @@ class OrdersSmartViewTest {
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } }.orEmpty()
         app.waitFor { shown in texts(page.requireView().findViewById(R.id.mail_view_smart_view)) }
         view.onBackPressedDispatcher.onBackPressed()
+    }
+
+    /** Taps the drawer's entry showing [text] (the category tabs show the same names). */
+    private fun HostActivity.clickInDrawer(text: String) {
+        fun roots(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } }.orEmpty())
+        val drawer = roots(findViewById(R.id.navigation_drawer_container)).filterIsInstance<ViewRootForTest>().single()
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { text in node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } ?: node.children.firstNotNullOfOrNull(::find)
+        generateSequence(find(drawer.semanticsOwner.unmergedRootSemanticsNode)) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
     }
 }
