@@ -112,6 +112,13 @@ class SignedInApp(
         settleDrawer(host, open = true)
     }
 
+    /** Picks an inbox mode (a title string of the app bar's drop-down) from the drop-down, opened by its title. */
+    fun chooseInboxMode(host: HostActivity, mode: Int) {
+        host.click(app.getString(R.string.modules_tab_mail))
+        waitFor { host.find(app.getString(mode)) }
+        host.click(app.getString(mode))
+    }
+
     /** Runs the drawer's slide until it is [open]: Robolectric draws no frames, which would run it. */
     fun settleDrawer(host: HostActivity, open: Boolean) =
         waitFor { host.findViewById<DrawerLayout>(R.id.drawer_layout).computeScroll(); host.isDrawerOpened == open }

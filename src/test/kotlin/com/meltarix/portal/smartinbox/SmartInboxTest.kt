@@ -41,10 +41,10 @@ class SmartInboxTest {
         host.click("Newsletters")
         app.waitFor { host.shows(listOf("Weekly digest"), not = "Lunch today") }
 
-        app.choose(host, R.string.appbar_one_inbox_drop_down_classic_title)
+        app.chooseInboxMode(host, R.string.appbar_one_inbox_drop_down_classic_title)
         app.waitFor { host.tabs().isEmpty() && host.shows(listOf("Lunch today", "Weekly digest")) }
 
-        app.choose(host, R.string.appbar_one_inbox_drop_down_category_title)
+        app.chooseInboxMode(host, R.string.appbar_one_inbox_drop_down_category_title)
         app.waitFor { host.tabs() == listOf("General", "Newsletters") && host.shows(listOf("Lunch today"), not = "Weekly digest") }
         app.openDrawer(host)
         Unit
@@ -56,7 +56,7 @@ class SmartInboxTest {
         val host = app.signIn()
         app.waitFor { host.shows(listOf("Lunch today", "Weekly digest")) }
 
-        app.choose(host, R.string.appbar_one_inbox_drop_down_category_title)
+        app.chooseInboxMode(host, R.string.appbar_one_inbox_drop_down_category_title)
         val allowPrompt = app.app.getString(R.string.mail_list_smart_inbox_permission_action)
         app.waitFor { host.find(allowPrompt) }
         host.click(allowPrompt)
@@ -78,13 +78,6 @@ class SmartInboxTest {
         )
         backend.addMail("INBOX", RestMessageHeaderResponse("", from = "Ben <ben@web.de>", subject = "Lunch today", internalDate = 2_000, groupIds = listOf("SmartFolder/general")))
         backend.addMail("INBOX", RestMessageHeaderResponse("", from = "News <news@shop.example>", subject = "Weekly digest", internalDate = 1_000, groupIds = listOf("SmartFolder/newsletter")))
-    }
-
-    /** Picks an inbox mode from the app bar's drop-down (opened by its title). */
-    private fun SignedInApp.choose(host: HostActivity, mode: Int) {
-        host.click(app.getString(R.string.modules_tab_mail))
-        waitFor { host.find(app.getString(mode)) }
-        host.click(app.getString(mode))
     }
 
     private fun HostActivity.shows(subjects: List<String>, not: String? = null) = texts().let { it.containsAll(subjects) && not !in it }

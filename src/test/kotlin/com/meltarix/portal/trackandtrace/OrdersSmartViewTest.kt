@@ -57,14 +57,9 @@ class OrdersSmartViewTest {
             )
         )
         val host = app.signIn()
-        fun choose(mode: Int) {
-            host.click(app.app.getString(R.string.modules_tab_mail))
-            app.waitFor { host.find(app.app.getString(mode)) }
-            host.click(app.app.getString(mode))
-        }
         // The first activation chose the categories; "Classic" lists the whole inbox.
         app.waitFor { host.find(app.app.getString(R.string.appbar_one_inbox_drop_down_category_title)) }
-        choose(R.string.appbar_one_inbox_drop_down_classic_title)
+        app.chooseInboxMode(host, R.string.appbar_one_inbox_drop_down_classic_title)
         app.waitFor { "Weekly digest" in host.texts() }
 
         // The order mail's view shows the shipment's tracking state, the newsletter's its teaser (its category).
@@ -72,7 +67,7 @@ class OrdersSmartViewTest {
         smartViewShows(app, host, "Weekly digest", "Newsletter")
 
         // "By category" again: the drawer offers the orders category.
-        choose(R.string.appbar_one_inbox_drop_down_category_title)
+        app.chooseInboxMode(host, R.string.appbar_one_inbox_drop_down_category_title)
         app.openDrawer(host)
         app.waitFor { host.texts().count { it == "Orders" } == 2 }
         host.clickInDrawer("Orders")
