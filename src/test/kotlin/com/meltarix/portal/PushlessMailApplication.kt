@@ -12,6 +12,9 @@
  * under the provider's lock, so that no such late call leaves a stale one in place. A device creates
  * the manifest's androidx.startup provider before onCreate (it starts the process lifecycle that the
  * PIN lock observes); Robolectric creates no manifest provider, so onCreate does it first.
+ * The device is online from the start: WorkManager reads the network when it first tracks a
+ * constraint, then registers its callback, and a network that a test brought up in between was
+ * never told to it (the start's work, waiting for the network, never ran).
  */
 package com.meltarix.portal
 
@@ -26,6 +29,7 @@ import org.greenrobot.eventbus.EventBus
 
 open class PushlessMailApplication : MailApplication() {
     override fun onCreate() {
+        connect(true)
         synchronized(ComponentProvider) {
             dropApplicationComponent()
             ModulesManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)

@@ -10,6 +10,7 @@ package com.meltarix.portal
 import android.accounts.AccountManager
 import android.accounts.AuthenticatorException
 import android.app.Activity
+import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -137,15 +138,10 @@ class SignedInApp(
         dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
-    /** The device's network: with [connected], a validated Wi-Fi connection; else none. */
+    /** The device's network, as [connect] sets it, told to the callbacks registered for it. */
     fun online(connected: Boolean) {
+        val capabilities = app.connect(connected)
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        if (connected) {
-            listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach(shadowOf(capabilities)::addCapability)
-            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
     }
 
@@ -194,6 +190,18 @@ class SignedInApp(
         @Volatile
         lateinit var authenticator: Authenticator
     }
+}
+
+/** Sets the device's network: with [connected], a validated Wi-Fi connection; else none. */
+fun Context.connect(connected: Boolean): NetworkCapabilities {
+    val connectivity = getSystemService(ConnectivityManager::class.java)
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    if (connected) {
+        listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach(shadowOf(capabilities)::addCapability)
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    }
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    return capabilities
 }
 
 /** The visible texts of an activity's windows: views' texts and Compose texts, in order. */

@@ -87,6 +87,9 @@ class MailJobsTest {
 
     @Before
     fun setUp() {
+        // WorkManager reads the network, then registers its callback, for the start's work: the
+        // network comes up once it listens, else it never hears of it.
+        await { shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.any { it.javaClass.name.startsWith("androidx.work.") } }
         online(true)
         io { account.save(component.preferences) }
         val androidAccount = android.accounts.Account(account.loginName, app.packageName)
