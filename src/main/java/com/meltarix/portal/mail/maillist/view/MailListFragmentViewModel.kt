@@ -147,18 +147,23 @@ class MailListFragmentViewModel(
         }
     }
 
+    /** Counts the folder selections, so that one overtaken while its folder was read is not shown. */
+    private var folderSelections = 0
+
     /**
      * Shows the selected folder of the account, described by its type and name, and asks for the
-     * folder's inbox ads where the config fetches them on entering a folder.
+     * folder's inbox ads where the config fetches them on entering a folder. The screen selects from
+     * two places (the account's and the folder's selection): the latest selection's folder stays.
      */
     suspend fun onFolderSelected(accountId: Long, folder: Folder) {
+        val selection = ++folderSelections
         viewModelScope.launch { mailListModuleAdapter.retrieveInboxAdsForFolderTypeOnDemand(accountId, folder) }
         val folderType = mailListModuleAdapter.getFolderType(folder)
         val name = when (folder) {
             is Folder.ImapFolder -> mailListModuleAdapter.extractFolderNameFromId(accountId, folder)
             else -> withContext(backgroundDispatcher) { mailListModuleAdapter.getFolderEnglishName(folderType, accountId) }
         }
-        showMailList(accountId, folder, FolderRepresentation(folder.folderId, folder.isVirtual, name, folderType))
+        if (selection == folderSelections) showMailList(accountId, folder, FolderRepresentation(folder.folderId, folder.isVirtual, name, folderType))
     }
 
     internal fun publishCurrentMailList(representation: MailListRepresentation?) {

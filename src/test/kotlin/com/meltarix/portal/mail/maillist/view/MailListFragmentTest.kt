@@ -3,7 +3,7 @@
  * (MailListModule.init, the host's side answered here): the selected folder's mails show as rows;
  * a long press selects a mail, a click then toggles mails, and once none is selected the hosting
  * screen hears it; switching to categories without the smart inbox permission offers the account's
- * smart inbox wizard.
+ * smart inbox wizard; a folder selection that a later one overtook while its folder was read is not shown.
  */
 package com.meltarix.portal.mail.maillist.view
 
@@ -17,6 +17,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -48,8 +49,10 @@ import com.meltarix.portal.mail.maillist.MailListModule
 import com.meltarix.portal.mail.maillist.OneInboxRepository
 import com.meltarix.portal.mail.maillist.OneInboxSwitch
 import com.meltarix.portal.mail.maillist.ads.CriteoProductMediaHelper
+import com.meltarix.portal.mail.maillist.data.FolderRepresentation
 import com.meltarix.portal.model.Folder
 import com.meltarix.portal.repository.InboxAdsRepository
+import com.meltarix.portal.repository.SelectedStateRepository
 import com.meltarix.portal.ui.maillist.view.MailSelectionListener
 import dagger.Lazy
 import dagger.internal.Provider
@@ -61,12 +64,16 @@ import java.lang.reflect.WildcardType
 import java.time.Duration
 import java.util.concurrent.Executors
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,6 +105,11 @@ class MailListFragmentTest {
     private val preferences = Preferences(context)
     private lateinit var account: Account
     private val switches = MutableSharedFlow<OneInboxSwitch>(extraBufferCapacity = 1)
+    private lateinit var selected: SelectedStateRepository
+
+    /** While set, reading the inbox's name waits here until the test resumes it. */
+    private var heldInboxName: Continuation<Any?>? = null
+    private var holdInboxName = false
 
     private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
 
@@ -133,14 +145,15 @@ class MailListFragmentTest {
         io {
             database.folderDao().insertAll(listOf(
                 Generator.folderEntity(id = 1, accountId = account.id, accountUid = account.uuid, name = "Inbox", folderType = FolderType.ImapFolder.Inbox, sortingPath = "a"),
+                Generator.folderEntity(id = 2, accountId = account.id, accountUid = account.uuid, name = "Archive", folderType = FolderType.ImapFolder.Archive, sortingPath = "b"),
             ))
-            database.mailDao().insertAll((5L..6L).map {
-                Generator.mailEntity(id = it, remoteMailUid = "$it", accountId = account.id, accountUid = account.uuid, folderId = 1, from = "m$it@example.org")
+            database.mailDao().insertAll((5L..7L).map {
+                Generator.mailEntity(id = it, remoteMailUid = "$it", accountId = account.id, accountUid = account.uuid, folderId = if (it == 7L) 2 else 1, from = "m$it@example.org")
             })
         }
         val lazyDb = Lazy { database }
         val folderHelper = FolderHelperWrapper_Factory.newInstance(FolderRepository(context, lazyDb), VirtualFolderRepository(lazyDb), Dispatchers.IO)
-        val selected = SelectedStateRepositoryImpl_Factory.create(
+        selected = SelectedStateRepositoryImpl_Factory.create(
             Provider { folderHelper }, Provider { preferences }, Provider { SelectedStateDataStore.getInstance(context) }, Provider { Dispatchers.IO },
         ).get()
         val adDatabase = Lazy { DatabaseModule.getRoomDatabaseInjectionComponent().getInboxAdDatabase() }
@@ -166,7 +179,9 @@ class MailListFragmentTest {
                 "provideSelectedStateRepository" to { _ -> selected },
                 "getAccountUuid" to { _ -> account.uuid },
                 "getFolderType" to { _ -> FolderType.ImapFolder.Inbox },
-                "extractFolderNameFromId" to { _ -> "Inbox" },
+                "extractFolderNameFromId" to { args ->
+                    if (holdInboxName && args[1] == Folder.ImapFolder(1)) COROUTINE_SUSPENDED.also { @Suppress("UNCHECKED_CAST") run { heldInboxName = args[2] as Continuation<Any?> } } else "Inbox"
+                },
                 "modifyAddressDomainsIfNeeded" to { args -> args[0] },
                 "getAccountId" to { _ -> account.id },
                 "getPclProvider" to { _ -> PCLProvider(PclDatabaseProvider.getInstance().getPclDatabase(context, "mail_pcl.db")) },
@@ -186,12 +201,18 @@ class MailListFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, parent).commitNow()
         val list = MailListFragment.newInstance(Bundle())
         parent.childFragmentManager.beginTransaction().add(CONTAINER, list).commitNow()
+        check(awaitRows(list, 2)) { "the list showed ${rows(list).childCount} rows" }
+        return parent to list
+    }
+
+    /** Idles until the list shows [count] rows, for up to 100 turns; false if it doesn't. */
+    private fun awaitRows(list: MailListFragment, count: Int): Boolean {
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (rows(list).childCount == 2) return parent to list
+            if (rows(list).childCount == count) return true
             Thread.sleep(50)
         }
-        error("the list showed ${rows(list).childCount} rows")
+        return false
     }
 
     private fun rows(list: MailListFragment) = list.requireView().findViewById<RecyclerView>(com.meltarix.portal.mail.maillist.R.id.mail_list_view)
@@ -229,6 +250,19 @@ class MailListFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         val wizard = shadowOf(list.requireActivity()).nextStartedActivity
         assertEquals(account.uuid to "toggledialog", wizard.getStringExtra("account") to wizard.getStringExtra("label"))
+    }
+
+    @Test
+    fun aFolderSelectionOvertakenWhileItsFolderWasReadIsNotShown() {
+        val (_, list) = showList()
+        holdInboxName = true
+        list.lifecycleScope.launch { list.viewModel.onFolderSelected(account.id, Folder.ImapFolder(1)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        selected.updateSelectedAccountAndFolder(account.id, Folder.ImapFolder(2))
+        assertTrue(awaitRows(list, 1))
+        heldInboxName!!.resume("Inbox")
+        assertEquals(2L, (list.viewModel.currentMailList as FolderRepresentation).id)
+        assertEquals(listOf(7L), (0 until rows(list).adapter!!.itemCount).map { rows(list).adapter!!.getItemId(it) })
     }
 
     private companion object {
