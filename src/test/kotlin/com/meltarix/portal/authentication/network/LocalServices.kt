@@ -65,7 +65,6 @@ fun startLocalServices(handler: (HttpExchange) -> Pair<Int, String>): SignInStub
     initAuthentication()
     return SignInStubServer(Uri.parse(context.getString(R.string.pac_location_url)).port).apply {
         listOf("alertcenter" to "alerts", "esimshopoffer" to "esim", "trackandtracev3" to "orders").forEach { (name, scope) -> services[name] = baseUrl to scope }
-        services["netid"] = "${baseUrl}netid/authorize" to "netid"
     }.start(handler)
 }
 

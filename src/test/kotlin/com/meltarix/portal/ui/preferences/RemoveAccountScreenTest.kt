@@ -1,7 +1,7 @@
 /*
  * Removing the signed-in account as the user does: the drawer's account row opens the account's
  * settings, "Remove account" and its confirmation show the removal's progress, and the app ends on
- * the sign-in screen.
+ * the sign-in screen; the account's refresh token was revoked at the sign-in server, which refuses it.
  */
 package com.meltarix.portal.ui.preferences
 
@@ -9,12 +9,16 @@ import android.widget.TextView
 import com.meltarix.portal.AuthenticatorAccountManager
 import com.meltarix.portal.PushlessMailApplication
 import com.meltarix.portal.SignedInApp
+import com.meltarix.portal.authentication.authenticator.AuthenticationService
 import com.meltarix.portal.click
 import com.meltarix.portal.find
 import de.web.mobile.android.mail.R
+import org.dmfs.oauth2.client.errors.TokenRequestError
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -40,6 +44,9 @@ class RemoveAccountScreenTest {
             val removing = app.app.getString(R.string.account_settings_removing_account)
             assertTrue(ShadowDialog.getShownDialogs().any { it.findViewById<TextView>(android.R.id.message)?.text?.toString() == removing })
             assertTrue(host.isFinishing && settings.isFinishing)
+            val revoked = app.waitFor { app.signIn.revoked.singleOrNull() }
+            val oauth2 = Robolectric.buildService(AuthenticationService::class.java).get().apply { onCreate() }.oAuth2AuthenticatorFactory
+            assertThrows(TokenRequestError::class.java) { oauth2.getOauth2Authenticator("webde").refreshAccessToken(revoked, "") }
         }
     }
 }

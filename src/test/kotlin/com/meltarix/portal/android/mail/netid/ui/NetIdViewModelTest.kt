@@ -1,8 +1,7 @@
 /*
- * The NetId login as its component builds it: with one token account the request goes to the
- * account's NetId service with the account's token and the service's redirect answers the
- * requesting app; with several accounts the user picks, and going back answers with access_denied;
- * a link without a redirect address closes without an answer.
+ * The NetId login as its component builds it: with several accounts the user picks, and going back
+ * answers with access_denied; a link without a redirect address closes without an answer. (One token
+ * account's request to the NetId service: NetIdLoginTest, in the started app.)
  */
 package com.meltarix.portal.android.mail.netid.ui
 
@@ -40,14 +39,7 @@ import org.robolectric.annotation.Config
 class NetIdViewModelTest {
     private val context: Application = ApplicationProvider.getApplicationContext()
     private val preferences = Preferences(context)
-    private val tracked = mutableListOf<String>()
-    private val asked = mutableListOf<Pair<String?, Uri>>()
-    private val server = startLocalServices { exchange ->
-        if (exchange.requestURI.path != "/netid/authorize") return@startLocalServices 404 to ""
-        asked += exchange.requestHeaders.getFirst("Authorization") to Uri.parse(exchange.requestURI.toString())
-        exchange.responseHeaders.add("Location", "app://done?code=c1&state=s1")
-        302 to ""
-    }
+    private val server = startLocalServices { 404 to "" }
     private val link = Uri.parse("com.meltarix.portal.mail.netid://authorize?client_id=rp&redirect_uri=app%3A%2F%2Fdone&state=s1&scope=openid")
 
     private val adapter = object : NetIdModuleAdapter {
@@ -55,10 +47,7 @@ class NetIdViewModelTest {
         override val brand = NetIdBrand.WEBDE
         override fun getUserAgent(defaultUserAgent: String) = "$defaultUserAgent app"
     }
-    private val tracker = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Tracker::class.java)) { _, method, args ->
-        if (method.name == "callTracker") tracked += args[1].toString()
-        null
-    } as Tracker
+    private val tracker = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Tracker::class.java)) { _, _, _ -> null } as Tracker
 
     init {
         Dispatchers.setMain(Dispatchers.Unconfined)
@@ -85,22 +74,6 @@ class NetIdViewModelTest {
     private fun <T> await(block: suspend () -> T): T = runBlocking { withTimeout(5_000) { block() } }
 
     @Test
-    fun theOnlyTokenAccountIsAuthorizedAndTheRedirectAnswers() {
-        account("imap@example.org", AccountBrand.UNKNOWN)
-        account("a@web.de", AccountBrand.WEBDE)
-        val viewModel = viewModel()
-        viewModel.init(link)
-
-        assertEquals("app://done?code=c1&state=s1", await { viewModel.openUrl.first() })
-        val (authorization, uri) = asked.single()
-        assertEquals("Bearer token-netid", authorization)
-        assertEquals("rp", uri.getQueryParameter("client_id"))
-        assertEquals("app://done", uri.getQueryParameter("redirect_uri"))
-        assertTrue(viewModel.netIdState.value is NetIdState.LoadingScreenState.Redirected)
-        assertEquals(1, tracked.count { it.contains("event.netid.login.success") })
-    }
-
-    @Test
     fun severalAccountsArePickedFromAndGoingBackAnswersAccessDenied() {
         account("a@web.de", AccountBrand.WEBDE)
         account("b@gmx.net", AccountBrand.GMX)
@@ -111,7 +84,7 @@ class NetIdViewModelTest {
 
         viewModel.handleOnBackPress()
         assertEquals("app://done?error=access_denied&state=s1", await { viewModel.openUrl.first() })
-        assertTrue(asked.isEmpty())
+        assertTrue(server.netId.codes.isEmpty())
     }
 
     @Test
@@ -120,6 +93,6 @@ class NetIdViewModelTest {
         val viewModel = viewModel()
         viewModel.init(Uri.parse("com.meltarix.portal.mail.netid://authorize?client_id=rp"))
         assertTrue(viewModel.netIdState.value is NetIdState.LoadingScreenState.Redirected)
-        assertTrue(asked.isEmpty())
+        assertTrue(server.netId.codes.isEmpty())
     }
 }
