@@ -1,8 +1,8 @@
 /*
  * Stand-in for the sign-in server, listening on 127.0.0.1 at the address of the sign-in settings
  * (oauth2_server_url, pac_location_url: port 8089 on this machine): the OAuth2 token endpoint grants
- * a password login to the registered (login, brand, password) triples and answers the other grants
- * (refresh token, authorization code) with otherStatus and otherBody, a token by default, but refuses
+ * a password login to the registered (login, brand, password) triples, with a new refresh token each
+ * time, and answers the other grants (refresh token, authorization code) with otherStatus and otherBody, a token by default, but refuses
  * a revoked refresh token; every token request's form is recorded and every access token it grants is
  * kept. The revocation endpoint (RFC 7009) marks the token it is given revoked. The PAC location points
  * at the PAC, which lists services (name to address and token scope), among them NetId (netId) and
@@ -95,7 +95,7 @@ class SignInStubServer(port: Int = 0) : AutoCloseable {
         val answer = if (form["grant_type"] != "password") {
             otherStatus to otherBody
         } else if (form["password"] != null && users[form["username"] to form["brand"]] == form["password"]) {
-            200 to """{"access_token":"at","token_type":"bearer","refresh_token":"refresh-${form["brand"]}","expires_in":60}"""
+            200 to """{"access_token":"at","token_type":"bearer","refresh_token":"refresh-${form["brand"]}-${java.util.UUID.randomUUID()}","expires_in":60}"""
         } else {
             400 to """{"error":"invalid_grant","error_description":"Perm.ACCOUNT_NOT_FOUND_OR_PASSWORD_WRONG"}"""
         }

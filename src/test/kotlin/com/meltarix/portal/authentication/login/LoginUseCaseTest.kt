@@ -24,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,7 +60,7 @@ class LoginUseCaseTest {
         assertEquals(listOf("user@gmx.net", "user@web.de"), preferences.accounts.map { it.email })
         accounts.zip(listOf("gmxde", "webde")).forEach { (account, brand) ->
             val token = SystemAccountManager(context).getSystemAccountData(account.email, "refresh_token")!!
-            assertEquals("refresh-$brand", EncryptHelper.getInstance(context).decryptBase64Unsafe(token))
+            assertTrue(EncryptHelper.getInstance(context).decryptBase64Unsafe(token)!!.startsWith("refresh-$brand-"))
             assertEquals("oauth2:$brand", DataStoreProvider(context).getLegacyTokenDataStore(account.accountId).storeUri)
         }
 

@@ -26,6 +26,7 @@ import dagger.internal.DoubleCheck
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,7 +64,7 @@ class OAuth2LoginControllerTest {
         val result = controller.passwordGrantLogin(AccountBrand.GMXCOM, "user@gmx.com", "secret")
 
         assertEquals(AccountBrand.GMXNET, result.brand)
-        assertEquals("refresh-gmxde", encryptHelper.decryptBase64Unsafe(result.encodedToken))
+        assertTrue(encryptHelper.decryptBase64Unsafe(result.encodedToken)!!.startsWith("refresh-gmxde-"))
         assertEquals(listOf("gmxcom", "gmxde"), server.forms.map { it["brand"] })
         assertEquals(listOf(AuthAppMonEvents.OAUTH_LOGIN_SUCCESS), events)
     }

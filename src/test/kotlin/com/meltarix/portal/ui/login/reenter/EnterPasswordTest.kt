@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,7 +59,7 @@ class EnterPasswordTest {
         assertEquals(2, server.forms.size)
         assertEquals(EnterPasswordViewModel.Effect.Finish, runBlocking { viewModel.effect.first() })
         val token = SystemAccountManager(app).getSystemAccountData("a@web.de", "refresh_token")!!
-        assertEquals("refresh-webde", EncryptHelper.getInstance(app).decryptBase64Unsafe(token))
+        assertTrue(EncryptHelper.getInstance(app).decryptBase64Unsafe(token)!!.startsWith("refresh-webde-"))
         assertEquals(0, notifications.allNotifications.size)
     }
 }
