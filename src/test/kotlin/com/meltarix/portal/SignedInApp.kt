@@ -21,6 +21,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -47,6 +48,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
@@ -152,13 +154,24 @@ class SignedInApp(
         val controller = Robolectric.buildActivity(type, intent).create()
         if (!controller.get().isFinishing) controller.start().postCreate(null).resume().visible()
         idle()
-        return controller.get().also { last = it }
+        return controller.get().also { last = it; controllers[it] = controller }
     }
 
     private var last: Activity? = null
+    private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
 
-    /** The activity that the app started last, launched; null when none was started. */
-    fun next(): Activity? = shadowOf(app).nextStartedActivity?.let(::launch)
+    /** The activity that the app started last, launched (over [below], which pauses and stops as on a device); null when none was started. */
+    fun next(below: Activity? = null): Activity? = shadowOf(app).nextStartedActivity?.let { intent ->
+        val covered = below?.let { controllers.getValue(it).pause() }
+        launch(intent).also { covered?.stop() }
+    }
+
+    /** Leaves [screen] with the back key: the screen [below] it starts and resumes again, as on a device. */
+    fun back(screen: ComponentActivity, below: Activity) {
+        screen.onBackPressedDispatcher.onBackPressed()
+        controllers.getValue(below).restart().start().resume()
+        idle()
+    }
 
     fun idle() = ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
 

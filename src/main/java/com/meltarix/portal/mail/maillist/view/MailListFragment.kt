@@ -12,6 +12,7 @@
  * work changed what shows), which a swipe or its close button closes.
  * While mails are selected an action mode offers the selection actions; the app bar's start icon
  * opens the drawer and its search icon the search, and scrolling to the end loads more mails.
+ * Back from an opened mail, the list shows the mail list's interstitial ad where its cap allows.
  */
 package com.meltarix.portal.mail.maillist.view
 
@@ -35,6 +36,8 @@ import com.meltarix.android.pcl.model.PCLMessage
 import com.meltarix.android.pcl.ui.PCLActionCallback
 import com.meltarix.android.pcl.ui.PCLActionDelegate
 import com.meltarix.android.pcl.ui.UriBuilderWrapper
+import com.meltarix.portal.ads.AdPlacementLocation
+import com.meltarix.portal.ads.interstitial.DoubleClickInterstitialCallback
 import com.meltarix.portal.android.database.room.entities.InboxAdImage
 import com.meltarix.portal.android.lib.moduleintegrator.host.HostActivityApi
 import com.meltarix.portal.android.inapppurchase.ui.model.IapLaunchRequest
@@ -79,6 +82,7 @@ import com.meltarix.portal.model.MailList
 import com.meltarix.portal.model.Order
 import com.meltarix.portal.model.SearchQuery
 import com.meltarix.portal.repository.OneInboxDropdownStateRepository
+import com.meltarix.portal.tracking.MailListTrackerSections
 import com.meltarix.portal.tracking.MailModuleTrackerInterface
 import com.meltarix.portal.ui.dialog.ChooseFolderDialogFragment
 import com.meltarix.portal.ui.dialog.ConfirmDeleteMessageDialogFragment
@@ -119,6 +123,8 @@ class MailListFragment : Fragment(), ConfirmDeleteMessageDialogFragment.ConfirmD
     private val fragmentsSharedViewModel: FragmentsSharedViewModel by activityViewModels()
     private var pclActionDelegate: PCLActionDelegate? = null
     private var pclMessage: PCLMessage? = null
+    /** A mail of the list was opened; the list's coming back to the screen asks for the interstitial. */
+    private var mailOpened = false
 
     /** The account whose list is shown. */
     val currentAccountId: Long get() = viewModel.accountId
@@ -211,6 +217,35 @@ class MailListFragment : Fragment(), ConfirmDeleteMessageDialogFragment.ConfirmD
                 launch { EmptyListFlow(viewModel.mailsUpdateLiveData.asFlow()).collect { binding.mailListEmptyView.isVisible = it } }
                 launch { collectSmadiBannerAds() }
             }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (mailOpened) {
+            mailOpened = false
+            showInterstitial()
+        }
+    }
+
+    /** Loads the mail list's interstitial where the cap allows it; a load started counts towards the cap, a shown ad's close is tracked. */
+    private fun showInterstitial() {
+        val accountId = currentAccountId
+        if (!mailListModuleAdapter.isInterstitialAllowed(accountId)) return
+        val callback = object : DoubleClickInterstitialCallback {
+            private var shown = false
+
+            override fun onInterstitialShown() {
+                shown = true
+            }
+
+            override fun onInterstitialClosed() {
+                if (shown) viewModel.trackerHelper.callTracker(accountId, MailListTrackerSections.INTERSTITIAL_CLOSE)
+            }
+        }
+        if (mailListModuleAdapter.displayInterstitial(requireActivity(), callback, accountId, AdPlacementLocation.MAIL_LIST) == true) {
+            mailListModuleAdapter.incrementInterstitialShownCount()
+            mailListModuleAdapter.setInterstitialShownTimestamp(System.currentTimeMillis())
         }
     }
 
@@ -389,6 +424,7 @@ class MailListFragment : Fragment(), ConfirmDeleteMessageDialogFragment.ConfirmD
     /** Opens a mail of the list: from a search with the found mails around it, else from its folder. */
     private fun openMail(item: MailListContentItem) {
         val activity = activity ?: return
+        mailOpened = item is MailListMailItem
         val shown = viewModel.currentMailList
         if (shown is SearchRepresentation) {
             val uuids = viewModel.mailsUpdateLiveData.value?.newListItems.orEmpty().filterIsInstance<MailListContentItem>().map { it.uuid }
