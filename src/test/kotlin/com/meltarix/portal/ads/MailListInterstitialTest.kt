@@ -47,7 +47,6 @@ class MailListInterstitialTest {
             assertEquals(minOf(opened + 1, 3), AdManagerInterstitialAd.REQUESTS.size)
             assertTrue(host.texts().containsAll(subjects))
         }
-        println("Interstitial requests: ${AdManagerInterstitialAd.REQUESTS}")
         assertTrue(AdManagerInterstitialAd.REQUESTS.all { it.startsWith(app.app.getString(R.string.dfp_interstitial_id)) })
     }
 }
