@@ -10,7 +10,10 @@
  * settings service (the account's smart inbox permissions, as set with setPermission or written by the app), the
  * smart action service (the actions of a mail) and the order tracking service (the account's orders
  * with their shipments, Track & Trace v3). The account's PACs name it: serviceUris gives the
- * addresses to list there. A submission's attachments are stored with its mail in Sent.
+ * addresses to list there. A submission's attachments are stored with its mail in Sent. A mail is named
+ * as the mail service names it from a folder's list, "../../Mail/<id>" (a search's mailUri term may give
+ * the id alone); resolved against the service's address it is /Mail/<id> on this host, where its text,
+ * body and attachments are served.
  */
 package com.meltarix.portal.network.stub
 
@@ -103,6 +106,7 @@ class MailBackendStubServer(
 
     init {
         server.createContext("/mail/") { exchange -> exchange.handle { mailService(it) } }
+        server.createContext("/Mail/") { exchange -> exchange.handle { mailService(it) } }
         server.createContext("/outbox/") { exchange -> exchange.handle { outboxService(it) } }
         server.createContext("/drafts/") { exchange -> exchange.handle { draftService(it) } }
         server.createContext("/mailsync/") { exchange ->
@@ -126,10 +130,10 @@ class MailBackendStubServer(
 
     fun stop() = server.stop(0)
 
-    /** Stores a mail in the folder under a new uri, which it returns; mailUri of the header is replaced. */
+    /** Stores a mail in the folder under a new uri ("../../Mail/<id>"), which it returns; mailUri of the header is replaced. */
     @Synchronized
     fun addMail(folderUri: String, header: RestMessageHeaderResponse, text: String? = null): String {
-        val mailUri = "Folder/$folderUri/Mail/${nextMailId++}"
+        val mailUri = "$MAIL_PREFIX${nextMailId++}"
         folders.getOrPut(folderUri) { mutableListOf() } += StoredMail(header.copy(mailUri = mailUri), text)
         revision++
         return mailUri
@@ -198,7 +202,7 @@ class MailBackendStubServer(
 
     @Synchronized
     private fun mailService(exchange: HttpExchange): Reply {
-        val path = exchange.requestURI.path.removePrefix("/mail/")
+        val path = exchange.requestURI.path.removePrefix("/mail/").removePrefix("/")
         val query = exchange.queryParameters()
         if (path == "Quota") {
             val used = folders.values.flatten().sumOf { it.text.orEmpty().toByteArray().size.toLong() }
@@ -224,9 +228,9 @@ class MailBackendStubServer(
         if (path == "Search") {
             val text = query["query"]?.firstOrNull().orEmpty()
             val uris = MAIL_URI_TERM.findAll(text)
-                .map { it.groupValues[1].replace("\\\"", "\"").replace("\\\\", "\\") }.toSet()
+                .map { it.groupValues[1].replace("\\\"", "\"").replace("\\\\", "\\").removePrefix(MAIL_PREFIX) }.toSet()
             val found = folders.mapNotNull { (folderUri, mails) ->
-                mails.filter { if (uris.isEmpty()) it.header.subject.orEmpty().contains(text, ignoreCase = true) else it.header.mailUri in uris }
+                mails.filter { if (uris.isEmpty()) it.header.subject.orEmpty().contains(text, ignoreCase = true) else it.header.mailUri.removePrefix(MAIL_PREFIX) in uris }
                     .takeIf { it.isNotEmpty() }
                     ?.let { RestSearchFolderResponse(folderUri, it.map(StoredMail::header)) }
             }
@@ -235,6 +239,7 @@ class MailBackendStubServer(
         if (exchange.requestMethod == "POST" && path in MAIL_COMMANDS) {
             return mailCommand(path, mapper.readTree(exchange.requestBody))
         }
+        MAIL_PATH.matchEntire(path)?.let { return mailResource("$MAIL_PREFIX${it.groupValues[1]}", it.groupValues[2]) }
         folderCommand(exchange.requestMethod, path) { mapper.readTree(exchange.requestBody) }?.let { return it }
         if (exchange.requestMethod == "DELETE") {
             val match = FOLDER_PATH.matchEntire(path)?.takeIf { it.groupValues[2] == "Mail" } ?: return Reply(404, "{}")
@@ -265,24 +270,18 @@ class MailBackendStubServer(
                 }
             }
             rest == "MailId" -> Reply(200, mapper.writeValueAsString(mails.map { it.header.mailUri }))
-            rest.startsWith("Mail/") && rest.contains("/Attachment/") -> attachments[path]?.let { Reply(200, it) } ?: Reply(404, "{}")
-            rest.startsWith("Mail/") && rest.endsWith("/Body") -> {
-                val mailUri = path.removeSuffix("/Body")
-                folders[folderUri].orEmpty().firstOrNull { it.header.mailUri == mailUri }
-                    ?.let {
-                        if (it.header.pgpType != null) {
-                            Reply(200, it.text.orEmpty(), mapOf("Content-Type" to "text/plain"))
-                        } else {
-                            Reply(200, "<html><body>${it.text.orEmpty()}</body></html>", mapOf("Content-Type" to "text/html"))
-                        }
-                    } ?: Reply(404, "{}")
-            }
-            rest.startsWith("Mail/") && rest.endsWith("/TextBody") -> {
-                val mailUri = path.removeSuffix("/TextBody")
-                folders[folderUri].orEmpty().firstOrNull { it.header.mailUri == mailUri }
-                    ?.let { Reply(200, mapper.writeValueAsString(RestTextBodyResponse(it.text))) } ?: Reply(404, "{}")
-            }
             else -> Reply(404, "{}")
+        }
+    }
+
+    /** A mail's attachment, body (HTML, a PGP mail's as plain text) or text, by the mail's uri. */
+    private fun mailResource(mailUri: String, resource: String): Reply {
+        if (resource.startsWith("Attachment/")) return attachments["$mailUri/$resource"]?.let { Reply(200, it) } ?: Reply(404, "{}")
+        val mail = folders.values.flatten().firstOrNull { it.header.mailUri == mailUri } ?: return Reply(404, "{}")
+        return when {
+            resource == "TextBody" -> Reply(200, mapper.writeValueAsString(RestTextBodyResponse(mail.text)))
+            mail.header.pgpType != null -> Reply(200, mail.text.orEmpty(), mapOf("Content-Type" to "text/plain"))
+            else -> Reply(200, "<html><body>${mail.text.orEmpty()}</body></html>", mapOf("Content-Type" to "text/html"))
         }
     }
 
@@ -346,10 +345,7 @@ class MailBackendStubServer(
             }
             if (target != uri) {
                 folders.getValue(uri).remove(mail)
-                if (target != null) {
-                    mail.header = mail.header.copy(mailUri = "Folder/$target/Mail/${mail.header.mailUri.substringAfterLast('/')}")
-                    folders.getOrPut(target) { mutableListOf() } += mail
-                }
+                if (target != null) folders.getOrPut(target) { mutableListOf() } += mail
             }
         }
         revision++
@@ -455,6 +451,8 @@ class MailBackendStubServer(
             INBOX_FOLDER to "inbox", SENT_FOLDER to "sent", DRAFTS_FOLDER to "drafts", TRASH_FOLDER to "trash", SPAM_FOLDER to "spam",
         )
         private val FOLDER_PATH = Regex("Folder/([^/]+)/(.+)")
+        private const val MAIL_PREFIX = "../../Mail/"
+        private val MAIL_PATH = Regex("Mail/([^/]+)/(Body|TextBody|Attachment/.+)")
         private val FOLDER_COMMAND_PATH = Regex("Folder/([^/]+)(/Name)?")
         private val MAIL_URI_TERM = Regex("mailUri:\"((?:[^\"\\\\]|\\\\.)*)\"")
     }

@@ -2,7 +2,9 @@
  * Orders and the smart views in the started app, signed in against the stand-ins (config with One
  * Inbox and the newsletter teaser on, the smart inbox permission, smart folders, an order with its
  * shipment): an order mail's view shows its tracking state, a newsletter's its teaser; with "By
- * category" chosen the drawer offers the orders category, which lists the order with its shipment.
+ * category" chosen the drawer offers the orders category, which lists the order with its shipment and
+ * its mail's subject and opens that mail ("Mails of this order" for an order whose mail is elsewhere);
+ * back in a category, the app bar shows the mail list's title and drop-down again.
  */
 package com.meltarix.portal.trackandtrace
 
@@ -27,6 +29,7 @@ import com.meltarix.portal.PushlessMailApplication
 import com.meltarix.portal.SignedInApp
 import com.meltarix.portal.texts
 import com.meltarix.portal.ui.HostActivity
+import com.meltarix.portal.ui.search.SearchMailActivity
 import de.web.mobile.android.mail.R
 import java.util.Date
 import org.junit.Assert.assertTrue
@@ -50,11 +53,14 @@ class OrdersSmartViewTest {
         )
         val orderMail = mail("Shoe Shop <shop@example.org>", "Your order 4711", "shopping", 2_000)
         mail("News <news@example.org>", "Weekly digest", "newsletter", 1_000)
+        val archivedMail = app.backend.addMail("Archive", RestMessageHeaderResponse("", from = "hats@example.org", subject = "Your order 4712", internalDate = 500))
+        // The order tracking service names an order's mail by its id; the newer order's row shows first.
         app.backend.orders = listOf(
             OrderShippable(
-                "order-4711", "", Date(), "shop", orderMail, "Shoe Shop", "4711", Date(),
+                "order-4711", "", Date(), "shop", orderMail.substringAfterLast('/'), "Shoe Shop", "4711", Date(),
                 listOf(ShipmentItem("parcel-1", "DHL", "00340", "SHIPPING", null, "Blue sneakers", null, null, emptyList())),
-            )
+            ),
+            OrderShippable("order-4712", "", Date(System.currentTimeMillis() + 60_000), "shop", archivedMail.substringAfterLast('/'), "Hat Shop", "4712", Date(), emptyList()),
         )
         val host = app.signIn()
         // The first activation chose the categories; "Classic" lists the whole inbox.
@@ -73,9 +79,20 @@ class OrdersSmartViewTest {
         host.clickInDrawer("Orders")
         app.settleDrawer(host, open = false)
 
-        // The orders list shows the order with its shipment.
+        // The orders list shows the order with its shipment and its mail's subject; a tap opens the mail.
         app.waitFor { "Blue sneakers" in host.texts() }
         assertTrue(host.texts().toString(), "Shoe Shop" in host.texts())
+        smartViewShows(app, host, "Your order 4711", "SHIPPING")
+        // The other order's mail is not among the Orders mails: "Mails of this order" finds it on the server.
+        host.click("Hat Shop")
+        val related = app.waitFor { app.next() as SearchMailActivity? }
+        app.waitFor { "Your order 4712" in related.texts() }
+        related.finish()
+
+        // Back in a category, the app bar's title is the mail list's again and opens its drop-down.
+        host.click("General")
+        app.waitFor { "Shopping" !in host.texts() }
+        app.chooseInboxMode(host, R.string.appbar_one_inbox_drop_down_classic_title)
     }
 
     /** Taps the list row showing [subject], waits until its mail view page's smart view shows [shown], and leaves the view. */

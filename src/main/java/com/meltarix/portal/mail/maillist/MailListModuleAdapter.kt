@@ -323,7 +323,7 @@ interface MailListModuleAdapter {
 
     fun onUpsellingSuccess(accountId: Long)
 
-    /** The items of the mail list last shown (mails and inbox ads), as they change. */
+    /** The items of the folder's mail list last shown (mails and inbox ads), as they change. */
     val mailListItems: Flow<List<MailListItem>>
 
     /** Publishes the items of the mail list now shown to mailListItems. */

@@ -193,11 +193,11 @@ class MailListModuleAdapterImpl(
     private val adPlacementManager: AdPlacementManager,
     private val premiumProvisioningDataStorage: PremiumProvisioningDataStorage,
 ) : MailListModuleAdapter {
-    override val mailListItems = MutableStateFlow<List<MailListItem>>(emptyList())
+    override val mailListItems: Flow<List<MailListItem>> = shownMailListItems
     override val upSellingEvents = MutableSharedFlow<UpsellingEvent>(extraBufferCapacity = 1)
 
     override fun onMailListItemsShown(items: List<MailListItem>) {
-        mailListItems.value = items
+        shownMailListItems.value = items
     }
 
 
@@ -749,6 +749,8 @@ class MailListModuleAdapterImpl(
         const val PCL_CAMPAIGN_EXTRA = "info.layer.pcl.campaign"
         const val NON_PERSONALIZED_ADS_KEY = "npa"
         const val MAIL_VIEW_REQUEST_CODE = 4711
+        /** Each injection builds an adapter: the mail list's and the orders list's share the list last shown. */
+        val shownMailListItems = MutableStateFlow<List<MailListItem>>(emptyList())
         val TEASER_CATEGORIES = listOf(
             FolderType.SmartFolder.Newsletter,
             FolderType.SmartFolder.Orders,

@@ -70,6 +70,7 @@ import com.meltarix.portal.mail.maillist.ui.MailListMenuActionHandler
 import com.meltarix.portal.mail.maillist.view.appbar.DropDownItemType
 import com.meltarix.portal.mail.maillist.data.SearchRepresentation
 import com.meltarix.portal.mail.maillist.view.appbar.LooksDropDownAppBarViewModel
+import com.meltarix.portal.mail.maillist.view.appbar.MailAppBar
 import com.meltarix.portal.mail.maillist.view.appbar.LooksDropDownAppBarViewModelFactory
 import com.meltarix.portal.mail.maillist.view.spotlight.SpotlightController
 import com.meltarix.portal.mail.maillist.view.spotlight.SpotlightControllerViewModelFactory
@@ -87,6 +88,7 @@ import com.meltarix.portal.ui.maillist.view.MailSelectorInterface
 import com.meltarix.portal.ui.maillist.view.SwipeToDismissLayout
 import com.meltarix.portal.ui.maillist.viewmodel.MailFilter
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -139,9 +141,11 @@ class MailListFragment : Fragment(), ConfirmDeleteMessageDialogFragment.ConfirmD
             mailListModuleAdapter.onUpsellingSuccess(currentAccountId)
         }
         lifecycleScope.launch {
+            // A list named by the arguments doesn't follow the selected account and folder. The list follows the
+            // folder while the orders list is shown over it too: that list takes the orders' mails from it.
+            if (listOfArguments == null) launch { collectSelectedFolder() }
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // A list named by the arguments doesn't follow the selected account and folder.
-                if (listOfArguments == null) launch { collectSelectedFolder() }
+                if (listOfArguments == null) showOwnAppBar()
                 launch { collectActiveTracker() }
                 launch { observeOneInboxSwitch() }
                 launch { observeSpotlight() }
@@ -371,6 +375,12 @@ class MailListFragment : Fragment(), ConfirmDeleteMessageDialogFragment.ConfirmD
                 LooksDropDownAppBarViewModel.ToolbarEvent.TrailingIcon2Clicked -> showFilterDialog()
             }
         }
+    }
+
+    /** The list's title and app bar (drop-down, search and filter icons) again, as the orders list shown over it sets its own. */
+    private fun showOwnAppBar() {
+        (activity as? HostActivityApi)?.updateToolbarTitle(requireActivity().title.toString())
+        toolbarViewModel.handleAction(LooksDropDownAppBarViewModel.ToolbarAction.Init(MailAppBar(toolbarViewModel.toolbarState.value.dropDownItems.toPersistentList())))
     }
 
     /** Offers the list's filters, the active ones checked: the list narrows to the mails passing the chosen ones; clearing shows all. */

@@ -123,7 +123,8 @@ class MailListFragmentViewModel(
     /**
      * Shows a list of the account: describes it (which refreshes a newly shown folder) and collects
      * its rows, narrowed by the filter flags (collected again when they change), into
-     * mailsUpdateLiveData until another list is shown.
+     * mailsUpdateLiveData until another list is shown; a folder's rows also go to the module adapter
+     * (the orders list finds its orders' mails there).
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     fun showMailList(accountId: Long, list: MailList, representation: MailListRepresentation) {
@@ -141,7 +142,7 @@ class MailListFragmentViewModel(
                 )
             }.flowOn(backgroundDispatcher).collect { update ->
                 mailsUpdateLiveData.value = update
-                mailListModuleAdapter.onMailListItemsShown(update.newListItems)
+                if (list is Folder) mailListModuleAdapter.onMailListItemsShown(update.newListItems)
                 spotlightSignals.tryEmit(Unit)
             }
         }

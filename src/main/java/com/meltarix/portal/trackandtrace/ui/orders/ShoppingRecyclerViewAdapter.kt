@@ -19,6 +19,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.meltarix.portal.MailUriHelper
 import com.meltarix.portal.android.mail.commons.ads.BannerAdActions
 import com.meltarix.portal.android.mail.trackandtrace.OrderAdShippable
 import com.meltarix.portal.android.mail.trackandtrace.OrderShippable
@@ -130,7 +131,7 @@ internal class ShoppingRecyclerViewAdapter(
     }
 
     private fun bindOrder(row: LinearLayout, order: OrderShippable) {
-        val mail = order.mailUuid?.let(mailItemsByUuid::get) as? MailListMailItem
+        val mail = order.mailUuid?.let(MailUriHelper::addBackPathsToMailId)?.let(mailItemsByUuid::get) as? MailListMailItem
         val sender = order.shopName ?: mail?.from ?: order.provider
         // The sender's letter badge leads the card, in the sender's contact colour.
         row.addView(
