@@ -104,8 +104,8 @@ class ShoppingListViewModelTest {
     fun filtersKeepTheOrdersWhoseMailIsUnreadOrHasAttachments() {
         orders = "[${order("unread", 3_000, "m1")},${order("attached", 2_000, "m2")},${order("mailless", 1_000)}]"
         val model = refreshedList(
-            Generator.mailEntity(id = 1, remoteMailUid = "m1", isUnread = true, hasAttachments = false),
-            Generator.mailEntity(id = 2, remoteMailUid = "m2", isUnread = false, hasAttachments = true),
+            Generator.mailEntity(id = 1, remoteMailUid = "../../Mail/m1", isUnread = true, hasAttachments = false),
+            Generator.mailEntity(id = 2, remoteMailUid = "../../Mail/m2", isUnread = false, hasAttachments = true),
         ).second
         assertEquals(listOf("unread", "attached", "mailless"), shown(model))
         model.onFilterSelected(OrderFilter.UNREAD)

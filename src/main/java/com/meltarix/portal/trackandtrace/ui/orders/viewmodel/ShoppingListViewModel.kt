@@ -16,6 +16,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.meltarix.android.pcl.model.PCLMessage
+import com.meltarix.portal.MailUriHelper
 import com.meltarix.portal.account.Preferences
 import com.meltarix.portal.android.database.room.MailDatabase
 import com.meltarix.portal.android.database.room.entities.BannerAdData
@@ -165,7 +166,7 @@ class ShoppingListViewModel(
 
     private fun matches(shippable: Shippable, filters: Set<OrderFilter>, mails: Map<String, MailState>): Boolean {
         if (filters.isEmpty()) return true
-        val mail = (shippable as? OrderShippable)?.mailUuid?.let(mails::get) ?: return false
+        val mail = (shippable as? OrderShippable)?.mailUuid?.let(MailUriHelper::addBackPathsToMailId)?.let(mails::get) ?: return false
         return (OrderFilter.UNREAD !in filters || mail.isUnread) &&
             (OrderFilter.ATTACHMENTS !in filters || mail.hasAttachments)
     }
@@ -174,7 +175,7 @@ class ShoppingListViewModel(
         val uuid = accountUuid ?: return
         withContext(backgroundDispatcher) {
             val shippables = trackAndTraceRepo.getShippables(uuid)
-            val mailUuids = shippables.mapNotNull { (it as? OrderShippable)?.mailUuid }
+            val mailUuids = shippables.mapNotNull { (it as? OrderShippable)?.mailUuid?.let(MailUriHelper::addBackPathsToMailId) }
             val mails = mailDatabase.mailDao().getByAccountUidAndRemoteUids(uuid, mailUuids)
                 .associate { it.remoteMailUid to MailState(it.id, it.isUnread, it.hasAttachments) }
             storedShippables.value = shippables
