@@ -3,7 +3,8 @@
  * permission and categorised mails on the stand-ins, the list opens sorted into categories after
  * sign-in (tabs over the General category's mails), a tab shows its category's mails, "Classic" brings
  * the plain inbox back and "By category" the categories. Without the permission, choosing categories
- * leads to the wizard, whose "Allow" stores the permission on the backend.
+ * leads to the wizard, whose "Allow" stores the permission on the backend and in the app, and the
+ * categories then show.
  */
 package com.meltarix.portal.smartinbox
 
@@ -12,16 +13,22 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.meltarix.portal.AuthenticatorAccountManager
 import com.meltarix.portal.PushlessMailApplication
+import com.meltarix.portal.account.permissions.PermissionsDatabase
 import com.meltarix.portal.SignedInApp
 import com.meltarix.portal.android.mail.mailsync.response.RestMessageHeaderResponse
 import com.meltarix.portal.android.mail.mailsync.response.RestSmartFolderResponse
 import com.meltarix.portal.click
 import com.meltarix.portal.find
+import com.meltarix.portal.injection.ComponentProvider
 import com.meltarix.portal.texts
 import com.meltarix.portal.ui.HostActivity
 import de.web.mobile.android.mail.R
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,10 +68,15 @@ class SmartInboxTest {
         app.waitFor { host.find(allowPrompt) }
         host.click(allowPrompt)
         val wizard = app.waitFor { app.next() }
+        // The wizard covers the main screen, which stops until the wizard closes, as on a device.
+        val screens = InstrumentationRegistry.getInstrumentation().apply { callActivityOnPause(host); callActivityOnStop(host) }
         val allow = app.app.getString(R.string.onboarding_permission_allow)
         app.waitFor { wizard.find(allow) }
         wizard.click(allow)
         app.waitFor { app.backend.permission("SI_SMART_INBOX") == "VALID" && wizard.isFinishing }
+        screens.run { callActivityOnRestart(host); callActivityOnStart(host); callActivityOnResume(host) }
+        assertEquals("VALID", storedPermission("SI_SMART_INBOX"))
+        app.waitFor { host.tabs() == listOf("General", "Newsletters") && host.shows(listOf("Lunch today"), not = "Weekly digest") }
         Unit
     }
 
@@ -79,6 +91,12 @@ class SmartInboxTest {
         backend.addMail("INBOX", RestMessageHeaderResponse("", from = "Ben <ben@web.de>", subject = "Lunch today", internalDate = 2_000, groupIds = listOf("SmartFolder/general")))
         backend.addMail("INBOX", RestMessageHeaderResponse("", from = "News <news@shop.example>", subject = "Weekly digest", internalDate = 1_000, groupIds = listOf("SmartFolder/newsletter")))
     }
+
+    /** The state of the account's permission in the app's permission table. */
+    private fun storedPermission(type: String) = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), PermissionsDatabase::class.java, "permission-db")
+        .allowMainThreadQueries().build().run {
+            permissionDao().getPermission(ComponentProvider.getApplicationComponent().preferences.accounts.single().uuid, type)?.state.also { close() }
+        }
 
     private fun HostActivity.shows(subjects: List<String>, not: String? = null) = texts().let { it.containsAll(subjects) && not !in it }
 

@@ -38,5 +38,5 @@ class OnboardingViewModelFactory : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
-        OnboardingViewModel(smartInboxPermissionStore, onboardingFlowRepository) as T
+        OnboardingViewModel(smartInboxPermissionStore, onboardingFlowRepository, preferences, featureManager, navigationDrawerManager) as T
 }
