@@ -36,6 +36,7 @@ import com.meltarix.portal.ui.maillist.viewmodel.MailFilter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -45,6 +46,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -101,9 +103,9 @@ class MailListFragmentViewModel(
     private val deletedBanners = MutableSharedFlow<String>(extraBufferCapacity = 8)
     val deletedBannersUuid: Flow<String> = deletedBanners
 
-    private val permissionPrompts = MutableSharedFlow<String>(extraBufferCapacity = 1)
-    /** Account uuids whose list was switched to categories without the smart inbox permission. */
-    val smartInboxPermissionSnackbar: Flow<String> = permissionPrompts
+    private val permissionPrompts = Channel<String>(Channel.CONFLATED)
+    /** Account uuids whose list was switched to categories without the smart inbox permission; a prompt waits while none collects. */
+    val smartInboxPermissionSnackbar: Flow<String> = permissionPrompts.receiveAsFlow()
 
     private val wizardRequests = MutableSharedFlow<String>(extraBufferCapacity = 1)
     /** Account uuids whose smart inbox wizard is to be opened. */
@@ -185,7 +187,7 @@ class MailListFragmentViewModel(
             oneInboxRepository.setOneInboxChosen(id, toBeOneInbox, changedByUser)
         }
         if (toBeOneInbox && changedByUser && !mailListModuleAdapter.isSmartFolderFeatureActivatedForAccount(accountId)) {
-            permissionPrompts.tryEmit(accountId)
+            permissionPrompts.trySend(accountId)
         }
         selectCorrectFolderInDrawerUseCase(toBeOneInbox, changedByUser)
     }

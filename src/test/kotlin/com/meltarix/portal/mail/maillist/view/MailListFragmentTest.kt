@@ -3,7 +3,8 @@
  * (MailListModule.init, the host's side answered here): the selected folder's mails show as rows;
  * a long press selects a mail, a click then toggles mails, and once none is selected the hosting
  * screen hears it; switching to categories without the smart inbox permission offers the account's
- * smart inbox wizard; a folder selection that a later one overtook while its folder was read is not shown.
+ * smart inbox wizard, also when that switch came while the list was stopped; a folder selection
+ * that a later one overtook while its folder was read is not shown.
  */
 package com.meltarix.portal.mail.maillist.view
 
@@ -21,6 +22,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.meltarix.android.pcl.persistance.PCLProvider
 import com.meltarix.android.pcl.persistance.PclDatabaseProvider
 import com.meltarix.android.pcl.ui.PCLActionExecutor
@@ -72,6 +74,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -250,6 +253,17 @@ class MailListFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         val wizard = shadowOf(list.requireActivity()).nextStartedActivity
         assertEquals(account.uuid to "toggledialog", wizard.getStringExtra("account") to wizard.getStringExtra("label"))
+    }
+
+    @Test
+    fun aPermissionPromptMadeWhileTheListIsStoppedShowsOnceItStartsAgain() {
+        val (_, list) = showList()
+        val screen = list.requireActivity()
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(screen); callActivityOnStop(screen) }
+        runBlocking { list.viewModel.onOneInboxChangedInternal(toBeOneInbox = true, changedByUser = true, accountId = account.uuid) }
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnRestart(screen); callActivityOnStart(screen); callActivityOnResume(screen) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        assertTrue(list.requireView().findViewById<View>(com.google.android.material.R.id.snackbar_action) != null)
     }
 
     @Test
