@@ -181,11 +181,15 @@ class MailListFragmentViewModel(
     suspend fun isCurrent(switch: OneInboxSwitch): Boolean =
         mailListModuleAdapter.getAccountId(switch.accountUUid)?.let { oneInboxRepository.isOneInboxChosen(it) == switch.oneInboxChosen } == true
 
-    /** Stores the account's new inbox mode and selects the folder that goes with it. */
+    /**
+     * Stores the account's new inbox mode, whose switch event comes back here; for the mode stored, prompts
+     * for the smart inbox permission where it is missing and selects the folder that goes with it.
+     */
     suspend fun onOneInboxChangedInternal(toBeOneInbox: Boolean, changedByUser: Boolean, accountId: String) {
         val id = mailListModuleAdapter.getAccountId(accountId) ?: return
         if (oneInboxRepository.isOneInboxChosen(id) != toBeOneInbox) {
             oneInboxRepository.setOneInboxChosen(id, toBeOneInbox, changedByUser)
+            return
         }
         if (toBeOneInbox && changedByUser && !mailListModuleAdapter.isSmartFolderFeatureActivatedForAccount(accountId)) {
             permissionPrompts.trySend(accountId)
