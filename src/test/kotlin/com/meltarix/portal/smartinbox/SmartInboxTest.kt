@@ -9,13 +9,13 @@
 package com.meltarix.portal.smartinbox
 
 import android.view.ViewGroup
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import androidx.test.platform.app.InstrumentationRegistry
 import com.meltarix.portal.AuthenticatorAccountManager
 import com.meltarix.portal.PushlessMailApplication
 import com.meltarix.portal.account.permissions.PermissionsDatabase
@@ -67,14 +67,13 @@ class SmartInboxTest {
         val allowPrompt = app.app.getString(R.string.mail_list_smart_inbox_permission_action)
         app.waitFor { host.find(allowPrompt) }
         host.click(allowPrompt)
-        val wizard = app.waitFor { app.next() }
         // The wizard covers the main screen, which stops until the wizard closes, as on a device.
-        val screens = InstrumentationRegistry.getInstrumentation().apply { callActivityOnPause(host); callActivityOnStop(host) }
+        val wizard = app.waitFor { app.next(below = host) as ComponentActivity? }
         val allow = app.app.getString(R.string.onboarding_permission_allow)
         app.waitFor { wizard.find(allow) }
         wizard.click(allow)
         app.waitFor { app.backend.permission("SI_SMART_INBOX") == "VALID" && wizard.isFinishing }
-        screens.run { callActivityOnRestart(host); callActivityOnStart(host); callActivityOnResume(host) }
+        app.back(wizard, host)
         assertEquals("VALID", storedPermission("SI_SMART_INBOX"))
         app.waitFor { host.tabs() == listOf("General", "Newsletters") && host.shows(listOf("Lunch today"), not = "Weekly digest") }
         Unit
