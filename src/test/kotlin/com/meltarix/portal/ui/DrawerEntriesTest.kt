@@ -56,14 +56,18 @@ class DrawerEntriesTest {
         }
         name(R.string.createfolder_action, "Projects")
         app.waitFor { "Projects" in app.backend.folderPaths() && "Projects" in shown() }
+        // A done command's snackbar shows for a short time: it is looked for among all the texts shown since the command was confirmed.
         name(R.string.renamefolder_action, "Plans")
-        app.waitFor { "Plans" in app.backend.folderPaths() && "Plans" in shown() && app.app.getString(R.string.renamefolder_action) in shown() }
+        var from = seen.size
+        fun shownSince(text: Int) = shown().let { app.app.getString(text) in seen.subList(from, seen.size) }
+        app.waitFor { shownSince(R.string.renamefolder_action) && "Plans" in app.backend.folderPaths() && "Plans" in shown() }
 
         screen.click(app.app.getString(R.string.folder_management_delete_folder_confirm))
         val confirm = app.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
         assertTrue(shown().toString(), "Delete folder \"Plans\"?" in shown())
+        from = seen.size
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        app.waitFor { "Plans" !in app.backend.folderPaths() && "Plans" !in shown() && app.app.getString(R.string.deletefolder_action) in shown() }
+        app.waitFor { shownSince(R.string.deletefolder_action) && "Plans" !in app.backend.folderPaths() && "Plans" !in shown() }
         assertEquals(emptyList<String>(), seen.filter { "%" in it })
 
         // Settings, help and feedback, and the about list's privacy statement (one sign-in: in a second
