@@ -72,6 +72,8 @@ class PremiumEntryTest {
 
         // The account settings, opened with the account's gear in the drawer, offer it in their upgrade block.
         host.openDrawer(false)
+        // The drawer's account row (with its gear) shows once a background job has loaded the accounts.
+        app.waitFor { host.find("\u2699") }
         host.click("\u2699")
         val settings = app.waitFor { app.next() }
         val upgrade = app.app.getString(R.string.account_settings_storage_upgrade_action)

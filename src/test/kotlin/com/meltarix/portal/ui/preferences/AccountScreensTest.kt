@@ -72,6 +72,8 @@ class AccountScreensTest {
             assertTrue(component.getMailListModuleAdapter().isInterstitialAllowed(component.getPreferences().accounts.single().id))
 
             app.openDrawer(host)
+            // The drawer's account row (with its gear) shows once a background job has loaded the accounts.
+            app.waitFor { host.find("⚙") }
             host.click("⚙")
             val settings = app.waitFor { app.next() as FragmentActivity? }
             val remove = app.app.getString(R.string.account_settings_remove_account)
