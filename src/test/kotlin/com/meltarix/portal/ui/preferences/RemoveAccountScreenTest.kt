@@ -32,6 +32,8 @@ class RemoveAccountScreenTest {
         SignedInApp().use { app ->
             val host = app.signIn()
             app.openDrawer(host)
+            // The drawer lists the accounts once they are read in the background.
+            app.waitFor { host.find("⚙") }
             host.click("⚙")
             val settings = app.waitFor { app.next() }
             val remove = app.app.getString(R.string.account_settings_remove_account)
@@ -43,7 +45,8 @@ class RemoveAccountScreenTest {
             app.waitFor { login.find(app.app.getString(R.string.action_login)) }
             val removing = app.app.getString(R.string.account_settings_removing_account)
             assertTrue(ShadowDialog.getShownDialogs().any { it.findViewById<TextView>(android.R.id.message)?.text?.toString() == removing })
-            assertTrue(host.isFinishing && settings.isFinishing)
+            // The main screen opens the sign-in screen and ends as soon as no account is listed; the settings end when the removal has cleaned up after it.
+            app.waitFor { host.isFinishing && settings.isFinishing }
             val revoked = app.waitFor { app.signIn.revoked.singleOrNull() }
             val oauth2 = Robolectric.buildService(AuthenticationService::class.java).get().apply { onCreate() }.oAuth2AuthenticatorFactory
             assertThrows(TokenRequestError::class.java) { oauth2.getOauth2Authenticator("webde").refreshAccessToken(revoked, "") }
