@@ -53,7 +53,8 @@ class SignInServicesTest {
         val shown = DateUtils.formatDateTime(app.app, time, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME)
         assertTrue(screen.texts().containsAll(listOf("Time: $shown", "Device: Firefox on Linux", "Location: Berlin, Germany", "IP address: 203.0.113.7")))
         screen.click(app.app.getString(R.string.security_verification_confirm))
-        app.waitFor { app.signIn.securityVerification.pending.isEmpty() }
+        // The service drops the confirmed login from those pending, then records it: the wait is for both.
+        app.waitFor { app.signIn.securityVerification.pending.isEmpty() && app.signIn.securityVerification.confirmed.isNotEmpty() }
         assertEquals(listOf(id), app.signIn.securityVerification.confirmed)
     }
 }
