@@ -46,12 +46,16 @@ class MailListActionsTest {
     private fun HostActivity.longPress(subject: String) =
         generateSequence(find(subject) as View) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
 
-    /** Taps the action mode's item [title], from the overflow menu where the bar has no room for it. */
+    /**
+     * Taps the action mode's item [title], from the overflow menu where the bar has no room for it, and waits until
+     * that menu has closed: it closes with an animation, and an item still showing in it is none of the next action mode's.
+     */
     private fun SignedInApp.action(host: HostActivity, title: String) {
         val more = host.getString(androidx.appcompat.R.string.abc_action_menu_overflow_description)
         waitFor { host.find(title) ?: host.find(more)?.also { host.click(more) } }
-        waitFor { host.find(title) }
+        val item = waitFor { host.find(title) } as View
         host.click(title)
+        if (item.rootView !== host.window.decorView) waitFor { !item.isShown }
     }
 
     companion object {
