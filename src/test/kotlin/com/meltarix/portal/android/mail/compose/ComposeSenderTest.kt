@@ -16,9 +16,11 @@ import com.meltarix.portal.android.mail.mailsync.response.RestMessageHeaderRespo
 import com.meltarix.portal.click
 import com.meltarix.portal.editText
 import com.meltarix.portal.find
+import com.meltarix.portal.injection.ComponentProvider
 import com.meltarix.portal.network.stub.MailBackendStubServer.Companion.SENT_FOLDER
 import com.meltarix.portal.type
 import de.web.mobile.android.mail.R
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +46,10 @@ class ComposeSenderTest {
         app.waitFor { settings.find(signature) }
         settings.click(signature)
         app.dialog().apply { window!!.decorView.editText()!!.setText("Anna from the web") }.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        // The settings store the signature in the account's identities in the background, where a new mail reads it.
+        val identities = ComposeModule.getComposeComponent().provideIdentityRepo()
+        val accountId = ComponentProvider.getApplicationComponent().preferences.defaultAccount!!.id
+        app.waitFor { runBlocking { identities.getIdentitiesForAccount(accountId) }.takeIf { it.isNotEmpty() }?.all { it.signature == "Anna from the web" } }
 
         host.click(app.app.getString(R.string.mail_list_new_mail))
         val compose = app.waitFor { app.next() as MailComposeActivity? }
