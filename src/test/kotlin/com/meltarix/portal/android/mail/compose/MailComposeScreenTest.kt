@@ -81,7 +81,9 @@ class MailComposeScreenTest {
         assertEquals("Hello", sent.subject)
         assertEquals("bob@example.com, carl@example.com", sent.to)
         assertTrue(sent.from.orEmpty(), sent.from.orEmpty().contains(app.email))
-        assertTrue(compose.isFinishing)
+        // The screen closes on the main thread once the mail is in the outbox, whose worker may have sent it already.
+        app.waitFor { compose.isFinishing }
+        Unit
     }
 
     @Test
@@ -130,9 +132,12 @@ class MailComposeScreenTest {
         assertEquals("carl@example.com, Dora <dora@example.com>", app.waitFor { cc.text.toString().ifEmpty { null } })
 
         compose.type(app.app.getString(R.string.compose_hint_subject), "Re: Plans at six")
+        // The screen notes the mail it opened with in the background, just after showing it; leaving asks only once that is noted.
+        app.waitFor { compose.viewModel.hasChanges() }
         compose.onBackPressedDispatcher.onBackPressed()
         app.dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertEquals("Re: Plans at six", app.waitFor { app.backend.mails(DRAFTS_FOLDER).firstOrNull() }.subject)
-        assertTrue(compose.isFinishing)
+        app.waitFor { compose.isFinishing }
+        Unit
     }
 }
