@@ -23,6 +23,8 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.nio.file.Files
+import java.nio.file.StandardCopyOption
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
@@ -59,7 +61,10 @@ class SmartDriveStubServer(private val storageDir: File, private val maxBytes: L
             } else if (exchange.requestMethod != "PUT") {
                 exchange.reply(405, "{}")
             } else {
-                file.outputStream().use { out -> exchange.requestBody.use { it.copyTo(out) } }
+                // Stored whole: the bytes go to a part file beside the storage folder, which then takes its place.
+                val part = File.createTempFile("upload", ".part", storageDir.absoluteFile.parentFile)
+                part.outputStream().use { out -> exchange.requestBody.use { it.copyTo(out) } }
+                Files.move(part.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE)
                 exchange.reply(201, "{}")
             }
         }
