@@ -57,11 +57,14 @@ class DrawerEntriesTest {
         name(R.string.createfolder_action, "Projects")
         app.waitFor { "Projects" in app.backend.folderPaths() && "Projects" in shown() }
         // A done command's snackbar shows for a short time: it is looked for among all the texts shown since the command was confirmed.
+        // The next command waits until it has gone: a snackbar queued behind another is held weakly and a garbage collection drops it.
+        app.waitFor { app.app.getString(R.string.createfolder_action) !in shown() }
         name(R.string.renamefolder_action, "Plans")
         var from = seen.size
         fun shownSince(text: Int) = shown().let { app.app.getString(text) in seen.subList(from, seen.size) }
         app.waitFor { shownSince(R.string.renamefolder_action) && "Plans" in app.backend.folderPaths() && "Plans" in shown() }
 
+        app.waitFor { app.app.getString(R.string.renamefolder_action) !in shown() }
         screen.click(app.app.getString(R.string.folder_management_delete_folder_confirm))
         val confirm = app.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
         assertTrue(shown().toString(), "Delete folder \"Plans\"?" in shown())
