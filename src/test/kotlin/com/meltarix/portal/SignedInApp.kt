@@ -45,6 +45,7 @@ import de.web.mobile.android.mail.R
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -194,7 +195,9 @@ class SignedInApp(
         listOf(cocos::stop, backend::stop, signIn::stop).forEach { runCatching(it) }
         ShadowChoreographer.setPaused(false)
         WorkManagerImpl.setDelegate(null)
-        listOf(WorkManagerImpl::class.java to "sDefaultInstance", ComponentProvider::class.java to "applicationComponent", ModulesManager::class.java to "instance")
+        // The event bus too: the screens of this app stay registered on it, and a logout that its background work
+        // reports late would open their login-failed dialog in the next app, which doesn't know the account.
+        listOf(WorkManagerImpl::class.java to "sDefaultInstance", ComponentProvider::class.java to "applicationComponent", ModulesManager::class.java to "instance", EventBus::class.java to "defaultInstance")
             .forEach { (type, name) -> type.getDeclaredField(name).apply { isAccessible = true }.set(null, null) }
     }
 

@@ -40,6 +40,8 @@ class ComposeSenderTest {
         app.backend.addMail(SENT_FOLDER, RestMessageHeaderResponse("", from = app.email, to = "bob@example.com", subject = "Earlier", internalDate = 1L))
         val host = app.signIn()
         app.openDrawer(host)
+        // The drawer's account row (with its gear) shows once a background job has loaded the accounts.
+        app.waitFor { host.find("⚙") }
         host.click("⚙")
         val settings = app.waitFor { app.next() }
         val signature = app.app.getString(R.string.account_settings_signature_title)
