@@ -214,8 +214,8 @@ class MailJobsTest {
         backend.addMail("INBOX", RestMessageHeaderResponse("", subject = "Polled", internalDate = 400))
         ReschedulePollWorker.Enqueuer(app).enqueue(0)
         await { "Polled" in inboxSubjects() }
-        val poll = WorkManager.getInstance(app).getWorkInfosForUniqueWork("PollWorker").get().single()
-        assertEquals(WorkInfo.State.ENQUEUED, poll.state)
+        // The polled mail shows while the worker may still be finishing; the periodic work is then enqueued again.
+        await { WorkManager.getInstance(app).getWorkInfosForUniqueWork("PollWorker").get().single().state == WorkInfo.State.ENQUEUED }
     }
 
     /** With the inbox shown in the list, the search screen's first search shows the matching mails, also once the screen is back from a found mail. */
