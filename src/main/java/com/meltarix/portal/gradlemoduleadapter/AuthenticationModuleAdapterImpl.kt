@@ -319,10 +319,12 @@ class AuthenticationModuleAdapterImpl(
     }
 
     /**
-     * When a new refresh token arrives, the account subscribes to security pushes again, through
-     * the same subscriber that doAfterLoginSteps uses.
+     * When a new refresh token arrives (a re-login by password or on the web), the account's
+     * "Please sign in again" notification goes, and the account subscribes to security pushes again,
+     * through the same subscriber that doAfterLoginSteps uses.
      */
     override suspend fun onNewRefreshToken(account: Account2) {
+        ComponentProvider.getApplicationComponent().logoutEventManager.onLoginRenewed(account.accountInterfaceJava as com.meltarix.portal.account.Account)
         securityPushSubscriber.get().subscribe(account)
     }
 }

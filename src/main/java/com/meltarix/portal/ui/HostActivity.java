@@ -365,6 +365,9 @@ public class HostActivity extends BaseActivity implements View.OnClickListener,
         initComposables();
 
         setSupportActionBar(toolbar);
+        // The title is blanked in the action bar and the Compose app bar before the first fragment sets its own.
+        getSupportActionBar().setTitle("");
+        toolbarViewModel.handleAction(new LooksDropDownAppBarViewModel.ToolbarAction.UpdateTitle(""));
 
         // Extras are read from the sanitized intent, and the restored INTENT_HANDLED flag is
         // written onto it below.
@@ -1199,8 +1202,8 @@ public class HostActivity extends BaseActivity implements View.OnClickListener,
     }
 
     /**
-     * syncState runs only if a toggle already exists, and the action bar title is blanked in both
-     * the action bar and the Compose app bar before the first fragment sets its own.
+     * syncState runs only if a toggle already exists. The title was blanked in onCreate: a fragment
+     * started with the activity has set its own by now.
      */
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
@@ -1213,10 +1216,7 @@ public class HostActivity extends BaseActivity implements View.OnClickListener,
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(false);
-            actionBar.setTitle("");
         }
-
-        toolbarViewModel.handleAction(new LooksDropDownAppBarViewModel.ToolbarAction.UpdateTitle(""));
 
         navigationDrawer.setClickable(true);
         // Sets the shadow drawn at the start edge while the drawer slides in.

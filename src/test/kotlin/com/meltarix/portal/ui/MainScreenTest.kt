@@ -1,12 +1,18 @@
 /*
  * The main screen of a signed-in account as the user meets it again: starting the app once more from the
  * launcher opens the account's inbox (the main screen restores the folder it was given), and a mail that
- * names no sender address is listed like the others. In the drawer, the account row switches to another
- * account (one added from the settings).
+ * names no sender address is listed like the others, and the app bar shows the "E-Mail" title at that start
+ * as at the first. In the drawer, the account row switches to another account (one added from the settings).
  */
 package com.meltarix.portal.ui
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.meltarix.portal.AuthenticatorAccountManager
 import com.meltarix.portal.PushlessMailApplication
 import com.meltarix.portal.SignedInApp
@@ -37,6 +43,21 @@ class MainScreenTest {
     }
 
     @Test
+    fun theAppBarShowsTheMailTitleAtEveryStart() {
+        SignedInApp().use { app ->
+            app.backend.addMail("INBOX", RestMessageHeaderResponse("", subject = "A mail", internalDate = 1_000))
+            val title = app.app.getString(R.string.modules_tab_mail)
+            val host = app.signIn()
+            app.waitFor { host.texts().takeIf { "A mail" in it } }
+            app.waitFor { title in host.appBarTexts() }
+
+            val again = app.launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app.app, HostActivity::class.java)) as HostActivity
+            app.waitFor { again.texts().takeIf { "A mail" in it } }
+            app.waitFor { title in again.appBarTexts() }
+        }
+    }
+
+    @Test
     fun theDrawersAccountRowSwitchesAccounts() {
         SignedInApp().use { app ->
             val anna = app.signIn()
@@ -59,4 +80,15 @@ class MainScreenTest {
 
     /** The account the drawer's account picker shows first: the selected one. */
     private fun selectedAccount(host: HostActivity) = host.texts().firstOrNull { it.endsWith("@web.de") }
+
+    /** The texts of the main screen's app bar alone: the tabs below it show the tab names too. */
+    private fun HostActivity.appBarTexts(): List<String> {
+        val root = findViewById<View>(R.id.compose_appbar).composeRoot() ?: return emptyList()
+        if (root.hasPendingMeasureOrLayout) root.view.requestLayout()
+        fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+        return texts(root.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun View.composeRoot(): ViewRootForTest? = this as? ViewRootForTest
+        ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).composeRoot() } }
 }

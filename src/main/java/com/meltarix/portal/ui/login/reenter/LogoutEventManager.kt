@@ -1,7 +1,8 @@
 /*
  * Turns a logout reported by the sign-in layer into what the user sees: a notification asking for
  * the password again, and a sticky ForceLogoutEvent that the activity on screen answers with the
- * login-failed dialog. Accounts are found by uuid, or else by login name.
+ * login-failed dialog; a renewed sign-in removes that notification again. Accounts are found by uuid,
+ * or else by login name.
  */
 package com.meltarix.portal.ui.login.reenter
 
@@ -29,6 +30,9 @@ class LogoutEventManager(
         enterPasswordNotificationManager.showNotification(account)
         EventBus.getDefault().postSticky(ForceLogoutEvent(account.uuid, logoutEvent))
     }
+
+    /** The account signed in again: its notification asking for that goes. */
+    fun onLoginRenewed(account: Account) = enterPasswordNotificationManager.cancelNotification(account)
 
     fun handleForceLogoutEvent(event: ForceLogoutEvent, activity: FragmentActivity) {
         val account = preferences.getAccount(event.accountUuid) ?: return
