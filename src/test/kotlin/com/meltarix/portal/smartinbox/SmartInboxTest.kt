@@ -4,16 +4,21 @@
  * sign-in (tabs over the General category's mails), a tab shows its category's mails, "Classic" brings
  * the plain inbox back and "By category" the categories. Without the permission, choosing categories
  * leads to the wizard, whose "Allow" stores the permission on the backend and in the app, and the
- * categories then show.
+ * categories then show. Over the General category's list the category teaser shows the config's text,
+ * and a tap on its spotlit icon opens the inbox modes' drop-down.
  */
 package com.meltarix.portal.smartinbox
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.meltarix.portal.AuthenticatorAccountManager
@@ -25,6 +30,7 @@ import com.meltarix.portal.android.mail.mailsync.response.RestSmartFolderRespons
 import com.meltarix.portal.click
 import com.meltarix.portal.find
 import com.meltarix.portal.injection.ComponentProvider
+import com.meltarix.portal.mail.maillist.view.spotlight.MailSpotLightOverlay
 import com.meltarix.portal.texts
 import com.meltarix.portal.ui.HostActivity
 import de.web.mobile.android.mail.R
@@ -79,9 +85,26 @@ class SmartInboxTest {
         Unit
     }
 
-    /** The config switches One Inbox on; the backend lists two categories, a mail in each. */
-    private fun SignedInApp.categorised(permission: String?) {
-        cocos.putDocument(app.getString(R.string.configCocosBundleId), "app", """{"features":{"oneInbox":true}}""")
+    @Test
+    fun theCategoryTeaserShowsTheConfiguredTextAndATapOnItsIconOpensTheInboxModes() = SignedInApp().use { app ->
+        app.categorised(permission = "VALID", teaserText = "Sort your inbox here")
+        val host = app.signIn()
+        // The Newsletters category's unread mail gives the General category's list a teaser row: the teaser shows once.
+        app.waitFor { host.find("Sort your inbox here") }
+        val overlay = host.supportFragmentManager.find(MailSpotLightOverlay.MAIL_SPOTLIGHT_FRAGMENT_TAG) as DialogFragment
+        overlay.requireView().findViewById<View>(R.id.spotlight_icon_area).performClick()
+        // The teaser goes and the drop-down of the inbox modes opens, whose "Classic" shows the plain inbox.
+        val classicSubtitle = app.app.getString(R.string.appbar_one_inbox_drop_down_classic_subtitle)
+        app.waitFor { host.find("Sort your inbox here") == null && host.find(classicSubtitle) != null }
+        host.click(app.app.getString(R.string.appbar_one_inbox_drop_down_classic_title))
+        app.waitFor { host.tabs().isEmpty() && host.shows(listOf("Lunch today", "Weekly digest")) }
+        Unit
+    }
+
+    /** The config switches One Inbox on (with the teaser's text, if given); the backend lists two categories, a mail in each. */
+    private fun SignedInApp.categorised(permission: String?, teaserText: String? = null) {
+        val text = teaserText?.let { ""","oneInboxText":{"text":"$it"}""" }.orEmpty()
+        cocos.putDocument(app.getString(R.string.configCocosBundleId), "app", """{"features":{"oneInbox":true}$text}""")
         permission?.let { backend.setPermission("SI_SMART_INBOX", it) }
         backend.smartFolders = listOf(
             RestSmartFolderResponse("SmartFolder/general", "General", type = "general"),
@@ -96,6 +119,10 @@ class SmartInboxTest {
         .allowMainThreadQueries().build().run {
             permissionDao().getPermission(ComponentProvider.getApplicationComponent().preferences.accounts.single().uuid, type)?.state.also { close() }
         }
+
+    /** The fragment of [tag] among this manager's fragments and theirs. */
+    private fun FragmentManager.find(tag: String): Fragment? =
+        findFragmentByTag(tag) ?: fragments.firstNotNullOfOrNull { it.childFragmentManager.find(tag) }
 
     private fun HostActivity.shows(subjects: List<String>, not: String? = null) = texts().let { it.containsAll(subjects) && not !in it }
 

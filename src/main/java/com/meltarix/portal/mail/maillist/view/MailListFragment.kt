@@ -4,7 +4,8 @@
  * handler, and the active tracking event decides which lifecycle-aware tracker is enabled. Both use
  * collectLatest, so a new emission cancels unfinished handling of the previous one. The tracker map
  * is filled by the host before the screen starts. It also keeps the shared app bar on the account's
- * inbox mode and hands the spotlight to show to the shared spotlight controller. Its view is the
+ * inbox mode and hands the spotlight to show to the shared spotlight controller, or shows the category
+ * teaser's overlay over the drop-down's icon and answers its taps. Its view is the
  * list of rows (MailListAdapter) with the selection tracker that MailSelector reads; rows are
  * selected by their badge and by long press, and a click opens the mail, or toggles it while mails
  * are selected. The view also holds the empty view, the banner ad, snackbars and the compose button,
@@ -78,6 +79,9 @@ import com.meltarix.portal.mail.maillist.view.appbar.LooksDropDownAppBarViewMode
 import com.meltarix.portal.mail.maillist.view.spotlight.SpotlightController
 import com.meltarix.portal.mail.maillist.view.spotlight.SpotlightControllerViewModelFactory
 import com.meltarix.portal.mail.maillist.view.spotlight.SpotlightType
+import com.meltarix.portal.mail.maillist.view.spotlight.MailSpotLightOverlay
+import com.meltarix.portal.mail.maillist.view.spotlight.SpotLightClickListeners
+import com.meltarix.portal.mail.maillist.view.spotlight.SpotLightMode
 import com.meltarix.portal.model.Folder
 import com.meltarix.portal.model.MailList
 import com.meltarix.portal.model.Order
@@ -99,7 +103,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class MailListFragment : Fragment(), ConfirmDeleteMessageDialogFragment.ConfirmDeleteCallback, BannerAdActions, IapLauncher,
-    MailListMenuActionHandler, ChooseFolderDialogFragment.OnFolderChosenInterface {
+    MailListMenuActionHandler, ChooseFolderDialogFragment.OnFolderChosenInterface, SpotLightClickListeners {
     internal val viewModel: MailListFragmentViewModel by viewModels {
         MailListModule.mailListInjectionComponent.mailListFragmentViewModelFactory()
     }
@@ -154,7 +158,7 @@ class MailListFragment : Fragment(), ConfirmDeleteMessageDialogFragment.ConfirmD
                 if (listOfArguments == null) showOwnAppBar()
                 launch { collectActiveTracker() }
                 launch { observeOneInboxSwitch() }
-                launch { observeSpotlight() }
+                if (listOfArguments == null) launch { observeSpotlight() }
                 if (listOfArguments == null) launch { observeSelectedAccount() }
                 if (listOfArguments == null) launch { collectToolbarEvents() }
                 launch { observeSmartInboxPermission() }
@@ -497,7 +501,27 @@ class MailListFragment : Fragment(), ConfirmDeleteMessageDialogFragment.ConfirmD
     override fun onDeleteConfirmed() = directlyDeleteSelectedMails()
 
     internal fun handleSpotlight(type: SpotlightType?) {
-        if (type == null) spotlightController.hide() else spotlightController.show(type)
+        when (type) {
+            null -> spotlightController.hide()
+            // The category teaser is the overlay over the drop-down's icon; it answers through SpotLightClickListeners.
+            SpotlightType.CATEGORY_TEASERS -> if (childFragmentManager.findFragmentByTag(MailSpotLightOverlay.MAIL_SPOTLIGHT_FRAGMENT_TAG) == null) {
+                MailSpotLightOverlay.newInstance(currentAccountId, SpotLightMode.ICON, 0)
+                    .show(childFragmentManager, MailSpotLightOverlay.MAIL_SPOTLIGHT_FRAGMENT_TAG)
+            }
+            else -> spotlightController.show(type)
+        }
+    }
+
+    /** The teaser was closed by a tap beside its text or by back: the list's spotlight goes. */
+    override fun onSpotLightHolderClick() = spotlightController.hide()
+
+    /** The teaser was closed by a tap on its text: the list's spotlight goes. */
+    override fun onSpotLightTextClick() = spotlightController.hide()
+
+    /** The spotlit icon was tapped: the inbox modes' drop-down opens, its view tracked with the teaser's text. */
+    override fun onSpotLightIconClick(trackingText: String) {
+        viewModel.trackerHelper.callTracker(currentAccountId, MailListTrackerSections.SHOW_DIALOG, trackingText)
+        toolbarViewModel.handleAction(LooksDropDownAppBarViewModel.ToolbarAction.OpenDropDown)
     }
 
     private suspend fun onMailListSelected(folder: Folder) {

@@ -40,6 +40,7 @@ import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -166,6 +167,7 @@ fun LooksDropDownAppBar(
     subtitle: String? = null,
     hasDropDown: Boolean = false,
     hasGreenDot: Boolean = false,
+    dropDownOpenings: Int = 0,
     onStartIconClick: () -> Unit = {},
     onMenuItemSelected: (DropDownItem) -> Unit = {},
     onSpotlightPosition: (position: Rect) -> Unit = {},
@@ -179,6 +181,15 @@ fun LooksDropDownAppBar(
             // rememberSaveable keeps the open or closed state across configuration changes such as
             // rotation. A restored value does not re-fire onDropDownExpanded.
             val isExpanded = rememberSaveable { mutableStateOf(false) }
+            // A new opening asked for from outside (the spotlit icon) opens the drop-down as the title does.
+            val handledOpenings = rememberSaveable { mutableStateOf(dropDownOpenings) }
+            LaunchedEffect(dropDownOpenings) {
+                if (dropDownOpenings != handledOpenings.value && hasDropDown && !isExpanded.value) {
+                    isExpanded.value = true
+                    onDropDownExpanded(true)
+                }
+                handledOpenings.value = dropDownOpenings
+            }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 IconButton(onClick = onStartIconClick) {
                     Icon(Icons.Default.ArrowBack, "back")

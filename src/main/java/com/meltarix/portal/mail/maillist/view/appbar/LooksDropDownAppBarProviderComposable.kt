@@ -100,6 +100,7 @@ class LooksDropDownAppBarProviderComposable(
             subtitle = state.subTitle,
             hasDropDown = state.hasDropDown,
             hasGreenDot = state.hasGreenDot,
+            dropDownOpenings = state.dropDownOpenings,
             onStartIconClick = {
                 viewModel.handleAction(LooksDropDownAppBarViewModel.ToolbarAction.ClickStartIcon)
             },

@@ -37,6 +37,7 @@ class LooksDropDownAppBarViewModel(
         val hasBadge1: Boolean = false,
         val hasBadge2: Boolean = false,
         val selectedItemType: DropDownItemType? = null,
+        val dropDownOpenings: Int = 0,
     )
 
     sealed class ToolbarAction {
@@ -53,6 +54,7 @@ class LooksDropDownAppBarViewModel(
         ) : ToolbarAction()
         data class DropdownInfoTextToggled(val checked: Boolean) : ToolbarAction()
         data object DropDownExpanded : ToolbarAction()
+        data object OpenDropDown : ToolbarAction()
         data object ClickStartIcon : ToolbarAction()
         data object ClickTrailingIcon1 : ToolbarAction()
         data object ClickTrailingIcon2 : ToolbarAction()
@@ -102,6 +104,7 @@ class LooksDropDownAppBarViewModel(
                 oneInboxDropdownStateRepository.setDropDownExpanded()
                 state.update { it.copy(hasGreenDot = false) }
             }
+            ToolbarAction.OpenDropDown -> state.update { it.copy(dropDownOpenings = it.dropDownOpenings + 1) }
             ToolbarAction.ClickStartIcon -> emit(ToolbarEvent.StartIconClicked)
             ToolbarAction.ClickTrailingIcon1 -> emit(ToolbarEvent.TrailingIcon1Clicked)
             ToolbarAction.ClickTrailingIcon2 -> emit(ToolbarEvent.TrailingIcon2Clicked)
