@@ -13,6 +13,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -54,6 +55,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowAccountManager
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -167,12 +169,29 @@ class SignedInApp(
         launch(intent).also { covered?.stop() }
     }
 
-    /** Leaves [screen] with the back key: the screen [below] it starts and resumes again, as on a device. */
-    fun back(screen: ComponentActivity, below: Activity) {
+    /**
+     * Leaves [screen] with the back key; returns the screen then shown. The screen [below] it starts and resumes again,
+     * as on a device. When [screen] goes up to [below] (UpNavigatingActivity keeps its up intent), it finishes, and as
+     * Android does for the parent's declared launch mode [below] takes the up intent in place (singleTop, singleTask,
+     * singleInstance or a CLEAR_TOP intent: onNewIntent), or else finishes and a new instance starts from the up intent.
+     */
+    fun back(screen: ComponentActivity, below: Activity): Activity {
+        val shadow = Shadow.extract<Any>(screen)
+        check(shadow is UpNavigatingActivity || screen.parentActivityIntent == null) { "${screen.javaClass.simpleName} goes up: add UpNavigatingActivity to the test's shadows" }
         screen.onBackPressedDispatcher.onBackPressed()
-        controllers.getValue(below).restart().start().resume()
+        val up = (shadow as? UpNavigatingActivity)?.upIntent?.takeIf { it.component?.className == below.javaClass.name }
+        if (up != null) screen.finish()
+        if (up != null && app.packageManager.getActivityInfo(up.component!!, 0).launchMode !in inPlaceLaunchModes && up.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP == 0) {
+            below.finish()
+            controllers.getValue(below).destroy()
+            return launch(up)
+        }
+        controllers.getValue(below).restart().start().apply { if (up != null) newIntent(up) }.resume()
         idle()
+        return below
     }
+
+    private val inPlaceLaunchModes = listOf(ActivityInfo.LAUNCH_SINGLE_TOP, ActivityInfo.LAUNCH_SINGLE_TASK, ActivityInfo.LAUNCH_SINGLE_INSTANCE)
 
     fun idle() = ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
 
@@ -300,5 +319,17 @@ class AuthenticatorAccountManager : ShadowAccountManager() {
     override fun blockingGetAuthToken(account: android.accounts.Account, authTokenType: String, notifyAuthFailure: Boolean): String {
         val answer = SignedInApp.authenticator.getAuthToken(null, account, authTokenType, null)
         return answer.getString(AccountManager.KEY_AUTHTOKEN) ?: throw AuthenticatorException(answer.getString(AccountManager.KEY_ERROR_MESSAGE))
+    }
+}
+
+/** Up navigation as the system takes it: Robolectric carries out none of it, so the up intent is kept for [SignedInApp.back]. */
+@Implements(Activity::class)
+class UpNavigatingActivity : ShadowActivity() {
+    var upIntent: Intent? = null
+
+    @Implementation
+    fun navigateUpTo(upIntent: Intent): Boolean {
+        this.upIntent = upIntent
+        return true
     }
 }

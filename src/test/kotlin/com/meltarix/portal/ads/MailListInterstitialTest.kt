@@ -1,7 +1,8 @@
 /*
  * The mail list's interstitial ad as a user meets it: with interstitials switched on in the remote
  * configuration (frequency 3), coming back from each opened mail the list asks the ad manager for the
- * interstitial, and after no fill the list goes on; once three were asked for, the cap holds.
+ * interstitial, and after no fill the list goes on; once three were asked for, the cap holds. The mail
+ * view's back goes up to the list as Android takes it for the list's declared launch mode.
  */
 package com.meltarix.portal.ads
 
@@ -9,11 +10,14 @@ import com.google.android.gms.ads.admanager.AdManagerInterstitialAd
 import com.meltarix.portal.AuthenticatorAccountManager
 import com.meltarix.portal.PushlessMailApplication
 import com.meltarix.portal.SignedInApp
+import com.meltarix.portal.UpNavigatingActivity
 import com.meltarix.portal.android.mail.mailsync.response.RestMessageHeaderResponse
 import com.meltarix.portal.click
+import com.meltarix.portal.find
 import com.meltarix.portal.mailview.ui.MailViewActivity
 import com.meltarix.portal.manager.ConfigHandler
 import com.meltarix.portal.texts
+import com.meltarix.portal.ui.HostActivity
 import de.web.mobile.android.mail.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PushlessMailApplication::class, instrumentedPackages = ["com.meltarix.portal.ads.interstitial"], shadows = [AuthenticatorAccountManager::class])
+@Config(application = PushlessMailApplication::class, instrumentedPackages = ["com.meltarix.portal.ads.interstitial"], shadows = [AuthenticatorAccountManager::class, UpNavigatingActivity::class])
 class MailListInterstitialTest {
 
     @Test
@@ -34,7 +38,7 @@ class MailListInterstitialTest {
         subjects.forEachIndexed { i, subject ->
             app.backend.addMail("INBOX", RestMessageHeaderResponse("", from = "Ben Berg <ben@example.org>", subject = subject, internalDate = 3_000L - i), "Hi")
         }
-        val host = app.signIn()
+        var host = app.signIn()
         app.waitFor { host.texts().containsAll(subjects) }
         app.waitFor { ConfigHandler.getInterstitialFrequency() == 3 }
 
@@ -42,8 +46,10 @@ class MailListInterstitialTest {
         (subjects + subjects).forEachIndexed { opened, subject ->
             host.click(subject)
             val view = app.waitFor { app.next(below = host) as MailViewActivity? }
+            // Back once the mail shows, as a user reads it first (the up intent names the list's account only then).
+            app.waitFor { view.find(subject) }
             assertEquals(minOf(opened, 3), AdManagerInterstitialAd.REQUESTS.size)
-            app.back(view, host)
+            host = app.back(view, host) as HostActivity
             assertEquals(minOf(opened + 1, 3), AdManagerInterstitialAd.REQUESTS.size)
             assertTrue(host.texts().containsAll(subjects))
         }
