@@ -17,6 +17,7 @@ import android.content.pm.ActivityInfo
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.webkit.WebResourceRequest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -237,6 +238,16 @@ fun Context.connect(connected: Boolean): NetworkCapabilities {
     }
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     return capabilities
+}
+
+/** A main-frame GET of [url] as a web view's client is asked about it: a tap on a link ([redirect] false) or a redirect. */
+fun webRequest(url: String, redirect: Boolean) = object : WebResourceRequest {
+    override fun getUrl() = Uri.parse(url)
+    override fun isForMainFrame() = true
+    override fun isRedirect() = redirect
+    override fun hasGesture() = !redirect
+    override fun getMethod() = "GET"
+    override fun getRequestHeaders() = emptyMap<String, String>()
 }
 
 /** The visible texts of an activity's windows: views' texts and Compose texts, in order. */

@@ -17,7 +17,6 @@ import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
 import android.os.ParcelFileDescriptor
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -36,6 +35,7 @@ import com.meltarix.portal.injection.ComponentProvider
 import com.meltarix.portal.mailview.R
 import com.meltarix.portal.texts
 import com.meltarix.portal.type
+import com.meltarix.portal.webRequest
 import com.meltarix.portal.ui.HostActivity
 import com.meltarix.portal.ui.attachment.preview.AttachmentGalleryActivity
 import com.meltarix.portal.ui.pgp.setup.PGPSetupActivity
@@ -202,14 +202,7 @@ class MailViewJobsTest {
             val view = open(app.signIn(), "Links")
             val web = view.page("Links").requireView().findViewById<WebView>(R.id.mail_view_body)
             fun tap(url: String): Intent {
-                shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
-                    override fun getUrl() = Uri.parse(url)
-                    override fun isForMainFrame() = true
-                    override fun isRedirect() = false
-                    override fun hasGesture() = true
-                    override fun getMethod() = "GET"
-                    override fun getRequestHeaders() = emptyMap<String, String>()
-                })
+                shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, webRequest(url, redirect = false))
                 return app.waitFor { shadowOf(app.app).nextStartedActivity }
             }
             val link = tap("https://example.org/news")

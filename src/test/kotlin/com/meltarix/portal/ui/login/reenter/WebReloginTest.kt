@@ -10,7 +10,6 @@ import android.app.NotificationManager
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.meltarix.portal.AuthenticatorAccountManager
@@ -20,6 +19,7 @@ import com.meltarix.portal.android.mail.login.webauthentication.WebAuthenticatio
 import com.meltarix.portal.click
 import com.meltarix.portal.find
 import com.meltarix.portal.ui.HostActivity
+import com.meltarix.portal.webRequest
 import de.web.mobile.android.mail.R
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,22 +56,13 @@ class WebReloginTest {
             val web = app.waitFor { app.next() as? WebAuthenticationActivity }
             val page = app.waitFor { findWebView(web.window.decorView)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
             val state = Uri.parse(shadowOf(page).lastLoadedUrl).getQueryParameter("state")
-            shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, redirect("com.meltarix.portal.mail.oauth2://redirect?code=c1&state=$state"))
+            shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, webRequest("com.meltarix.portal.mail.oauth2://redirect?code=c1&state=$state", redirect = true))
 
             app.waitFor { app.signIn.forms.any { it["grant_type"] == "authorization_code" } }
             // A successful re-login ends in the main screen.
             app.waitFor { app.next() as? HostActivity }
             app.waitFor { !notified() }
         }
-    }
-
-    private fun redirect(url: String) = object : WebResourceRequest {
-        override fun getUrl() = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = true
-        override fun hasGesture() = false
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 
     private fun findWebView(view: View): WebView? = when (view) {
