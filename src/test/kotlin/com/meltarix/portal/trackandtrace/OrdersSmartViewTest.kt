@@ -95,6 +95,55 @@ class OrdersSmartViewTest {
         app.chooseInboxMode(host, R.string.appbar_one_inbox_drop_down_classic_title)
     }
 
+    @Test
+    fun theOrdersListsAppBarOpensTheDrawerTheFilterMenuAndTheSearch() = SignedInApp().use { app ->
+        val host = ordersListShown(app)
+        host.click("Trailing icon2")
+        app.waitFor { app.next(host) as SearchMailActivity? }.finish()
+        app.openDrawer(host)
+        host.onBackPressedDispatcher.onBackPressed()
+        app.settleDrawer(host, open = false)
+        host.click("Trailing icon1")
+        app.waitFor { host.find(app.app.getString(R.string.order_filter_with_attachment)) }
+    }
+
+    @Test
+    fun backOnTheOrdersListShowsTheDefaultCategoryAndOrdersOpenItAgain() = SignedInApp().use { app ->
+        val host = ordersListShown(app)
+        host.onBackPressedDispatcher.onBackPressed()
+        app.waitFor { "Welcome" in host.texts() && "Blue sneakers" !in host.texts() }
+        app.openDrawer(host)
+        host.clickInDrawer("Orders")
+        app.settleDrawer(host, open = false)
+        app.waitFor { "Blue sneakers" in host.texts() }
+    }
+
+    /** Signs in with a general mail and an order, chooses "By category" and the drawer's "Orders"; returns the main screen showing the orders list. */
+    private fun ordersListShown(app: SignedInApp): HostActivity {
+        app.cocos.putDocument(app.app.getString(R.string.configCocosBundleId), "app", """{"features":{"oneInbox":true}}""")
+        app.backend.setPermission("SI_SMART_INBOX", "VALID")
+        app.backend.smartFolders = listOf("general" to "General", "shopping" to "Orders")
+            .map { (type, name) -> RestSmartFolderResponse("SmartFolder/$type", name, type = type) }
+        app.backend.addMail("INBOX", RestMessageHeaderResponse("", from = "team@example.org", subject = "Welcome", internalDate = 1_000, groupIds = listOf("SmartFolder/general")), "Hello")
+        val orderMail = app.backend.addMail(
+            "INBOX", RestMessageHeaderResponse("", from = "shop@example.org", subject = "Your order 4711", internalDate = 2_000, groupIds = listOf("SmartFolder/shopping")), "Hello",
+        )
+        app.backend.orders = listOf(
+            OrderShippable(
+                "order-4711", "", Date(), "shop", orderMail.substringAfterLast('/'), "Shoe Shop", "4711", Date(),
+                listOf(ShipmentItem("parcel-1", "DHL", "00340", "SHIPPING", null, "Blue sneakers", null, null, emptyList())),
+            ),
+        )
+        val host = app.signIn()
+        app.waitFor { host.find(app.app.getString(R.string.appbar_one_inbox_drop_down_category_title)) }
+        app.openDrawer(host)
+        app.waitFor { host.texts().count { it == "Orders" } == 2 }
+        host.clickInDrawer("Orders")
+        app.settleDrawer(host, open = false)
+        app.waitFor { "Blue sneakers" in host.texts() }
+        return host
+    }
+
     /** Taps the list row showing [subject], waits until its mail view page's smart view shows [shown], and leaves the view. */
     private fun smartViewShows(app: SignedInApp, host: HostActivity, subject: String, shown: String) {
         app.waitFor { host.find(subject) }

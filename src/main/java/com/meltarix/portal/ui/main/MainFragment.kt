@@ -144,10 +144,11 @@ class MainFragment : Fragment(), ModuleFragmentApi, AccountIdProvider, FolderIdP
 
     override fun getFragment(): Fragment = this
 
-    /** Back closes the orders list first; with the mail list alone the host handles it. */
+    /** Back closes the orders list first, back to the account's default folder; with the mail list alone the host handles it. */
     override fun onBackPressed(): Boolean {
         if (childFragmentManager.backStackEntryCount > 0) {
             childFragmentManager.popBackStack()
+            lifecycleScope.launch { viewModel.selectAccountAndFolder(accountId, viewModel.getDefaultFolder(accountId)) }
             return true
         }
         return false

@@ -514,6 +514,21 @@ internal class ShoppingListFragment :
             .observe(viewLifecycleOwner) { lastSynced ->
                 setupListTitle(lastSynced = lastSynced)
             }
+        // The app bar's icons while this list shows over the mail list: the drawer, the filter
+        // menu (the primary trailing icon, see updateTrailingIcons) and the search.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                toolbarViewModel.toolbarEvents.collect { event ->
+                    when (event) {
+                        LooksDropDownAppBarViewModel.ToolbarEvent.StartIconClicked -> (activity as? HostActivityApi)?.openDrawer()
+                        LooksDropDownAppBarViewModel.ToolbarEvent.TrailingIcon1Clicked -> openFilterMenu()
+                        LooksDropDownAppBarViewModel.ToolbarEvent.TrailingIcon2Clicked ->
+                            mailListModuleAdapter.startSearchActivity(requireActivity(), currentAccountId)
+                        else -> Unit
+                    }
+                }
+            }
+        }
         // popupState is the single source for the filter popup: openFilterMenu sets it true, and
         // false dismisses the menu.
         viewModel.popupState.observe(viewLifecycleOwner) { isPopupDisplayed ->
