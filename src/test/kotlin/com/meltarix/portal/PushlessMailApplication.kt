@@ -7,7 +7,8 @@
  * A previous test's app may still ask for the component from its background start task (with
  * itself) after that test dropped it; onCreate therefore drops that state (the component, the modules
  * manager, WorkManager, the event bus's sticky events, such as a sign-out of the earlier app's account,
- * and FileProvider's roots, which name the earlier app's data folder)
+ * FileProvider's roots, which name the earlier app's data folder, and SelectedStateDataStore's instance,
+ * whose preferences, the earlier app's, would start this app in the earlier app's selected folder)
  * and builds this app's component
  * under the provider's lock, so that no such late call leaves a stale one in place. A device creates
  * the manifest's androidx.startup provider before onCreate (it starts the process lifecycle that the
@@ -22,6 +23,7 @@ import android.content.ComponentName
 import androidx.core.content.FileProvider
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
+import com.meltarix.portal.core.SelectedStateDataStore
 import com.meltarix.portal.injection.ComponentProvider
 import com.meltarix.portal.injection.dropApplicationComponent
 import com.meltarix.portal.modules.ModulesManager
@@ -37,6 +39,7 @@ open class PushlessMailApplication : MailApplication() {
             WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
             EventBus.getDefault().removeAllStickyEvents()
             (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+            SelectedStateDataStore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
             ComponentProvider.getApplicationComponent(this)
         }
         InitializationProvider().attachInfo(this, packageManager.getProviderInfo(ComponentName(this, InitializationProvider::class.java), 0))
