@@ -96,26 +96,36 @@ class OrdersSmartViewTest {
     }
 
     @Test
-    fun theOrdersListsAppBarOpensTheDrawerTheFilterMenuAndTheSearch() = SignedInApp().use { app ->
-        val host = ordersListShown(app)
-        host.click("Trailing icon2")
-        app.waitFor { app.next(host) as SearchMailActivity? }.finish()
-        app.openDrawer(host)
-        host.onBackPressedDispatcher.onBackPressed()
-        app.settleDrawer(host, open = false)
-        host.click("Trailing icon1")
-        app.waitFor { host.find(app.app.getString(R.string.order_filter_with_attachment)) }
+    fun theOrdersListsAppBarOpensTheDrawerTheFilterMenuAndTheSearch() {
+        SignedInApp().use { app ->
+            val host = ordersListShown(app)
+            host.click("Trailing icon2")
+            app.back(app.waitFor { app.next(host) as SearchMailActivity? }, host)
+            app.openDrawer(host)
+            host.onBackPressedDispatcher.onBackPressed()
+            app.settleDrawer(host, open = false)
+            host.click("Trailing icon1")
+            app.waitFor { host.find(app.app.getString(R.string.order_filter_with_attachment)) }
+        }
     }
 
     @Test
-    fun backOnTheOrdersListShowsTheDefaultCategoryAndOrdersOpenItAgain() = SignedInApp().use { app ->
-        val host = ordersListShown(app)
-        host.onBackPressedDispatcher.onBackPressed()
-        app.waitFor { "Welcome" in host.texts() && "Blue sneakers" !in host.texts() }
-        app.openDrawer(host)
-        host.clickInDrawer("Orders")
-        app.settleDrawer(host, open = false)
-        app.waitFor { "Blue sneakers" in host.texts() }
+    fun backOnTheOrdersListShowsTheDefaultCategoryAndOrdersOpenItAgain() {
+        SignedInApp().use { app ->
+            val host = ordersListShown(app)
+            host.onBackPressedDispatcher.onBackPressed()
+            app.waitFor { "Welcome" in host.texts() && "Blue sneakers" !in host.texts() }
+            host.click("Trailing icon1")
+            app.back(app.waitFor { app.next(host) as SearchMailActivity? }, host)
+            app.openDrawer(host)
+            host.clickInDrawer("Orders")
+            app.settleDrawer(host, open = false)
+            app.waitFor { "Blue sneakers" in host.texts() }
+            host.onBackPressedDispatcher.onBackPressed()
+            app.waitFor { "Welcome" in host.texts() }
+            host.click("Orders")
+            app.waitFor { "Blue sneakers" in host.texts() }
+        }
     }
 
     /** Signs in with a general mail and an order, chooses "By category" and the drawer's "Orders"; returns the main screen showing the orders list. */
