@@ -74,13 +74,8 @@ class OrdersSmartViewTest {
 
         // "By category" again: the drawer offers the orders category.
         app.chooseInboxMode(host, R.string.appbar_one_inbox_drop_down_category_title)
-        app.openDrawer(host)
-        app.waitFor { host.texts().count { it == "Orders" } == 2 }
-        host.clickInDrawer("Orders")
-        app.settleDrawer(host, open = false)
-
         // The orders list shows the order with its shipment and its mail's subject; a tap opens the mail.
-        app.waitFor { "Blue sneakers" in host.texts() }
+        openOrdersInDrawer(app, host)
         assertTrue(host.texts().toString(), "Shoe Shop" in host.texts())
         smartViewShows(app, host, "Your order 4711", "SHIPPING")
         // The other order's mail is not among the Orders mails: "Mails of this order" finds it on the server.
@@ -117,10 +112,7 @@ class OrdersSmartViewTest {
             app.waitFor { "Welcome" in host.texts() && "Blue sneakers" !in host.texts() }
             host.click("Trailing icon1")
             app.back(app.waitFor { app.next(host) as SearchMailActivity? }, host)
-            app.openDrawer(host)
-            host.clickInDrawer("Orders")
-            app.settleDrawer(host, open = false)
-            app.waitFor { "Blue sneakers" in host.texts() }
+            openOrdersInDrawer(app, host)
             host.onBackPressedDispatcher.onBackPressed()
             app.waitFor { "Welcome" in host.texts() }
             host.click("Orders")
@@ -146,12 +138,17 @@ class OrdersSmartViewTest {
         )
         val host = app.signIn()
         app.waitFor { host.find(app.app.getString(R.string.appbar_one_inbox_drop_down_category_title)) }
+        openOrdersInDrawer(app, host)
+        return host
+    }
+
+    /** Opens the drawer, taps its "Orders" (once it lists it beside the category tab's) and waits for the orders list's shipment. */
+    private fun openOrdersInDrawer(app: SignedInApp, host: HostActivity) {
         app.openDrawer(host)
         app.waitFor { host.texts().count { it == "Orders" } == 2 }
         host.clickInDrawer("Orders")
         app.settleDrawer(host, open = false)
         app.waitFor { "Blue sneakers" in host.texts() }
-        return host
     }
 
     /** Taps the list row showing [subject], waits until its mail view page's smart view shows [shown], and leaves the view. */
