@@ -43,7 +43,7 @@ public class PrepareBuild {
                 "-I", FRAMEWORK, "-S", "src/main/res"));
         for (Path dir : aarDirs) {
             Path res = dir.resolve("res");
-            if (Files.isDirectory(res) && Files.list(res).findAny().isPresent()) {
+            if (Files.isDirectory(res) && !list(res, "").isEmpty()) {
                 cmd.add("-S");
                 cmd.add(res.toString());
             }
