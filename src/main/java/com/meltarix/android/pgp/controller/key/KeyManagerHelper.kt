@@ -97,7 +97,7 @@ class KeyManagerHelper(private val context: Context) {
             onePass.update(bytes)
             onePass.verify((plain.nextObject() as PGPSignatureList)[0])
         }
-        if (data.isIntegrityProtected && !data.verify()) throw PGPException("Integrity check failed")
+        if (!data.isIntegrityProtected || !data.verify()) throw PGPException("Integrity check failed")
         return Decrypted(String(bytes), signatureValid, signerKey?.userIDs?.asSequence()?.firstOrNull())
     }
 }
