@@ -7,9 +7,10 @@ package com.meltarix.portal.account
 import com.meltarix.portal.android.mail.account.data.AccountId
 
 import dagger.Reusable
+import javax.inject.Inject
 
 @Reusable
-class AccountCapabilities(
+class AccountCapabilities @Inject constructor(
         private val preferences: Preferences,
     ) {
         @Deprecated("use AccountId instead")
