@@ -34,7 +34,7 @@ class FolderToRestFolderResponseConverter {
             unreadMessagesCount = response.unreadCount,
             totalMessagesCount = response.totalCount,
             sortIndex = sortIndex,
-            syncEnabled = type == FolderType.ImapFolder.Inbox,
+            syncEnabled = type != FolderType.ImapFolder.Default,
         )
     }
 
