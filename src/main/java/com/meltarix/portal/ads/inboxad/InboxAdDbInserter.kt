@@ -115,7 +115,7 @@ class InboxAdDbInserter(
 
         try {
             if (inboxAd.isNotEmpty()) {
-                inboxAd.toMutableList().sortWith { (_, firstPosition), (_, secondPosition) ->
+                inboxAd.sortWith { (_, firstPosition), (_, secondPosition) ->
                     firstPosition.compareTo(secondPosition)
                 }
                 val folderMails =
