@@ -209,62 +209,63 @@ class InboxAdDownloader(
         if (!addFolderTypeAsInProgress(account.uuid, folderType)) {
             return
         }
-        val folderTypeAsString = targetSection.removePrefix("app_and/")
-        adRequestRatioTracking.track(account.id, folderType, AdRatioTrackerType.SEND_SMADI_REQUEST)
-        val biddingInfo = getBiddingInfoOrNull(additionalTargetingParams)
-        val accountId = account.toAccountId()
-        val smadiRequest = smAdi2Communicator.buildRequest(
-            accountId,
-            targetSection,
-            biddingInfo
-        )
-        // When ad placements are allowed for the folder, the request is converted and sent as an
-        // ad-placement request; otherwise inbox ads are requested.
-        val serviceResponse =
-            if (!adPlacementManager.isAdPlacementAllowed(folderType)) {
-                smAdi2Communicator.downloadInboxAds(accountId, smadiRequest)
-            } else {
-                smAdi2Communicator.downloadAdPlacement(accountId, smadiRequest.toAdPlacementRequest())
-            }
-        // The next check time is adjusted from the response type, whether or not the call
-        // succeeded.
-        adsPreferences.adjustNextCheck(
-            account.uuid,
-            serviceResponse.type(),
-            targetSection
-        )
-        val responseMessage = if (!serviceResponse.isSuccessful) {
-            "not successful ${serviceResponse.code()}"
-        } else {
-            SUCCESSFUL
-        }
-        Timber.i("SMADI2 response for $folderType: $responseMessage")
-        // A failed call or an empty body replaces the stored banners and inbox ads for this
-        // category with empty lists, so no stale ads stay shown.
-        if (!serviceResponse.isSuccessful || serviceResponse.body() == null) {
-            bannerAdsRepository.insertBannerAds(account.uuid, folderTypeAsString, emptyList())
-            inboxAdRoomDatabase.inboxAdDao().clearExistingInboxAdsAndInsertNewOnes(
-                account.uuid,
-                emptyList(),
-                folderTypeAsString
+        try {
+            val folderTypeAsString = targetSection.removePrefix("app_and/")
+            adRequestRatioTracking.track(account.id, folderType, AdRatioTrackerType.SEND_SMADI_REQUEST)
+            val biddingInfo = getBiddingInfoOrNull(additionalTargetingParams)
+            val accountId = account.toAccountId()
+            val smadiRequest = smAdi2Communicator.buildRequest(
+                accountId,
+                targetSection,
+                biddingInfo
             )
-            removeFolderTypeFromInProgress(account.uuid to folderType)
-            return
-        }
+            // When ad placements are allowed for the folder, the request is converted and sent as an
+            // ad-placement request; otherwise inbox ads are requested.
+            val serviceResponse =
+                if (!adPlacementManager.isAdPlacementAllowed(folderType)) {
+                    smAdi2Communicator.downloadInboxAds(accountId, smadiRequest)
+                } else {
+                    smAdi2Communicator.downloadAdPlacement(accountId, smadiRequest.toAdPlacementRequest())
+                }
+            // The next check time is adjusted from the response type, whether or not the call
+            // succeeded.
+            adsPreferences.adjustNextCheck(
+                account.uuid,
+                serviceResponse.type(),
+                targetSection
+            )
+            val responseMessage = if (!serviceResponse.isSuccessful) {
+                "not successful ${serviceResponse.code()}"
+            } else {
+                SUCCESSFUL
+            }
+            Timber.i("SMADI2 response for $folderType: $responseMessage")
+            // A failed call or an empty body replaces the stored banners and inbox ads for this
+            // category with empty lists, so no stale ads stay shown.
+            if (!serviceResponse.isSuccessful || serviceResponse.body() == null) {
+                bannerAdsRepository.insertBannerAds(account.uuid, folderTypeAsString, emptyList())
+                inboxAdRoomDatabase.inboxAdDao().clearExistingInboxAdsAndInsertNewOnes(
+                    account.uuid,
+                    emptyList(),
+                    folderTypeAsString
+                )
+                return
+            }
 
-        // The body was checked for null just above.
-        val data = serviceResponse.body()!!
-        // Both response types store ads and banners; only the UCL variant also stores UCL data.
-        when (data) {
-            is Smadi2Response.IBAResponse -> {
-                storeInboxAdsAndBanners(account, folderType, folderTypeAsString, data.preBiddingInfo, data.ads, data.adPlacements)
-                removeFolderTypeFromInProgress(account.uuid to folderType)
+            // The body was checked for null just above.
+            val data = serviceResponse.body()!!
+            // Both response types store ads and banners; only the UCL variant also stores UCL data.
+            when (data) {
+                is Smadi2Response.IBAResponse -> {
+                    storeInboxAdsAndBanners(account, folderType, folderTypeAsString, data.preBiddingInfo, data.ads, data.adPlacements)
+                }
+                is Smadi2Response.IBAWithUCLResponse -> {
+                    storeInboxAdsAndBanners(account, folderType, folderTypeAsString, data.preBiddingInfo, data.ads, data.adPlacements)
+                    storeUclData(data)
+                }
             }
-            is Smadi2Response.IBAWithUCLResponse -> {
-                storeInboxAdsAndBanners(account, folderType, folderTypeAsString, data.preBiddingInfo, data.ads, data.adPlacements)
-                storeUclData(data)
-                removeFolderTypeFromInProgress(account.uuid to folderType)
-            }
+        } finally {
+            removeFolderTypeFromInProgress(account.uuid to folderType)
         }
     }
 
@@ -308,6 +309,7 @@ class InboxAdDownloader(
      * Returns false when the pair is already present; otherwise adds it and returns the add
      * result.
      */
+    @Synchronized
     private fun addFolderTypeAsInProgress(accountUid: String, folderType: FolderType): Boolean {
         if (inProgressFolders.contains(accountUid to folderType)) {
             return false
@@ -318,6 +320,7 @@ class InboxAdDownloader(
     /**
      * Public, so callers outside the download path can also release a pair.
      */
+    @Synchronized
     fun removeFolderTypeFromInProgress(accountIdFolderTypePair: Pair<String, FolderType>) {
         inProgressFolders.remove(accountIdFolderTypePair)
     }
