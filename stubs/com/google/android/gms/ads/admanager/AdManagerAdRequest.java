@@ -4,6 +4,8 @@
  */
 package com.google.android.gms.ads.admanager;
 
+import android.os.Bundle;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -15,8 +17,10 @@ public final class AdManagerAdRequest {
     this.customTargeting = Collections.unmodifiableMap(new LinkedHashMap<>(customTargeting));
   }
 
-  public Map<String, String> getCustomTargeting() {
-    return customTargeting;
+  public Bundle getCustomTargeting() {
+    Bundle bundle = new Bundle();
+    customTargeting.forEach(bundle::putString);
+    return bundle;
   }
 
   public static final class Builder {

@@ -104,8 +104,8 @@ public class DoubleClickInterstitialManager {
             return request;
         }
         AdManagerAdRequest.Builder builder = new AdManagerAdRequest.Builder();
-        for (java.util.Map.Entry<String, String> entry : request.getCustomTargeting().entrySet()) {
-            builder.addCustomTargeting(entry.getKey(), entry.getValue());
+        for (String key : request.getCustomTargeting().keySet()) {
+            builder.addCustomTargeting(key, request.getCustomTargeting().getString(key));
         }
         return builder.addCustomTargeting(DEBUG_TARGETING_KEY, DEBUG_TARGETING_VALUE).build();
     }
