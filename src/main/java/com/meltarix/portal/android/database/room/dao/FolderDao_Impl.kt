@@ -324,6 +324,7 @@ public class FolderDao_Impl(
       __db.setTransactionSuccessful()
     } finally {
       __db.endTransaction()
+      _stmt.close()
     }
   }
 
@@ -346,6 +347,7 @@ public class FolderDao_Impl(
       __db.setTransactionSuccessful()
     } finally {
       __db.endTransaction()
+      _stmt.close()
     }
   }
 
@@ -364,6 +366,7 @@ public class FolderDao_Impl(
       __db.setTransactionSuccessful()
     } finally {
       __db.endTransaction()
+      _stmt.close()
     }
   }
 
@@ -382,6 +385,7 @@ public class FolderDao_Impl(
       __db.setTransactionSuccessful()
     } finally {
       __db.endTransaction()
+      _stmt.close()
     }
   }
 
@@ -400,6 +404,7 @@ public class FolderDao_Impl(
       __db.setTransactionSuccessful()
     } finally {
       __db.endTransaction()
+      _stmt.close()
     }
   }
 
@@ -418,6 +423,7 @@ public class FolderDao_Impl(
       __db.setTransactionSuccessful()
     } finally {
       __db.endTransaction()
+      _stmt.close()
     }
   }
 
@@ -438,6 +444,7 @@ public class FolderDao_Impl(
       __db.setTransactionSuccessful()
     } finally {
       __db.endTransaction()
+      _stmt.close()
     }
   }
 
