@@ -31,7 +31,7 @@ object Generator {
      * Pool of letters, digits and a few punctuation characters, built as one List<Char> by
      * concatenating ranges and a char array; random() picks from it uniformly.
      */
-    private val allowedChars = ('A'..'Z') + ('a'..'z') + ('0'..'9') + "!§\$%&/()".toCharArray()
+    private val allowedChars = ('A'..'Z') + ('a'..'z') + ('0'..'9') + "!§\$%&/()".toCharArray().toList()
     /**
      * Returns the prefix followed by length random characters from allowedChars, so
      * randomString("ab", 3) yields a 5-character string; defaults run again on each call, so
