@@ -46,7 +46,7 @@ class OAuth2Authenticator(
             .appendQueryParameter("response_type", "code")
             .appendQueryParameter("client_id", client.clientId)
             .appendQueryParameter("redirect_uri", redirectUri)
-            .appendQueryParameter("state", state)
+            .apply { if (state != null) appendQueryParameter("state", state) }
             .appendQueryParameter("code_challenge", codeChallenge)
             .appendQueryParameter("code_challenge_method", "S256")
             .apply { if (loginHint != null) appendQueryParameter("login_hint", loginHint) }
