@@ -11,6 +11,7 @@ import java.util.Locale
 import javax.inject.Provider
 import okhttp3.Request
 import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 import timber.log.Timber
 
 class TrackingSender {
@@ -39,7 +40,8 @@ class TrackingSender {
         Timber.d("trackCustomUrl: executing url sending")
         // execute() blocks the calling thread until the response arrives.
         val response = client.newCall(request).execute().body
-        Timber.d("trackCustomUrl: sending url $url and response is ${response?.string()}")
-        return response
+        val text = response?.string()
+        Timber.d("trackCustomUrl: sending url $url and response is $text")
+        return text?.toResponseBody(response?.contentType())
     }
 }
