@@ -49,6 +49,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import retrofit2.Response
 import timber.log.Timber
@@ -235,26 +236,27 @@ class AccountNotificationScreenViewModel(
 
             // Read after the server update, so the latest emitted state is used; if the screen is
             // not in Success, the local update is skipped.
-            val result = alertsState.value
-            if (result is AlertCenterState.Success) {
-                // Removes the card matching by name and target from the active list. For example,
-                // archiving (n1, t1) from active [(n1, t1), (n2, t2)] leaves [(n2, t2)].
-                val activeAlertItemCard = result.activeAlerts.filterNot {
-                    it.name == alertItemCard.name &&
-                        it.target == alertItemCard.target &&
-                        it.state != AlertState.ARCHIVED
-                }
-                // The archived copy is added to the archived list and re-sorted newest first, so
-                // it lands by its own date rather than at the top.
-                val assignedState =
-                    (
-                        result.archivedAlerts +
-                            alertItemCard.copy(
-                                state = ARCHIVED,
-                                date = alertItemCard.date
-                            )
-                        ).sortedByDescending { it.date }
-                _alertsState.emit(AlertCenterState.Success(activeAlertItemCard, assignedState))
+            _alertsState.update { result ->
+                if (result is AlertCenterState.Success) {
+                    // Removes the card matching by name and target from the active list. For example,
+                    // archiving (n1, t1) from active [(n1, t1), (n2, t2)] leaves [(n2, t2)].
+                    val activeAlertItemCard = result.activeAlerts.filterNot {
+                        it.name == alertItemCard.name &&
+                            it.target == alertItemCard.target &&
+                            it.state != AlertState.ARCHIVED
+                    }
+                    // The archived copy is added to the archived list and re-sorted newest first, so
+                    // it lands by its own date rather than at the top.
+                    val assignedState =
+                        (
+                            result.archivedAlerts +
+                                alertItemCard.copy(
+                                    state = ARCHIVED,
+                                    date = alertItemCard.date
+                                )
+                            ).sortedByDescending { it.date }
+                    AlertCenterState.Success(activeAlertItemCard, assignedState)
+                } else result
             }
         }
     }
