@@ -26,7 +26,7 @@ class UppActivity : AppCompatActivity() {
         supportFragmentManager.registerFragmentLifecycleCallbacks(
             object : FragmentManager.FragmentLifecycleCallbacks() {
                 override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
-                    if (!isFinishing && fm.fragments.none { it !== f }) {
+                    if (!isFinishing && !isChangingConfigurations && fm.fragments.none { it !== f }) {
                         setResult(RESULT_OK, Intent().putExtra(EXTRA_ALERT_ITEM, intent.getSerializableExtra(EXTRA_ALERT_ITEM)))
                         finish()
                     }
