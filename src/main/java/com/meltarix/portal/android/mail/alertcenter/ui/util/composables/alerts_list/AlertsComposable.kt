@@ -37,6 +37,7 @@ import androidx.compose.material.ThresholdConfig
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -125,7 +126,9 @@ internal fun SwipeableAlertCardItemComposable(
     }
     // Starts at Default and uses confirmStateChange to decide whether a dismissed value may be
     // reached.
-    val dismissState = DismissState(DismissValue.Default, confirmStateChange)
+    val dismissState = remember(confirmStateChange) {
+        DismissState(DismissValue.Default, confirmStateChange)
+    }
     // Applies the same fractional threshold to every direction, though only EndToStart is enabled
     // below.
     val threshold: (DismissDirection) -> ThresholdConfig = remember(fraction) {
@@ -213,6 +216,7 @@ fun AlertsComposable(
         )
     } else {
         val listState = rememberLazyListState()
+        val currentAlertsList = rememberUpdatedState(alertsList)
         // Keyed on the list state, so the collector keeps running across recompositions. It emits
         // again whenever the set of laid-out visible items changes.
         LaunchedEffect(key1 = listState, block = {
@@ -226,7 +230,7 @@ fun AlertsComposable(
                     // 1000, an item at offset 900 with size 200 ends at 1100 and is left out. The
                     // lazy index maps straight back into alertsList because there is exactly one
                     // item per alert.
-                    updateVisibility(completelyVisibleItems.map { alertsList[it.index] })
+                    updateVisibility(completelyVisibleItems.map { currentAlertsList.value[it.index] })
                 }
         })
         LazyColumn(
