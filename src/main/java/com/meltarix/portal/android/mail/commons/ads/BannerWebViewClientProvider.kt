@@ -16,6 +16,7 @@ class BannerWebViewClientProvider @Inject constructor(private val context: Conte
 
     fun provide(onBannerClicked: (String) -> Unit): WebViewClient = object : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+            if (!request.hasGesture()) return false
             val url = request.url
             onBannerClicked(url.toString())
             try {
