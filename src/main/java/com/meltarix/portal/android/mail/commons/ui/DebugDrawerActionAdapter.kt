@@ -60,7 +60,6 @@ abstract class DebugDrawerActionAdapter : DebugModuleAdapter() {
                 contentLayout.visibility = View.VISIBLE
                 contentLayout.animate().alpha(1f).setDuration(200).setListener(null)
             } else {
-                contentLayout.visibility = View.GONE
                 expandIcon.setImageResource(R.drawable.baseline_expand_more_24)
                 contentLayout.animate().alpha(0f).setDuration(200)
                     .setListener(object : AnimatorListenerAdapter() {
