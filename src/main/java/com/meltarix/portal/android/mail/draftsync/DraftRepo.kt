@@ -66,6 +66,7 @@ class DraftRepo(
         draftId
     }
 
+    @Synchronized
     fun deleteDraft(draftId: Long) {
         val draft = draftDao.getDraft(draftId) ?: return
         draftAttachmentDao.deleteForDraft(draftId)
@@ -81,10 +82,16 @@ class DraftRepo(
             val body = draft.bodyUri?.let(draftStorageHandler::readBody).orEmpty()
             val remoteUid = draftNetworkExecutor.uploadDraft(draft, body, draftAttachmentDao.getAttachments(draftId))
             // A newer version saved during the upload (even within the same millisecond) is queued
-            // on its own and stays unsynced; a save can't come between this check and the update.
+            // on its own and stays unsynced, but replaces the new server copy; one deleted meanwhile
+            // has that copy removed. A save can't come between this check and the update.
             synchronized(this) {
-                if (draftDao.getDraft(draftId) == draft) {
+                val current = draftDao.getDraft(draftId)
+                if (current == draft) {
                     draftDao.update(draft.copy(remoteUid = remoteUid, isSynced = true))
+                } else if (current != null) {
+                    draftDao.update(current.copy(remoteUid = remoteUid))
+                } else {
+                    draftOperationEnqueuer.enqueueDelete(draft.accountId, remoteUid)
                 }
             }
         }
