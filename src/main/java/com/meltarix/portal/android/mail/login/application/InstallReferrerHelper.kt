@@ -35,6 +35,7 @@ class InstallReferrerHelper(
     }
 
     private suspend fun readFromStore(): String? = suspendCancellableCoroutine { continuation ->
+        continuation.invokeOnCancellation { installReferrerClient.endConnection() }
         try {
             installReferrerClient.startConnection(object : InstallReferrerStateListener {
                 override fun onInstallReferrerSetupFinished(responseCode: Int) {
@@ -50,6 +51,7 @@ class InstallReferrerHelper(
                 }
 
                 override fun onInstallReferrerServiceDisconnected() {
+                    installReferrerClient.endConnection()
                     if (continuation.isActive) continuation.resume(null)
                 }
             })
