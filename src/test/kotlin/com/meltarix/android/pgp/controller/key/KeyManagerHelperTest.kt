@@ -1,6 +1,7 @@
 /*
  * Decryption of a PGP mail with the account's private key: a mail encrypted and signed here with a
  * test key is read back with its signature state, and a missing or wrong key password is told apart.
+ * A mail without integrity protection is refused.
  */
 package com.meltarix.android.pgp.controller.key
 
@@ -14,6 +15,7 @@ import org.bouncycastle.bcpg.HashAlgorithmTags
 import org.bouncycastle.jce.provider.BouncyCastleProvider
 import org.bouncycastle.openpgp.PGPEncryptedData
 import org.bouncycastle.openpgp.PGPEncryptedDataGenerator
+import org.bouncycastle.openpgp.PGPException
 import org.bouncycastle.openpgp.PGPLiteralData
 import org.bouncycastle.openpgp.PGPLiteralDataGenerator
 import org.bouncycastle.openpgp.PGPPublicKey
@@ -27,6 +29,7 @@ import org.bouncycastle.openpgp.operator.jcajce.JcePBESecretKeyEncryptorBuilder
 import org.bouncycastle.openpgp.operator.jcajce.JcePGPDataEncryptorBuilder
 import org.bouncycastle.openpgp.operator.jcajce.JcePublicKeyKeyEncryptionMethodGenerator
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,8 +55,8 @@ class KeyManagerHelperTest {
     private fun armored(write: (ArmoredOutputStream) -> Unit) =
         ByteArrayOutputStream().also { out -> ArmoredOutputStream(out).use(write) }.toByteArray()
 
-    private fun encryptedAndSigned(text: String, signedText: String = text) = armored { armor ->
-        val generator = PGPEncryptedDataGenerator(JcePGPDataEncryptorBuilder(PGPEncryptedData.AES_256).setWithIntegrityPacket(true).setProvider(bc))
+    private fun encryptedAndSigned(text: String, signedText: String = text, integrityPacket: Boolean = true) = armored { armor ->
+        val generator = PGPEncryptedDataGenerator(JcePGPDataEncryptorBuilder(PGPEncryptedData.AES_256).setWithIntegrityPacket(integrityPacket).setProvider(bc))
         generator.addMethod(JcePublicKeyKeyEncryptionMethodGenerator(pair.publicKey).setProvider(bc))
         generator.open(armor, ByteArray(4096)).use { encrypted ->
             val signer = PGPSignatureGenerator(JcaPGPContentSignerBuilder(PGPPublicKey.RSA_GENERAL, HashAlgorithmTags.SHA256).setProvider(bc))
@@ -80,5 +83,13 @@ class KeyManagerHelperTest {
         assertEquals(Triple("Meet at noon", true, "Ann <ann@example.org>"), Triple(decrypted.text, decrypted.signatureValid, decrypted.signerUserId))
         assertEquals(false, keyManager.decrypt(7, encryptedAndSigned("Meet", signedText = "Meat").inputStream(), "secret").signatureValid)
         assertEquals(listOf(false, true), listOf(passwordError(null), passwordError("wrong")))
+    }
+
+    @Test
+    fun mailWithoutIntegrityProtectionIsRefused() {
+        keyManager.saveSecretKeys(7, String(armored { secretKey.encode(it) }))
+        assertThrows(PGPException::class.java) {
+            keyManager.decrypt(7, encryptedAndSigned("Meet at noon", integrityPacket = false).inputStream(), "secret")
+        }
     }
 }
