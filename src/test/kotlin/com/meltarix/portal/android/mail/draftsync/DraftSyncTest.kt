@@ -1,8 +1,8 @@
 /*
  * Saves drafts through the draft repository of the component that DraftSyncModule builds: a saved
- * draft is uploaded through the draft operation queue and marked synced, a new version replaces
- * the server copy, deleting removes the server copy, and a draft above the account's size limit
- * stays local.
+ * draft is uploaded through the draft operation queue and marked synced, a new version (also one
+ * saved while the upload runs) replaces the server copy, deleting removes the server copy, and a
+ * draft above the account's size limit stays local.
  */
 package com.meltarix.portal.android.mail.draftsync
 
@@ -29,9 +29,11 @@ import org.robolectric.annotation.Config
 class DraftSyncTest {
     private val calls: MutableList<String> = Collections.synchronizedList(mutableListOf())
     private var maxSize = 1_000L
+    private var duringUpload: (() -> Unit)? = null
     private val adapter = object : DraftSyncModuleAdapter {
         override fun getDraftCommunicator(accountId: Long) = object : DraftCommunicator {
             override fun storeDraft(draft: DraftUploadBody, replacedRemoteUid: String?): String {
+                duringUpload?.also { duringUpload = null }?.invoke()
                 calls += "store ${draft.body} replacing $replacedRemoteUid"
                 return "remote-${calls.size}"
             }
@@ -76,6 +78,14 @@ class DraftSyncTest {
 
         assertEquals(listOf("store first text replacing null", "store second text replacing remote-1", "delete remote-2"), calls)
         assertTrue(stored().isEmpty())
+    }
+
+    @Test
+    fun draftSavedDuringItsUploadReplacesTheNewServerCopy() {
+        duringUpload = { repo.saveDraft(draft(stored().single().id).copy(lastModified = Date(System.currentTimeMillis() + 1)), "second text", emptyList()) }
+        runBlocking(Dispatchers.IO) { repo.saveDraft(draft(), "first text", emptyList()) }
+        awaitCalls(2)
+        assertEquals(listOf("store first text replacing null", "store second text replacing remote-1"), calls)
     }
 
     @Test
