@@ -1,8 +1,8 @@
 /*
  * Downloading inbox ads in the started app from a local server standing in for the ad service:
  * the ads of the reply are stored for the account's folder with the app's own request, the service
- * is not asked again before the inbox-ad time-out has passed, and a failed reply clears the
- * stored ads.
+ * is not asked again before the inbox-ad time-out has passed, a failed reply clears the stored
+ * ads, and a dropped connection doesn't hold back the next download.
  */
 package com.meltarix.portal.ads.inboxad
 
@@ -63,9 +63,14 @@ class InboxAdDownloaderTest {
     private val component = ComponentProvider.getApplicationComponent(app)
     private var status = 200
     private var requests = 0
+    private var dropConnection = false
     private val server = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
         createContext("/") { exchange ->
             requests++
+            if (dropConnection) {
+                exchange.close()
+                return@createContext
+            }
             val body = """{"ads":[{"position":1,"type":"email_ad","details":{"bannerid":"b1","campaignid":"c1","sender":"Shop","subject":"Offer"}}]}""".toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json")
             exchange.sendResponseHeaders(status, body.size.toLong())
@@ -147,5 +152,18 @@ class InboxAdDownloaderTest {
         downloader.downloadInboxAdsBlocking(account, FolderType.ImapFolder.Inbox)
         assertEquals(2, requests)
         assertEquals(emptyList<String>(), stored())
+    }
+
+    @Test
+    fun aDownloadWhoseConnectionFailedDoesNotBlockTheNextOne() {
+        io {
+            val account = Account(AccountDraft("a@example.org", "a@example.org", AccountBrand.GMXNET)).also { it.save(component.preferences) }
+            dropConnection = true
+            runCatching { downloader.downloadInboxAdsBlocking(account, FolderType.ImapFolder.Inbox) }
+            dropConnection = false
+            now += 61_000
+            downloader.downloadInboxAdsBlocking(account, FolderType.ImapFolder.Inbox)
+            assertEquals(listOf("Offer"), component.inboxAdDao.getAllInboxAdByAccountUuidBlocking(account.uuid).map { it.subject })
+        }
     }
 }
