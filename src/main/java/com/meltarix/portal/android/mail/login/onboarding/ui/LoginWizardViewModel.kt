@@ -46,12 +46,14 @@ class LoginWizardViewModel(
     val state: StateFlow<WizardState> = _state
 
     private var steps: List<LoginWizardStep> = emptyList()
+    private var loadStarted = false
     private var position = 0
     private lateinit var accountUuid: String
     private lateinit var source: Source
 
     fun start(accountUuid: String, source: Source, callback: LoginWizardHostCallback) {
-        if (_state.value != WizardState.Loading || steps.isNotEmpty()) return
+        if (_state.value != WizardState.Loading || steps.isNotEmpty() || loadStarted) return
+        loadStarted = true
         this.accountUuid = accountUuid
         this.source = source
         viewModelScope.launch {
