@@ -25,6 +25,7 @@ import com.meltarix.portal.android.mail.netid.tracking.NetIdTrackerSections
 import com.meltarix.portal.android.mail.tracking.Tracker
 import java.io.IOException
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -58,6 +59,7 @@ class NetIdViewModel(
     private var request: NetIdRequest? = null
     private var accountPicker: NetIdState.AccountPickerScreen? = null
     private var selectedAccount: NetIdAccount? = null
+    private var authorizationJob: Job? = null
 
     fun init(uri: Uri?) {
         if (_netIdState.value != null) return
@@ -91,7 +93,7 @@ class NetIdViewModel(
         selectedAccount = account
         loginTimer.start()
         _netIdState.value = NetIdState.LoadingScreenState.AccountLoading(R.string.netid_title_login)
-        viewModelScope.launch {
+        authorizationJob = viewModelScope.launch {
             try {
                 val followUri = followUriBuilder.build(account.accountId, request)
                 val location = netIdModuleNetworkCommunicatorProvider
@@ -132,6 +134,7 @@ class NetIdViewModel(
 
     fun handleOnBackPress() {
         if (_netIdState.value !is NetIdState.LoadingScreenState.Redirected) {
+            authorizationJob?.cancel()
             onError(NetIdError.NETID_ERROR_USER_CANCELLED)
         }
     }
