@@ -8,6 +8,6 @@ import androidx.compose.material.SnackbarDuration
 import androidx.compose.material.SnackbarHostState
 
 suspend fun SnackbarHostState.showSnackbarWithDismissAction(message: String, onDismiss: () -> Unit) {
-    showSnackbar(message = message, duration = SnackbarDuration.Long)
+    showSnackbar(message = message, actionLabel = "Dismiss", duration = SnackbarDuration.Long)
     onDismiss()
 }
