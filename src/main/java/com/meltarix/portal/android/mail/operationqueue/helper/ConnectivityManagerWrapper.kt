@@ -59,9 +59,9 @@ class ConnectivityManagerWrapper(context: Context) {
 
     @Suppress("DEPRECATION")
     fun getActiveNetworkType(): Int {
-        // Returns the subtype of the active network info, not its type, and 0 when no info is
+        // Returns the type of the active network info, and 0 when no info is
         // reported.
-        return connectivityManager.activeNetworkInfo?.subtype ?: 0
+        return connectivityManager.activeNetworkInfo?.type ?: 0
     }
 
     /**
@@ -70,11 +70,11 @@ class ConnectivityManagerWrapper(context: Context) {
      * @return String representation of the network type ("wifi" or "sim") or "No Connection" if no connection available or "unknown" otherwise
      */
     fun getNetworkType(): String {
-        // With no active network the result is "unknown". With an active network but no
-        // capabilities it is "No Connection". A network with both Wi-Fi and cellular transport
+        // With no active network the result is "No Connection". With an active network but no
+        // capabilities it is "unknown". A network with both Wi-Fi and cellular transport
         // gives "wifi" because that branch is checked first.
-        val activeNetwork = connectivityManager.activeNetwork ?: return "unknown"
-        val networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork) ?: return "No Connection"
+        val activeNetwork = connectivityManager.activeNetwork ?: return "No Connection"
+        val networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork) ?: return "unknown"
         return when {
             networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> "wifi"
             networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> "sim"
