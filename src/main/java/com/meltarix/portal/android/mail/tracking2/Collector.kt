@@ -25,6 +25,7 @@ import com.meltarix.portal.android.mail.tracking2.model.AdditionalTracking2Info
 import com.meltarix.portal.android.mail.tracking2.model.PremiumEvents
 import com.meltarix.portal.android.mail.tracking2.model.UserInteractionInfo
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -78,6 +79,8 @@ class Collector(
                 events.update { stored -> stored + (accountUuid to stored[accountUuid].orEmpty().filterNot { it in toSend }) }
                 adapter.saveLastTrackingTime(clock())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.w(e, "Sending Tracking2 events failed")
             adapter.submitHandledCrash(e, "Sending Tracking2 events failed")
