@@ -37,6 +37,7 @@ import com.meltarix.portal.android.onlinestorage.utils.deviceinfo.DevicePerforma
 import com.meltarix.portal.apps.android.core.analytics.Analytics
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -85,6 +86,8 @@ class BrowserViewModel @Inject constructor(
      */
     var targetParentResourceId: String? = null
 
+    private val resourceNameDisposables = CompositeDisposable()
+
     private val resource = MutableLiveData<Resource>()
     val resourceLiveData: LiveData<Resource> = resource
 
@@ -120,7 +123,7 @@ class BrowserViewModel @Inject constructor(
         viewModelScope.launch {
             // The request runs on the RxJava io scheduler and delivers on the main thread, where
             // setting resource.value is allowed.
-            resourceRepository.getResource(resourceId)
+            resourceNameDisposables.add(resourceRepository.getResource(resourceId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -131,8 +134,13 @@ class BrowserViewModel @Inject constructor(
                         }
                     },
                     { e: Throwable? -> Timber.d("Could not fetch resource: ${e?.message}") }
-                )
+                ))
         }
+    }
+
+    override fun onCleared() {
+        resourceNameDisposables.clear()
+        super.onCleared()
     }
 
     private fun updateRootNavigationSegment(rootResource: Resource) {
