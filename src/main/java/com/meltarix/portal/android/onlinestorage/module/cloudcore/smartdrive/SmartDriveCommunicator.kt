@@ -83,8 +83,13 @@ class SmartDriveCommunicator(baseUrl: String, private val okHttpClient: OkHttpCl
         okHttpClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
             if (!response.isSuccessful) throw IOException("Download of ${resource.name} failed: ${response.code}")
             val partial = File(target.parentFile, target.name + ".part")
-            partial.outputStream().use { out -> response.body!!.byteStream().copyTo(out) }
-            if (!partial.renameTo(target)) throw IOException("Could not move ${partial.name} into place")
+            try {
+                partial.outputStream().use { out -> response.body!!.byteStream().copyTo(out) }
+                if (!partial.renameTo(target)) throw IOException("Could not move ${partial.name} into place")
+            } catch (e: IOException) {
+                partial.delete()
+                throw e
+            }
         }
     }
 
