@@ -56,6 +56,8 @@ class TransferQueueHelper @Inject internal constructor(
         val db = databaseHelper.writableDatabase
         if (autoUploadStore.getPausedUntil() < System.currentTimeMillis()) {
             setState("$AUTO_UPLOAD AND ${UploadTable.COLUMN_STATE} = $STATE_PAUSED", STATE_QUEUED)
+        } else {
+            setState("$AUTO_UPLOAD AND ${UploadTable.COLUMN_STATE} = $STATE_QUEUED", STATE_PAUSED)
         }
         val queued = db.query(
             UploadTable.TABLE, arrayOf(UploadTable.COLUMN_ID, UploadTable.COLUMN_ACCOUNT_ID, UploadTable.COLUMN_LOCAL_URI),
