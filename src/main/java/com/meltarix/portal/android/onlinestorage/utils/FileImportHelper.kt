@@ -377,7 +377,7 @@ class FileImportHelper(
                     if (it.moveToFirst()) {
                         val nameIndex = it.getColumnIndex("date_modified")
                         if (nameIndex != -1) {
-                            modificationTimeMillis = it.getLong(nameIndex)
+                            modificationTimeMillis = it.getLong(nameIndex) * 1000L
                         }
                     }
                 }
