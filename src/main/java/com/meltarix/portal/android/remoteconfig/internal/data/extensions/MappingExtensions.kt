@@ -116,6 +116,7 @@ internal inline fun <reified E : Throwable, T> Result<T>.onFailureOrRethrow(acti
     }
     exceptionOrNull()?.let { exception ->
         if (exception is E) throw exception
+        action(exception)
     }
     return this
 }
