@@ -48,7 +48,7 @@ class LoadConfirmationMetadataUseCase(
                 ?: throw RequestException("Request failed. Response body was null")
             ConfirmationMetadata.from(body).also { Timber.i("Confirmation metadata loaded: $it") }
         } catch (e: RequestException) {
-            Timber.w("Confirmation metadata loading failed", e)
+            Timber.w(e, "Confirmation metadata loading failed")
             // The tracking string joins the fixed error type to the caller's label; for example,
             // the label "v=A" gives "errtype=FetchMetadata&v=A".
             tracker.callTracker(
@@ -60,7 +60,7 @@ class LoadConfirmationMetadataUseCase(
             // branches below return null explicitly, with the same effect.
             null
         } catch (e: AccountUnavailableException) {
-            Timber.w("Confirmation metadata loading failed", e)
+            Timber.w(e, "Confirmation metadata loading failed")
             tracker.callTracker(
                 accountId.databaseId,
                 TrackerSections.ERROR_GENERAL,
@@ -68,7 +68,7 @@ class LoadConfirmationMetadataUseCase(
             )
             return@withContext null
         } catch (e: IOException) {
-            Timber.w("Confirmation metadata loading failed", e)
+            Timber.w(e, "Confirmation metadata loading failed")
             tracker.callTracker(
                 accountId.databaseId,
                 TrackerSections.ERROR_GENERAL,
