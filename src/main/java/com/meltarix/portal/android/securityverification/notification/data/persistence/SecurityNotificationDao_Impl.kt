@@ -100,6 +100,7 @@ public class SecurityNotificationDao_Impl(
         __db.setTransactionSuccessful()
       } finally {
         __db.endTransaction()
+        _stmt.close()
       }
     }
   })
