@@ -40,14 +40,16 @@ class RestCommandFactory(
         observe(DownloadAttachmentRestCommand(attachment)).observeOn(Schedulers.io())
 
     override fun createDownloadAttachmentThumbnailCommand(attachment: Attachment, width: Int, height: Int): Observable<Optional<Uri>> {
-        val accountUuid = preferences.getAccount(attachment.accountId)?.uuid
-        val entity = DatabaseModule.getRoomDatabaseInjectionComponent().getMailDatabase().attachmentDao()
-            .getAttachmentBlocking(attachment.id)
-        return if (accountUuid == null || entity == null) {
-            Observable.just(Optional.empty())
-        } else {
-            observe(DownloadAttachmentThumbnailCommand(accountUuid, entity, width, height))
-        }
+        return observe(Command<Optional<Uri>> {
+            val accountUuid = preferences.getAccount(attachment.accountId)?.uuid
+            val entity = DatabaseModule.getRoomDatabaseInjectionComponent().getMailDatabase().attachmentDao()
+                .getAttachmentBlocking(attachment.id)
+            if (accountUuid == null || entity == null) {
+                Optional.empty()
+            } else {
+                DownloadAttachmentThumbnailCommand(accountUuid, entity, width, height).doCommand() ?: Optional.empty()
+            }
+        })
     }
 
     override fun createChangeIdentitiesCommand(account: Account, newName: String): Observable<Boolean> =
