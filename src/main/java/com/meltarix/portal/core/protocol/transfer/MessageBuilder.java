@@ -300,7 +300,7 @@ public class MessageBuilder {
             String group = matcher.group();
             // Cuts the URI text out of the quoted match so it can be compared with each
             // attachment's URI.
-            String uriStr = group.substring(1, group.length() - 2);
+            String uriStr = group.substring(1, group.length() - 1);
 
             Attachment messageAttachment = null;
             // The first attachment whose URI matches, ignoring case, is used; attachments without
@@ -385,7 +385,7 @@ public class MessageBuilder {
                     EncoderUtil.encodeIfNecessary(attachment.name, EncoderUtil.Usage.WORD_ENTITY, 7)));
             bp.addHeader("Content-Transfer-Encoding", "base64");
             if(attachment.contentID != null) {
-                bp.addHeader("Content-ID", "<"+"<"+ attachment.contentID + ">>" );
+                bp.addHeader("Content-ID", "<" + attachment.contentID + ">");
             } else {
                 bp.addHeader("Content-Disposition", String.format("attachment;\n filename=\"%s\";\n size=%d",
                         attachment.name,
