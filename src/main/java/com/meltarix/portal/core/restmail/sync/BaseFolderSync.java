@@ -335,7 +335,9 @@ class BaseFolderSync implements FolderSync {
 
                     int currentMailCount = this.mailRepository.getNumberOfSyncedMails(account.getAccountUuid(), folder);
                     // Recorded so that the next trim keeps at least this many mails.
-                    this.currentNumberOfMailsMap.put(folderId, currentMailCount);
+                    synchronized (this.currentNumberOfMailsMap) {
+                        this.currentNumberOfMailsMap.put(folderId, currentMailCount);
+                    }
                 }
 
                 if (response != null) {
@@ -433,11 +435,13 @@ class BaseFolderSync implements FolderSync {
             int currentMailCount = this.mailRepository.getNumberOfSyncedMails(account.getAccountUuid(), imapFolder);
             // Raises the trim floor so the mails just paged in survive the next incremental sync;
             // for example, a count of 510 here makes the next trim keep 510 instead of 500.
-            this.currentNumberOfMailsMap.put(imapFolder.getFolderId(), currentMailCount);
+            synchronized (this.currentNumberOfMailsMap) {
+                this.currentNumberOfMailsMap.put(imapFolder.getFolderId(), currentMailCount);
+            }
         } catch (Exception e) {
             caughtSyncException = e;
             this.mailSyncExceptionHandler.handleFolderSyncException(account.getAccountUuid(),
-                    caughtSyncException, mailFolder.getPath(), "Load more mails failed");
+                    caughtSyncException, mailFolder != null ? mailFolder.getPath() : null, "Load more mails failed");
         } finally {
             // Always false here, whereas syncFolderInternal stores true on success.
             this.folderRepository.updateBaseFolderSyncState(imapFolder, false);
@@ -684,7 +688,10 @@ class BaseFolderSync implements FolderSync {
         final int debugMailCount = this.syncPreferences.isDebugOverrideEnabled()
                 ? this.syncPreferences.getDebugSyncPoint()
                 : MAXIMUM_NUMBER_OF_MAILS_TO_KEEP_SYNCED;
-        final Integer currentMailCount = this.currentNumberOfMailsMap.get(folderId);
+        final Integer currentMailCount;
+        synchronized (this.currentNumberOfMailsMap) {
+            currentMailCount = this.currentNumberOfMailsMap.get(folderId);
+        }
         final int count = currentMailCount != null ? currentMailCount : 0;
         return Math.max(debugMailCount, count);
     }
