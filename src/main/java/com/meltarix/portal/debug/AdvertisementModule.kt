@@ -31,6 +31,8 @@ import com.meltarix.portal.repository.InboxAdsRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
@@ -55,6 +57,7 @@ class AdvertisementModule (
     private val scope: CoroutineScope = CoroutineScope(backgroundDispatcher)
 
     private lateinit var binding: AdvertismentDebugModuleBinding
+    private var excludedFolderSaveJob: Job? = null
     private val preferences: SharedPreferences = context.getSharedPreferences(
         ADVERTISEMENT_DEBUG_PREFERENCES, Context.MODE_PRIVATE
     )
@@ -108,8 +111,12 @@ class AdvertisementModule (
 
             override fun afterTextChanged(s: Editable?) {
                 // Every text change launches a new save on the scope, so typing a five-letter
-                // folder name starts five saves.
-                scope.launch { saveExcludedAdPlacementFolder(s, preferences) }
+                // folder name starts five saves; each one cancels and waits for the one before it.
+                val previous = excludedFolderSaveJob
+                excludedFolderSaveJob = scope.launch {
+                    previous?.cancelAndJoin()
+                    saveExcludedAdPlacementFolder(s, preferences)
+                }
             }
         })
 
@@ -222,7 +229,7 @@ class AdvertisementModule (
         binding.debugEnableEndlessIbaSwitch.isChecked = initialDebugEnableEndlessIbaValue
 
         binding.debugEnableEndlessIbaSwitch.setOnCheckedChangeListener { _, newState ->
-            if (initialDebugEnableEndlessIbaValue != newState) {
+            if (preferences.getBoolean(DEBUG_ENDLESS_IBA_ENABLED, false) != newState) {
                 preferences.edit {
                     putBoolean(DEBUG_ENDLESS_IBA_ENABLED, newState)
                 }
