@@ -20,7 +20,7 @@ import de.web.mobile.android.mail.R
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -57,7 +57,7 @@ class AppSettingsModule(
     }
 
     override fun onStop() {
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
         super.onStop()
     }
 
