@@ -15,7 +15,7 @@ import com.meltarix.portal.android.mail.commons.ui.DebugDrawerActionAdapter
 import de.web.mobile.android.mail.R
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class AlertCenterDebugModule(
@@ -37,7 +37,7 @@ class AlertCenterDebugModule(
     }
 
     override fun onStop() {
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
         super.onStop()
     }
 }
