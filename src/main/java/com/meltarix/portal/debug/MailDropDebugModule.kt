@@ -16,7 +16,7 @@ import com.meltarix.portal.android.mail.maildrop.MailDropConfig
 import com.meltarix.portal.mail.databinding.DebugModuleMailDropBinding
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -56,7 +56,7 @@ class MailDropDebugModule(
     }
 
     override fun onStop() {
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
         super.onStop()
     }
 }
