@@ -1,7 +1,8 @@
 /*
  * Building a mail from compose: the HTML text with the signature goes before the quote, a plain
  * alternative is added, an attached file becomes a base64 part, non-ASCII names are encoded, and a
- * draft records where the user's text stands in it.
+ * draft records where the user's text stands in it; an attachment's uri in the HTML becomes a cid
+ * reference to its inline part.
  */
 package com.meltarix.portal.core.protocol.transfer
 
@@ -21,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,5 +52,23 @@ class MessageBuilderTest {
         assertTrue(mime, mime.contains("X-K9mail-Identity: !l=20&o=0"))
         assertEquals(listOf("Hi &lt;you&gt;<br>Me<blockquote>q</blockquote>", "Hi <you>\nMe\n\nq", "file content"),
             decoded.map { it.trim() })
+    }
+
+    @Test
+    fun contentUriInTheHtmlBecomesTheInlinePartOfItsAttachment() {
+        val uri = Uri.parse("content://com.example.attachmentprovider/1/photo.png")
+        shadowOf(context.contentResolver).registerInputStream(uri, "png".byteInputStream())
+        val builder = MessageBuilder(context, Address("me@example.org"), "reply@example.org", AttachmentHelper())
+        val attachment = builder.createAttachmentFromUri(context, uri)
+        builder.setBody("Hi")
+        builder.setQuotedContent(InsertableHtmlContent("<img src=\"$uri\">"))
+        builder.setAttachments(mutableListOf(attachment))
+
+        val mime = ByteArrayOutputStream().also { builder.buildMessage(0).writeTo(it) }.toString("UTF-8")
+        val html = mime.lines().filter { it.matches(Regex("[A-Za-z0-9+/]{8,}={0,2}")) }
+            .joinToString("") { String(Base64.getDecoder().decode(it)) }
+
+        assertEquals(1, Regex("Content-ID: <${attachment.contentID}>\r\n").findAll(mime).count())
+        assertTrue(html, html.contains("<img src=\"cid:${attachment.contentID}\">"))
     }
 }
