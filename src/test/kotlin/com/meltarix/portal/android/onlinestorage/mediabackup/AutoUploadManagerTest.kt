@@ -1,7 +1,7 @@
 /*
  * Auto upload: switched on in the module's login wizard step, it backs a new camera photo up to
- * the online storage and marks it done in the upload queue; a timed pause ends with the clock;
- * the hard kill switch stops it and drops its queue.
+ * the online storage and marks it done in the upload queue; a timed pause ends with the clock, and
+ * an auto upload queued during it is not started; the hard kill switch stops it and drops its queue.
  */
 package com.meltarix.portal.android.onlinestorage.mediabackup
 
@@ -178,6 +178,16 @@ class AutoUploadManagerTest {
         assertFalse(manager.isAutoUploadResumed)
         clock.millis += 1
         assertTrue(manager.isAutoUploadResumed)
+    }
+
+    @Test
+    fun autoUploadQueuedDuringAPauseIsNotStarted() {
+        store.setPausedUntil(System.currentTimeMillis() + 86_400_000L)
+        queueAutoUpload()
+
+        queue.startTransfers()
+
+        assertEquals(TransferQueueHelper.STATE_PAUSED, queue.getUploads("uuid-1").single().state)
     }
 
     @Test
