@@ -58,7 +58,7 @@ public class FAQDao_Impl(
     val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     return execute(__db, false, _cancellationSignal, object : Callable<List<FAQ>> {
       public override fun call(): List<FAQ> {
-        val _cursor: Cursor = query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, _cancellationSignal)
         try {
           val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
           val _cursorIndexOfTitle: Int = getColumnIndexOrThrow(_cursor, "title")
@@ -86,6 +86,7 @@ public class FAQDao_Impl(
       __db.setTransactionSuccessful()
     } finally {
       __db.endTransaction()
+      _stmt.close()
     }
   }
 
