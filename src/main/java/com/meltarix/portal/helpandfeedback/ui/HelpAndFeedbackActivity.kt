@@ -10,6 +10,7 @@
 package com.meltarix.portal.helpandfeedback.ui
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -139,8 +140,10 @@ class HelpAndFeedbackActivity : AppCompatActivity(),
         // so no call permission is needed.
         val callIntent = Intent(Intent.ACTION_DIAL)
         callIntent.data = Uri.parse("tel:$number")
-        if (intent.resolveActivity(packageManager) != null) {
+        try {
             startActivity(callIntent)
+        } catch (e: ActivityNotFoundException) {
+            Timber.w(e, "No app handles the dial intent")
         }
     }
 
