@@ -72,7 +72,7 @@ public class AccountRefresher implements MailRefresher {
 
         boolean accountRefreshed = false;
 
-        if (hasNetworkConnection()) {
+        if (hasNetworkConnection) {
             accountRefreshed = refreshSyncedFolders();
         } else {
             handleNoConnection();
