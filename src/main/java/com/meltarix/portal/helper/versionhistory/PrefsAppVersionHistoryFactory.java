@@ -96,13 +96,13 @@ public final class PrefsAppVersionHistoryFactory implements AppVersionHistoryFac
 
     private List<String> getFormattedVersionHistory(SharedPreferences prefs){
         String formattedVersionHistory = prefs.getString(KEY_VERSIONS_FORMATTED, "");
-        // On the first call the stored text is empty, and split then yields a list holding one
-        // empty string; the current name is added after it.
-        List<String> values = new ArrayList<>(Arrays.asList(formattedVersionHistory.split(",")));
+        // On the first call the stored text is empty, so the list starts empty and the current
+        // name is added to it.
+        List<String> values = formattedVersionHistory.isEmpty() ? new ArrayList<String>()
+                : new ArrayList<>(Arrays.asList(formattedVersionHistory.split(",")));
         String currentVersionName = "8.15.2";
-        // This is a substring test over the whole stored text, not a comparison of separate
-        // entries.
-        if(!formattedVersionHistory.contains(currentVersionName)){
+        // This compares the current name with each separate stored entry.
+        if(!values.contains(currentVersionName)){
             // Each name is stored with a trailing comma, so the text grows as "8.15.2," and later
             // names follow it.
             formattedVersionHistory += currentVersionName+",";
