@@ -100,9 +100,6 @@ object Utility {
             var tempValue = removeTrailingChars(it, "\"")
             tempValue = removeBeginningChars(tempValue, "\"")
             result.append('"').append(tempValue).append('"')
-            if (value.length == 1) {
-                result.append('"')
-            }
         }
 
         return result.toString()
@@ -139,6 +136,7 @@ object Utility {
             calMidnight[Calendar.HOUR_OF_DAY] = 0
             calMidnight[Calendar.MINUTE] = 0
             calMidnight[Calendar.SECOND] = 0
+            calMidnight[Calendar.MILLISECOND] = 0
             todayStart = calMidnight.getTimeInMillis()
         }
         // Both bounds are exclusive, so a value exactly at the cached start is not counted as
