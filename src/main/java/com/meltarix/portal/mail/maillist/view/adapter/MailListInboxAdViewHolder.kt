@@ -253,6 +253,7 @@ internal class MailListInboxAdViewHolder(
 
         val defaultColor = Color.BLACK
         val backgroundColor = array.getColor(0, defaultColor)
+        array.recycle()
 
         val drawable = contactBadgeHelper.generateCharacterDrawable(
             mail.sender,
@@ -367,6 +368,9 @@ internal class MailListInboxAdViewHolder(
                     imagePosition,
                 )
             }
+        } else {
+            view.setOnClickListener(null)
+            view.isClickable = false
         }
     }
 
