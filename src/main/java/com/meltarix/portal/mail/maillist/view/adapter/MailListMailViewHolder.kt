@@ -77,6 +77,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -127,6 +128,8 @@ class MailListMailViewHolder(
      * disposeResources disposes and clears it.
      */
     private val imageLoadDisposables = mutableListOf<Disposable>()
+    private var contactBadgeJob: Job? = null
+    private var contactBadgeFallback: Drawable? = null
     private val startAccessibilityMenuHandlerImpl = StarAccessibilityMenuHandler()
 
     /**
@@ -340,6 +343,9 @@ class MailListMailViewHolder(
         // With 1 to 3 images each frame gets a fixed size; any other count gives 0 by 0 frames.
         val imageDimension = getImageDimension(mailListItem.trustedImages.size)
 
+        loadedImages.set(0)
+        isImageLoadingFailed.set(false)
+
         mailListItem.trustedImages.forEachIndexed { index, imageUrl ->
 
             val frameLayout = FrameLayout(binding.trustedImagesRowLinearLayout.context)
@@ -375,9 +381,6 @@ class MailListMailViewHolder(
                 )
 
             frameLayout.addView(imageView)
-
-            loadedImages.set(0)
-            isImageLoadingFailed.set(false)
 
             // Glide crops to centre and rounds the corners with a 10-pixel radius; the progress
             // listener hides the spinner and then runs the failure or success callback.
@@ -710,11 +713,13 @@ class MailListMailViewHolder(
 
         // Reading the theme colour, drawing the initials badge and finding the picture run off the
         // main thread; every view change is sent back to Main.
-        lifecycleScope.launch(backgroundDispatcher) {
+        contactBadgeJob?.cancel()
+        contactBadgeFallback = null
+        contactBadgeJob = lifecycleScope.launch(backgroundDispatcher) {
             // colorSurface from the Material theme, falling back to white when the attribute is
             // missing.
             val surfaceColor = context.theme.obtainStyledAttributes(intArrayOf(MaterialR.attr.colorSurface))
-                .getColor(0, Color.WHITE)
+                .let { attributes -> attributes.getColor(0, Color.WHITE).also { attributes.recycle() } }
 
             val fallbackImage = contactBadgeHelper.generateCharacterDrawable(
                 sender,
@@ -726,6 +731,7 @@ class MailListMailViewHolder(
             // The initials drawable is shown first so the badge is never empty while the real
             // picture is looked up.
             launch(Dispatchers.Main) {
+                contactBadgeFallback = fallbackImage
                 binding.contactBadge.frontImage.setImageDrawable(fallbackImage)
             }
 
@@ -751,12 +757,12 @@ class MailListMailViewHolder(
             val createdUri = contactBadgeHelper.createContactPicture(badgeIdentifier, trustedConfiguration)
             if (createdUri != null) {
                 lifecycleScope.launch(Dispatchers.Main) {
-                    loadPictureToCheckbox(createdUri, fallbackDrawable)
+                    if (contactBadgeFallback === fallbackDrawable) loadPictureToCheckbox(createdUri, fallbackDrawable)
                 }
             }
         } else {
             lifecycleScope.launch(Dispatchers.Main) {
-                loadPictureToCheckbox(uri, fallbackDrawable)
+                if (contactBadgeFallback === fallbackDrawable) loadPictureToCheckbox(uri, fallbackDrawable)
             }
         }
     }
