@@ -12,6 +12,8 @@ import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.displayCutout
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.runtime.Composable
@@ -83,12 +85,12 @@ class LooksDropDownAppBarProviderComposable(
         val cutoutPaddingValues = WindowInsets.displayCutout.asPaddingValues()
         // Only horizontal padding is built, and top and bottom stay zero. Each side adds the
         // cutout inset to the navigation bar inset. For example, a 24dp cutout and a 48dp
-        // navigation bar on the left give a start padding of 72dp.
+        // navigation bar on the start side give a start padding of 72dp.
         val paddings = PaddingValues(
-            start = cutoutPaddingValues.calculateLeftPadding(layoutDirection) + navBarPaddingValues.calculateLeftPadding(
+            start = cutoutPaddingValues.calculateStartPadding(layoutDirection) + navBarPaddingValues.calculateStartPadding(
                 layoutDirection
             ),
-            end = cutoutPaddingValues.calculateRightPadding(layoutDirection) + navBarPaddingValues.calculateRightPadding(
+            end = cutoutPaddingValues.calculateEndPadding(layoutDirection) + navBarPaddingValues.calculateEndPadding(
                 layoutDirection
             )
         )
