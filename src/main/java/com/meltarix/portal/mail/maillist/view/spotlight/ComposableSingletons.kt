@@ -34,7 +34,7 @@ internal object `ComposableSingletons$SpotlightComposableKt` {
             background = { SpotLightOverlay(rect.value, HollowShape.Circle()) },
             overlayOfHole = {
                 Text(
-                    "Nouveau ! Modifier l\\'affichage de la boîte de réception.",
+                    "Nouveau ! Modifier l'affichage de la boîte de réception.",
                     modifier = Modifier
                         .background(Color.White, shape = LooksTheme.shapes.large)
                         .spotlightPosition(
