@@ -66,7 +66,7 @@ class NewsletterUrlJumpRepository(
         withContext(Dispatchers.IO) {
             // The result is the URL of the last request the client made, so it reflects any
             // redirects the client followed.
-            okHttpClient.newCall(request).execute().request.url.toString()
+            okHttpClient.newCall(request).execute().use { it.request.url.toString() }
         }
     } catch (e: ProtocolException) {
         // Might happen if too many redirects
@@ -106,7 +106,8 @@ class NewsletterUrlJumpRepository(
             ?.toHttpUrl()
             ?.newBuilder()
             ?.build()
-            .toString()
+            ?.toString()
+            ?: throw IllegalArgumentException("Shared login URL template is not set")
 
         Timber.d("NewsletterJump : sourceUrl = $sourceUrl")
         Timber.d("NewsletterJump : authenticatedUrlBuilder = $authenticatedUrlBuilder")
