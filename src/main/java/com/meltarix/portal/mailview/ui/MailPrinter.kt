@@ -16,6 +16,8 @@ import java.io.File
 
 class MailPrinter {
 
+    private var printWebView: WebView? = null
+
     fun startPrintJob(
         bodyUri: String?,
         subject: String,
@@ -25,6 +27,7 @@ class MailPrinter {
         context: Context
     ) {
         val webView = WebView(context)
+        printWebView = webView
         webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String?) {
                 val printManager = context.getSystemService(Context.PRINT_SERVICE) as PrintManager
@@ -34,6 +37,7 @@ class MailPrinter {
                     view.createPrintDocumentAdapter(jobName),
                     PrintAttributes.Builder().build()
                 )
+                printWebView = null
             }
         }
         webView.loadDataWithBaseURL(null, buildPrintHtml(bodyUri, subject, from, to, timeStamp), "text/html", "UTF-8", null)
