@@ -350,7 +350,7 @@ class MailViewActivity : AccountAwareActivity(), MailViewFragment.MailViewFragme
             viewModel.accountId = savedInstanceState.getLong(CLICKED_ACCOUNT_ID_KEY)
             setFolder(savedInstanceState.getParcelable(FOLDER_KEY))
             viewModel.searchQuery = savedInstanceState.getString(QUERY_KEY)
-            viewModel.privateKeyPassword = savedInstanceState.getString(PRIVATE_KEY_PASSWORD_KEY)
+            viewModel.privateKeyPassword = savedInstanceState.getString(PRIVATE_KEY_PASSWORD_KEY) ?: viewModel.privateKeyPassword
             viewModel.setMailFilters(savedInstanceState.getStringArrayList(FILTER_KEY))
             // Mail UUIDs and origin are read from the launching intent, which Android keeps for a
             // recreated activity. The extras are asserted non-null here.
@@ -392,7 +392,7 @@ class MailViewActivity : AccountAwareActivity(), MailViewFragment.MailViewFragme
         // Observes with this activity as lifecycle owner, so list updates arrive only while it is
         // started and stop at destroy.
         viewModel.mailList.observe(this, mailListUpdateObserver)
-        // The delegate starts with the password restored from saved state, or null on a fresh
+        // The delegate starts with the password kept in the view model across recreation, or null on a fresh
         // launch, for the current account. onMailLoaded replaces it when the account changes.
         setPrivateKeyPasswordDelegate(
             PrivateKeyPasswordDelegate(this, accountId, viewModel.privateKeyPassword),
@@ -607,8 +607,9 @@ class MailViewActivity : AccountAwareActivity(), MailViewFragment.MailViewFragme
         outState.putLong(CLICKED_ACCOUNT_ID_KEY, viewModel.accountId)
         outState.putParcelable(FOLDER_KEY, folder)
         outState.putString(QUERY_KEY, viewModel.searchQuery)
-        // The password is kept in the saved bundle so decryption can continue after recreation.
-        outState.putString(PRIVATE_KEY_PASSWORD_KEY, privateKeyPassword)
+        // The password is kept in the view model, not the saved bundle, so decryption can continue
+        // after a configuration change.
+        viewModel.privateKeyPassword = privateKeyPassword
         outState.putStringArrayList(FILTER_KEY, viewModel.getMailFilterStringList())
         outState.putStringArrayList(UUID_LIST_KEY, ArrayList(viewModel.databaseMailUuids))
         outState.putInt(
