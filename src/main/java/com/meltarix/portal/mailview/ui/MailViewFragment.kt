@@ -320,6 +320,7 @@ class MailViewFragment : Fragment(), SmartInboxHeaderCallback {
     }
 
     fun restartDecrypting(password: String?, shouldSavePassword: Boolean) {
+        view?.findViewById<TextView>(R.id.mail_view_decryption_error)?.visibility = View.GONE
         mailViewModel.startDecrypting(password, shouldSavePassword)
     }
 
