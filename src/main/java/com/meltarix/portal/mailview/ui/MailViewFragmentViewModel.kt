@@ -103,6 +103,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.awaitSingle
 import timber.log.Timber
@@ -310,22 +311,32 @@ class MailViewFragmentViewModel(
     }
 
     /**
-     * Collects the mail flow on the background dispatcher and hands each emission to initMail in a
-     * new safeLaunch coroutine. Separate emissions can therefore be processed concurrently, and a
-     * failure while processing one is only logged.
+     * Reads the mail flow on the background dispatcher and hands each emission to initMail one
+     * after another, in the order they arrive. A failure while processing one is only logged.
      */
     private fun subscribeToMailUpdates(mailId: Long) {
-        moduleAdapter.getMailFlow(mailId).safeCollect(backgroundDispatcher) { mail ->
-            safeLaunch { initMail(mail) }
+        safeLaunch {
+            moduleAdapter.getMailFlow(mailId).flowOn(backgroundDispatcher).collect { mail ->
+                try {
+                    initMail(mail)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Timber.e(e)
+                }
+            }
         }
     }
 
+    private val publicKeyAttachmentSubscribed = AtomicBoolean(false)
+
     /**
      * Forwards downloaded public-key attachments to importPublicPgpKey and drops those that belong
-     * to another mail. Every call launches a new collector, and each collector imports every
-     * matching attachment.
+     * to another mail. Only the first call launches a collector, which imports every matching
+     * attachment.
      */
     private fun subscribeToPublicKeyAttachmentDownloadProcessor() {
+        if (!publicKeyAttachmentSubscribed.compareAndSet(false, true)) return
         pgpInviteDelegate!!.publicKeyAttachmentDownloadProcessor
             .asFlow()
             .filter { publicKeyAttachment ->
@@ -1780,29 +1791,31 @@ class MailViewFragmentViewModel(
 
         _loadingDialogFlow.value = true
 
-        val target = newsletterUrlJumpRepository.getTargetLink(url)
+        try {
+            val target = newsletterUrlJumpRepository.getTargetLink(url)
 
-        val mailMessageIdCode = when {
-            account.isWEBDE -> "03962470"
-            account.isGMXNet -> "03962469"
-            else -> ""
-        }
-        trackAuthenticatedLinkClick(mailMessageIdCode)
+            val mailMessageIdCode = when {
+                account.isWEBDE -> "03962470"
+                account.isGMXNet -> "03962469"
+                else -> ""
+            }
+            trackAuthenticatedLinkClick(mailMessageIdCode)
 
-        if (!newsletterUrlJumpRepository.isTargetLinkValid(target)) {
-            Timber.d("NewsletterJump failed due to invalid target link : url = $target")
-            openUrl(url)
+            if (!newsletterUrlJumpRepository.isTargetLinkValid(target)) {
+                Timber.d("NewsletterJump failed due to invalid target link : url = $target")
+                openUrl(url)
+                _loadingDialogFlow.value = false
+                return
+            }
+
+            account.ottLoginUrl?.let { loginUrl ->
+                openUrl(
+                    performOttRequest(url, accessTokenProvider, loginUrl, target, account.brand)
+                )
+            } ?: openUrl(url)
+        } finally {
             _loadingDialogFlow.value = false
-            return
         }
-
-        account.ottLoginUrl?.let { loginUrl ->
-            openUrl(
-                performOttRequest(url, accessTokenProvider, loginUrl, target, account.brand)
-            )
-        } ?: openUrl(url)
-
-        _loadingDialogFlow.value = false
     }
 
     /**
