@@ -87,8 +87,8 @@ class MailViewItemConverter(
             moduleAdapter.getSmartHeaderTypeByMail(mail)
 
         // hasAttachments is true if the stored flag is set or at least one non-inline attachment
-        // is counted. isSmartMailEnabled is always false here. The colour is taken from raw
-        // mail.from while the picture follows the address chosen above.
+        // is counted. isSmartMailEnabled is always false here. The colour and the picture both
+        // follow the address chosen above.
         val viewItem = MailViewItem(
             from = from,
             displayedFrom = extractString(
@@ -120,7 +120,7 @@ class MailViewItemConverter(
             dispositionNotificationExpected = mail.dispositionNotificationExpected,
             isSmartMailEnabled = false,
             senderImageDescription = contactPicture,
-            colorDescription = contactBadgeHelper.generateContactColor(mail.from),
+            colorDescription = contactBadgeHelper.generateContactColor(emailAddressToDetermineContactColor),
             smartHeaderMailType = smartHeaderType,
             newsletterUnsubscribeUri = mail.newsletterUnsubscribeUri,
             isOneClickNewsletterUnsubscriptionEnabled = mail.isOneClickNewsletterUnsubscription,
