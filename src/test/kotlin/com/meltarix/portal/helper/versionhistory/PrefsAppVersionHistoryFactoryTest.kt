@@ -31,6 +31,7 @@ class PrefsAppVersionHistoryFactoryTest {
 
         assertEquals((2..10).toList() + current, first.versionCodes)
         assertEquals(first.versionCodes, second.versionCodes)
-        assertEquals(listOf("8.15.2"), second.versionNames.filter { it.isNotEmpty() })
+        assertEquals(listOf("8.15.2"), first.versionNames)
+        assertEquals(first.versionNames, second.versionNames)
     }
 }
