@@ -36,7 +36,7 @@ class MailViewWebHelper(
 
             @Deprecated("Deprecated in Java")
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                onLinkTapped(url)
+                if (view.hitTestResult.type != WebView.HitTestResult.UNKNOWN_TYPE) onLinkTapped(url)
                 return true
             }
         }
