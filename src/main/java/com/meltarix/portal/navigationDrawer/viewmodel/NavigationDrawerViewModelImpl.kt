@@ -428,10 +428,9 @@ class NavigationDrawerViewModelImpl(
 
                 if (trackingConditionMet) {
                     trackEsimOfferVisibleActionBranded()
-                    _esimTileIsVisibleFlow.value =
-                        _esimTileIsVisibleFlow.value.copy(
-                            alreadyTracked = true,
-                        )
+                    _esimTileIsVisibleFlow.update {
+                        if (it.drawerIsOpen) it.copy(alreadyTracked = true) else it
+                    }
                 }
             }
         }
