@@ -20,11 +20,14 @@ import de.web.mobile.android.mail.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
+import javax.inject.Inject
 
 class PgpWorker(context: Context, workerParameters: WorkerParameters) : CoroutineWorker(context, workerParameters) {
 
+    @Inject
     internal lateinit var pgpWorkerHelper: PgpWorkerHelper
 
+    @Inject
     internal lateinit var expeditedWorkerHelper: ExpeditedWorkerHelper
 
     init {
