@@ -104,7 +104,8 @@ class Smadi2Adapter(
         }
         // This must run before the contexts below are built, because both brand lookups and the
         // language field read mobsiManager.addressCountryIso.
-        this.mobsiManager = mobsiManagerProvider.provide(account)
+        val mobsiManager = mobsiManagerProvider.provide(account)
+        this.mobsiManager = mobsiManager
 
         // The user ID list always holds exactly one entry, built from the account's hashed ID with
         // the literal tag and flag shown.
