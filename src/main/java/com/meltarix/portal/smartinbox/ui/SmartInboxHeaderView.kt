@@ -236,9 +236,10 @@ class SmartInboxHeaderView @JvmOverloads constructor(
             text = headerState.linkText
             setTextColor(activeColor)
             setOnClickListener(headerState.onViewClickListener)
-            // The download callback holds the button only weakly, so a pending download does not
-            // keep the button alive, and a button that is gone by then is skipped.
+            // The download callback holds the button and this view only weakly, so a pending
+            // download does not keep the button alive, and a button that is gone by then is skipped.
             val reference = WeakReference(this)
+            val viewReference = WeakReference(this@SmartInboxHeaderView)
             // The default text colour read here is activeColor, because setTextColor ran just
             // above. If suppressTinting is set, Int.MIN_VALUE is passed in place of that colour.
             pdfImageUtil.downloadPdfImage(
@@ -249,12 +250,14 @@ class SmartInboxHeaderView @JvmOverloads constructor(
                     // post queues the icon update on the view's message queue, so it runs on the
                     // UI thread.
                     post {
-                        setCompoundDrawablesWithIntrinsicBounds(
-                            null,
-                            null,
-                            drawable,
-                            null
-                        )
+                        if (viewReference.get()?.headerState === headerState) {
+                            setCompoundDrawablesWithIntrinsicBounds(
+                                null,
+                                null,
+                                drawable,
+                                null
+                            )
+                        }
                     }
                 }
             }
