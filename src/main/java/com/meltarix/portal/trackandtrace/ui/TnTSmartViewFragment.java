@@ -266,6 +266,7 @@ public class TnTSmartViewFragment extends Fragment
         }
         int initialContainerHeight = getShipmentContainerMeasuredHeight();
         if (orderRepresentation instanceof EmptyOrderRepresentation) {
+            shipmentContainer.removeAllViewsInLayout();
             setHeaderStatus(headerStateEmpty);
             animateRootViewExpansion(initialContainerHeight, 0);
         } else {
@@ -296,6 +297,7 @@ public class TnTSmartViewFragment extends Fragment
         }
         // The target height is measured after the children were added, so the animation runs from
         // the old list's height to the new one.
+        measureShipmentContainer();
         animateRootViewExpansion(initialContainerHeight, getShipmentContainerMeasuredHeight());
     }
 
@@ -354,14 +356,22 @@ public class TnTSmartViewFragment extends Fragment
 
     /**
      * A height of 0 means the container has not been measured yet. It is then measured on the spot
-     * from its layout parameters so a starting height is available.
+     * so a starting height is available.
      */
     private int getShipmentContainerMeasuredHeight() {
         if (shipmentContainer.getMeasuredHeight() == 0) {
-            shipmentContainer.measure(shipmentContainer.getLayoutParams().width, shipmentContainer.getLayoutParams().height);
+            measureShipmentContainer();
             return shipmentContainer.getMeasuredHeight();
         }
         return shipmentContainer.getMeasuredHeight();
+    }
+
+    private void measureShipmentContainer() {
+        int width = shipmentContainer.getWidth();
+        int widthSpec = width > 0
+                ? View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY)
+                : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        shipmentContainer.measure(widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
     }
 
     /**
