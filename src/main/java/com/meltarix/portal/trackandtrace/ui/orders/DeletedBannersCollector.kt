@@ -21,6 +21,6 @@ internal class DeletedBannersCollector(private val fragment: ShoppingListFragmen
             // Only views whose tag is in the emitted set are removed, so an empty set changes
             // nothing.
             value.contains(it.tag)
-        }.forEach { fragment.webViewContainer.removeView(it) }
+        }.toList().forEach { fragment.webViewContainer.removeView(it) }
     }
 }
