@@ -922,8 +922,8 @@ internal class ShoppingListFragment :
 
     /**
      * Keeps one bar in orderStateSnackBar, creating it on first use and replacing the field once
-     * the held bar is neither shown nor queued. setText and show act on the bar that run was
-     * called on.
+     * the held bar is neither shown nor queued. setText and show act on the bar the field holds
+     * afterwards.
      */
     private fun showSnackBar(@StringRes messageStringRes: Int) {
         if (orderStateSnackBar == null) {
@@ -935,6 +935,8 @@ internal class ShoppingListFragment :
                 orderStateSnackBar =
                     ColoredSnackbar.make(snackBarContainer, messageStringRes, Snackbar.LENGTH_LONG)
             }
+        }
+        orderStateSnackBar?.run {
             setText(messageStringRes)
         }?.show()
     }
@@ -1155,15 +1157,16 @@ internal class ShoppingListFragment :
             )
             val restoreText = resources.getString(R.string.shopping_list_swipe_restore)
 
-            if (undoSnackbar == null || !undoSnackbar!!.isShownOrQueued) {
+            val isNewBar = undoSnackbar == null || !undoSnackbar!!.isShownOrQueued
+            if (isNewBar) {
                 undoSnackbar =
                     ColoredSnackbar.make(snackBarContainer, undoText, Snackbar.LENGTH_LONG)
             }
 
-            undoSnackbar?.run {
+            undoSnackbar?.apply {
                 setText(undoText)
                 setAction(restoreText) {} // Just to add a button; real handling happens in on dismissed callback.
-                addCallback(
+                if (isNewBar) addCallback(
                     object : BaseTransientBottomBar.BaseCallback<Snackbar>() {
                         override fun onDismissed(transientBottomBar: Snackbar, event: Int) {
                             // A click on the action undoes the deletion, any other dismissal commits it
