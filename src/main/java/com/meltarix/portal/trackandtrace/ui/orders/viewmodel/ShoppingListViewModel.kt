@@ -250,7 +250,8 @@ class ShoppingListViewModel(
     /** The mail opens with the order mails of the list to page through, newest first. */
     fun getMailItemClickData(folderId: Long, mailId: Long) {
         viewModelScope.launch {
-            val mailUuids = storedShippables.value.mapNotNull { (it as? OrderShippable)?.mailUuid }
+            val shown = storedShippables.value.filter { it !in markedForDeletion.value && matches(it, orderFilters, mailStates.value) }
+            val mailUuids = shown.mapNotNull { (it as? OrderShippable)?.mailUuid }
             mailItemClickLiveData.value = Event(MailItemClickData(clickedItemMailId = mailId, mailUuids = mailUuids))
         }
     }
