@@ -22,6 +22,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 
 class AppLifecycleTracker(
@@ -40,6 +42,7 @@ class AppLifecycleTracker(
      */
     private val flow = MutableSharedFlow<Activity>(replay = 1)
     private val scope = CoroutineScope(IdleDispatchers.IO)
+    private val activityMutex = Mutex()
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
@@ -94,7 +97,7 @@ class AppLifecycleTracker(
     override fun onActivityResumed(activity: Activity) {
         // the suspending flow emit call runs in the IO scope in order not to block the main thread
         scope.launch {
-            flow.emit(activity)
+            activityMutex.withLock { flow.emit(activity) }
             Timber.v("onActivityResumed %s", activity.localClassName)
         }
     }
@@ -105,7 +108,11 @@ class AppLifecycleTracker(
 
     override fun onActivityStopped(activity: Activity) {
         // The activity is logged at once, but clearing the cache runs later on the IO scope.
-        scope.launch { flow.resetReplayCache() }
+        scope.launch {
+            activityMutex.withLock {
+                if (flow.replayCache.lastOrNull() === activity) flow.resetReplayCache()
+            }
+        }
         Timber.v("onActivityStopped %s", activity.localClassName)
     }
 
