@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @SuppressLint("NewApi")
 class EsimTrackerHelper(
@@ -24,6 +26,7 @@ class EsimTrackerHelper(
     backgroundDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
     private var earliestTrackingTime = 0L
+    private val trackingMutex = Mutex()
     private val scope = CoroutineScope(backgroundDispatcher)
 
     /**
@@ -38,7 +41,7 @@ class EsimTrackerHelper(
      * Tracks the OS version of the embedded SIM if eSIM is enabled on the device.
      */
     fun trackEsimCapabilities() {
-        scope.launch {
+        scope.launch { trackingMutex.withLock {
             // The coroutine exits without tracking if the manager is missing or disabled, or if
             // the 24-hour window from the last pixel has not yet passed.
             if (euiccManager?.isEnabled != true || !isNotTimedOut()) return@launch
@@ -53,7 +56,7 @@ class EsimTrackerHelper(
             )
             // maximum once in 24 hours
             earliestTrackingTime = timeRetriever.currentTimeMillis + TimeUnit.DAYS.toMillis(1)
-        }
+        } }
     }
 
     /**
