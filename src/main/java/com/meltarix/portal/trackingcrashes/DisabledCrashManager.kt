@@ -16,10 +16,12 @@ internal class DisabledCrashManager : CrashManager {
         Timber.i("Registering DisabledCrashManager")
 
         // Replaces the process-wide default handler so that uncaught exceptions on any thread are
-        // only logged. No earlier handler is kept or called, and this handler stays installed
-        // after deregister, which only logs.
-        Thread.setDefaultUncaughtExceptionHandler { _: Thread?, e: Throwable ->
+        // logged and then passed on to the earlier handler. This handler stays installed after
+        // deregister, which only logs.
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { t: Thread?, e: Throwable ->
             Timber.e(e, "App crash - only avoided by DisabledCrashManager")
+            previous?.uncaughtException(t, e)
         }
     }
 
