@@ -75,6 +75,7 @@ public abstract class AbstractRemoteViewFactory implements RemoteViewsService.Re
         // The old cursor is closed before the new query replaces it, and the configuration is read
         // again so a changed configuration is picked up on the next reload.
         Io.closeQuietly(cursor);
+        cursor = null;
         configuration = new AppWidgetController().getConfig(appWidgetId);
         // Clearing the calling identity makes the queries run under this app's own identity rather
         // than that of the process that triggered the reload; the token restores the caller's
@@ -86,9 +87,9 @@ public abstract class AbstractRemoteViewFactory implements RemoteViewsService.Re
             cursor = new BetterCursor(c);
         } catch (IllegalArgumentException e) {
             Timber.d(e, "No cursor received for config");
+        } finally {
+            Binder.restoreCallingIdentity(bindToken);
         }
-
-        Binder.restoreCallingIdentity(bindToken);
     }
 
     /**
