@@ -74,8 +74,7 @@ class AttachmentGalleryActivity : AppCompatActivity(), ViewPagerUserInteractionC
     private val bottomActionBar: ComposeView by lazyBindView(R.id.attachment_browser_bottom_action_bar)
     /**
      * Compose state read inside the bottom bar content, so writing it recomposes BottomActions;
-     * onPhotoTapped also reads it as the record of whether the toolbar and bottom bar are
-     * currently shown.
+     * onPhotoTapped sets it together with the toolbar visibility.
      */
     internal val bottomActionBarVisibility = mutableStateOf(false)
 
@@ -358,9 +357,9 @@ class AttachmentGalleryActivity : AppCompatActivity(), ViewPagerUserInteractionC
         val isScaled = scale >= 1.01
         if (isScaled) return
 
-        // Holds the target state, the opposite of what is now shown: if the bottom bar is visible,
+        // Holds the target state, the opposite of what is now shown: if the toolbar is visible,
         // both bars get hidden.
-        val isToolbarVisible = !bottomActionBarVisibility.value
+        val isToolbarVisible = toolbar.visibility != View.VISIBLE
         val animation = if (isToolbarVisible) {
             AnimationUtils.loadAnimation(
                 this,
