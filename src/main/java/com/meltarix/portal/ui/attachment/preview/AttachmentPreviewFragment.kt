@@ -374,7 +374,7 @@ class AttachmentPreviewFragment : Fragment(), PdfPasswordEntered, AttachmentBott
         // With no saved state, the PDF opens at page 0.
         currentPdfPage = savedInstanceState?.getInt(STATE_PDF_CURRENT_PAGE, 0) ?: 0
         // Set in onSaveInstanceState when a print job had been created but was not yet started,
-        // queued or cancelled.
+        // queued, cancelled, completed or failed.
         if (savedInstanceState?.getBoolean(STATE_SHOULD_PRINT_PDF) == true) {
             // if the pdf was being printed, that job was canceled.
             // instead, we should make the print dialog pop up again.
@@ -544,6 +544,7 @@ class AttachmentPreviewFragment : Fragment(), PdfPasswordEntered, AttachmentBott
     override fun onPasswordEntered(password: String) {
         // The password is stored in the view model first, so the restarted download can use it.
         viewModel.setPdfPassword(password)
+        isPdfFilePasswordProtected = true
         pdfDownloadProgressView?.visibility = View.VISIBLE
         viewModel.startPdfDownload()
     }
@@ -876,8 +877,9 @@ class AttachmentPreviewFragment : Fragment(), PdfPasswordEntered, AttachmentBott
         // if we had just issued a print job for this PDF, then it was most likely canceled
 
         printJob?.also {
-            // the job was issued but is neither started, queued nor cancelled
-            val isPrintJobCanceled = !it.isStarted && !it.isQueued && !it.isCancelled
+            // the job was issued but is neither started, queued, cancelled, completed nor failed
+            val isPrintJobCanceled = !it.isStarted && !it.isQueued && !it.isCancelled &&
+                !it.isCompleted && !it.isFailed
             outState.putBoolean(STATE_SHOULD_PRINT_PDF, isPrintJobCanceled)
         }
         // Read back in onViewCreated to show the last snackbar again. A null type means nothing is
