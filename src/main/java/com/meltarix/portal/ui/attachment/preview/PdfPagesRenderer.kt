@@ -41,10 +41,15 @@ class PdfPagesRenderer(val pdfFile: File?, private val renderer: PdfRenderer) {
         @JvmStatic
         fun open(pdfFile: File, password: String?): PdfPagesRenderer {
             val descriptor = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY)
-            val renderer = if (password != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                PdfRenderer(descriptor, LoadParams.Builder().setPassword(password).build())
-            } else {
-                PdfRenderer(descriptor)
+            val renderer = try {
+                if (password != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+                    PdfRenderer(descriptor, LoadParams.Builder().setPassword(password).build())
+                } else {
+                    PdfRenderer(descriptor)
+                }
+            } catch (e: Throwable) {
+                descriptor.close()
+                throw e
             }
             return PdfPagesRenderer(pdfFile, renderer)
         }
