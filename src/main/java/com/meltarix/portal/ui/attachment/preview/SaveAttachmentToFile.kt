@@ -139,6 +139,7 @@ class SaveAttachmentToFile(
                         R.string.message_view_status_attachment_saved,
                         downloadFolder)
                 } else {
+                    context.contentResolver.delete(uri, null, null)
                     AttachmentStatusWrapper(
                         null,
                         AttachmentSaveStatus.FAILURE,
@@ -171,6 +172,9 @@ class SaveAttachmentToFile(
             Io.closeQuietly(output)
             Io.closeQuietly(input)
             // Reached when the content uri is missing or the MediaStore insert returned null.
+            if (uri != null) {
+                context.contentResolver.delete(uri, null, null)
+            }
             throw IOException(UNKNOWN_DOWNLOAD_MESSAGE)
         }
     }
@@ -296,6 +300,7 @@ class SaveAttachmentToFile(
                         file.path
                     )
                 } else {
+                    file.delete()
                     return AttachmentStatusWrapper(
                         null,
                         AttachmentSaveStatus.FAILURE,
@@ -323,6 +328,7 @@ class SaveAttachmentToFile(
         } else {
             Io.closeQuietly(output)
             Io.closeQuietly(input)
+            file.delete()
             throw IOException(UNKNOWN_DOWNLOAD_MESSAGE)
         }
     }
