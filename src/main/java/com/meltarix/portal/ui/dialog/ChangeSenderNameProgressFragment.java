@@ -3,8 +3,8 @@
  * the outcome. newInstance stores the account UUID and the new name in the arguments. onCreate
  * injects commandFactory and preferences, then starts the command. When the command returns a
  * boolean, the fragment shows a toast, refreshes a parent AccountSettingsFragment on success,
- * dismisses itself, and saves the new name on the local account. onStop disposes the subscription,
- * so a result that arrives after that is never handled.
+ * dismisses itself, and on success saves the new name on the local account. onDestroy disposes the
+ * subscription, so a result that arrives after that is never handled.
  */
 package com.meltarix.portal.ui.dialog;
 
@@ -47,7 +47,7 @@ public class ChangeSenderNameProgressFragment extends DialogFragment {
     @Inject
     Preferences preferences;
     /**
-     * Holds the command subscription between onCreate and onStop so that onStop can cancel it.
+     * Holds the command subscription between onCreate and onDestroy so that onDestroy can cancel it.
      */
     private Disposable disposable;
 
@@ -82,7 +82,7 @@ public class ChangeSenderNameProgressFragment extends DialogFragment {
         Account account = preferences.getAccount(accountUid);
         if (account != null) {
             // The command emits a boolean success flag. Errors go to the second consumer, which
-            // only logs them, so the dialog stays open and the name is not saved.
+            // logs them, reports the failure and dismisses the dialog; the name is not saved.
             disposable = commandFactory.createChangeIdentitiesCommand(account, newName).subscribe(b -> {
                 Context context = requireContext().getApplicationContext();
                 // Toasts, the parent refresh and dismissal happen only while the fragment is still
@@ -101,20 +101,28 @@ public class ChangeSenderNameProgressFragment extends DialogFragment {
                     }
                     dismissAllowingStateLoss();
                 }
-                // Runs outside the attached check, so the local name is set and saved whether b is
-                // true or false.
-                account.setName(newName);
-                account.save(ComponentProvider.getApplicationComponent().getPreferences());
-            }, e -> Timber.e(e, "Error when changing name"));
+                // Runs outside the attached check, so the local name is set and saved on success
+                // even when the fragment is no longer added.
+                if (b) {
+                    account.setName(newName);
+                    account.save(ComponentProvider.getApplicationComponent().getPreferences());
+                }
+            }, e -> {
+                Timber.e(e, "Error when changing name");
+                if (getFragmentManager() != null && isAdded()) {
+                    Toast.makeText(requireContext().getApplicationContext(), R.string.account_settings_sent_name_change_failed, Toast.LENGTH_LONG).show();
+                    dismissAllowingStateLoss();
+                }
+            });
         } else {
             Timber.e("Trying to change Sender name of an account which doesn't exist.");
         }
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        // The disposed check avoids disposing twice when onStop runs more than once.
+    public void onDestroy() {
+        super.onDestroy();
+        // The disposed check avoids disposing twice when onDestroy runs more than once.
         if (disposable != null && !disposable.isDisposed()) disposable.dispose();
     }
 
