@@ -55,7 +55,7 @@ class EnterPasswordNotificationManager @Inject constructor(
         val contentIntent =
             PendingIntent.getActivity(
                 context,
-                0,
+                getNotificationId(account),
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
                 android15ActivityOptionsProvider.android15ActivityOptions
