@@ -3,7 +3,7 @@
  * application component, refreshes the account's orders from the order tracking service and shows
  * them newest first, stored under the account they were fetched for; a swiped order hides at once, comes back on undo and is deleted when the undo
  * bar goes; a banner that failed to load is reported for removal. The filters keep the orders
- * whose mail is unread or has attachments.
+ * whose mail is unread or has attachments, and an opened order mail pages through the shown orders only.
  */
 package com.meltarix.portal.trackandtrace.ui.orders
 
@@ -116,5 +116,17 @@ class ShoppingListViewModelTest {
         assertEquals(listOf("attached"), shown(model))
         model.onFilterSelected(OrderFilter.CLEAR_ALL)
         assertEquals(3, shown(model).size)
+    }
+
+    @Test
+    fun anOpenedOrderMailPagesThroughTheShownOrdersOnly() {
+        orders = "[${order("unread", 3_000, "m1")},${order("read", 2_000, "m2")}]"
+        val model = refreshedList(
+            Generator.mailEntity(id = 1, remoteMailUid = "../../Mail/m1", isUnread = true, hasAttachments = false),
+            Generator.mailEntity(id = 2, remoteMailUid = "../../Mail/m2", isUnread = false, hasAttachments = false),
+        ).second
+        model.onFilterSelected(OrderFilter.UNREAD)
+        model.getMailItemClickData(0, 1)
+        assertEquals(listOf("m1"), await({ model.mailItemClickLiveData.value?.peekContent()?.mailUuids }) { it != null })
     }
 }
