@@ -1,7 +1,8 @@
 /*
  * Crash reporting as the started app sets it up from the remote configuration: a configuration
  * naming Sentry swaps the app's crash manager for the Sentry one and starts the SDK, unless the
- * user opted out of crash tracking; the type then counts as active either way.
+ * user opted out of crash tracking; the type then counts as active either way. The disabled
+ * manager hands an uncaught exception on to the handler installed before it.
  */
 package com.meltarix.portal.trackingcrashes
 
@@ -55,5 +56,20 @@ class CrashReportingSetupTest {
         configureSentry()
         assertTrue(component.crashManager is DisabledCrashManager)
         assertEquals(CrashTrackingType.SENTRY, component.crashTrackingConfigBlock.sentryConfig.activeCrashTrackingType)
+    }
+
+    @Test
+    fun theDisabledManagerHandsACrashOnToTheEarlierHandler() {
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        val crashes = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        val crash = IllegalStateException("crash")
+        try {
+            DisabledCrashManager().register()
+            Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), crash)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
+        assertEquals(listOf(crash), crashes)
     }
 }
