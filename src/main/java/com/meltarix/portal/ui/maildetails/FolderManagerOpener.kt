@@ -8,6 +8,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.FileUriExposedException
 import com.meltarix.portal.trackingcrashes.CrashManager
 import java.io.File
 
@@ -25,6 +26,8 @@ class FolderManagerOpener(
             context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             crashManager.submitHandledCrash(e, "No app to open the folder $folder")
+        } catch (e: FileUriExposedException) {
+            crashManager.submitHandledCrash(e, "Cannot pass the folder $folder to another app")
         }
     }
 
