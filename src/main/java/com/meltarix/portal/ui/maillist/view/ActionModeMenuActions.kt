@@ -25,6 +25,7 @@ import com.meltarix.portal.ui.maillist.MailListActionProvider
 import com.meltarix.portal.ui.search.SearchRepo
 import de.web.mobile.android.mail.R
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
 
 class ActionModeMenuActions @Inject constructor() {
@@ -128,7 +129,7 @@ class ActionModeMenuActions @Inject constructor() {
                 selectedIds.forEach { persistentCommandEnqueuer.toggleStar(accountId, it, starred) }
             }
             MailListAction.MARK_SPAM -> {
-                val spam = folderType != FolderType.ImapFolder.Spam
+                val spam = !runBlocking { mailSelector.isEverySelectionInSpam() }
                 selectedIds.forEach { persistentCommandEnqueuer.setSpam(accountId, it, spam) }
             }
             else -> Unit
