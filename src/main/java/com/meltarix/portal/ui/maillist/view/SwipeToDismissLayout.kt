@@ -36,6 +36,7 @@ class SwipeToDismissLayout @JvmOverloads constructor(
     }
 
     fun resetSwipeState() {
+        animate().cancel()
         swiping = false
         translationX = 0f
         alpha = 1f
