@@ -10,10 +10,13 @@ package com.meltarix.portal.ui.permissionPlayOut
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
+import android.net.Uri
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -54,6 +57,7 @@ class PermissionPlayOutDialogFragment : DialogFragment() {
     private var webView: WebView? = null
     private var closeButton: View? = null
     private var layerShown = false
+    private var openedAt = 0L
 
     val info: PPPDialogInfoWrapper
         get() = requireNotNull(
@@ -81,6 +85,7 @@ class PermissionPlayOutDialogFragment : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        openedAt = savedInstanceState?.getLong(STATE_OPENED_AT, SystemClock.elapsedRealtime()) ?: SystemClock.elapsedRealtime()
         if (savedInstanceState == null) {
             timeTracker.trackStart(PermissionPlayOutHelper.TIME_TRACKING_SINCE_INIT)
             trackWithLayer(MailTrackerSections.PPP_LAYER_INIT, null)
@@ -123,9 +128,22 @@ class PermissionPlayOutDialogFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         val usecase = info.usecase
         handler.postDelayed(showTimeout, permissionPlayOutHelper.getMaxTimeForPPPShowCallback())
-        handler.postDelayed(tokenExpired, permissionPlayOutHelper.getMaxPPPValidityTime())
+        val remaining = permissionPlayOutHelper.getMaxPPPValidityTime() - (SystemClock.elapsedRealtime() - openedAt)
+        handler.postDelayed(tokenExpired, remaining.coerceAtLeast(0L))
         handler.postDelayed(showCloseButton, permissionPlayOutHelper.getCloseActionTimer(usecase))
         webView?.loadUrl(info.settings.url)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong(STATE_OPENED_AT, openedAt)
+    }
+
+    private fun isLayerOrigin(url: String?): Boolean {
+        if (url == null) return false
+        val layer = Uri.parse(info.settings.url)
+        val target = Uri.parse(url)
+        return layer.scheme == target.scheme && layer.host == target.host && layer.port == target.port
     }
 
     override fun onDestroyView() {
@@ -211,11 +229,16 @@ class PermissionPlayOutDialogFragment : DialogFragment() {
                 redirectToTrackFree()
                 return true
             }
+            if (request.isForMainFrame && !isLayerOrigin(url)) {
+                runCatching { startActivity(Intent(Intent.ACTION_VIEW, request.url)) }
+                return true
+            }
             return false
         }
 
         override fun onPageFinished(view: WebView, url: String?) {
             if (!isAdded) return
+            if (!isLayerOrigin(url)) return
             timeTracker.trackStart(PermissionPlayOutHelper.TIME_TRACKING_SINCE_READY)
             val settings = JSONObject.quote(info.settings.toJson().toString())
             view.evaluateJavascript("window.$LAYER_OBJECT && window.$LAYER_OBJECT.init(JSON.parse($settings));", null)
@@ -247,6 +270,7 @@ class PermissionPlayOutDialogFragment : DialogFragment() {
     companion object {
         const val TAG = "PermissionPlayOutDialogFragment"
         private const val ARG_INFO = "ppp_dialog_info"
+        private const val STATE_OPENED_AT = "ppp_opened_at"
         private const val BRIDGE_NAME = "PPPAndroid"
         private const val LAYER_OBJECT = "PPP"
         const val KEY_TC_STRING = "ppp.tcString"
