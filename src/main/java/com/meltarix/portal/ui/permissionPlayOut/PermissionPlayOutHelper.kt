@@ -243,7 +243,7 @@ class PermissionPlayOutHelper(
             platformVersion = trackingModuleAdapter.appInfo.getVersionNameAndCalculatedVersionCode(),
             application = PPP_SETTINGS_CATEGORY,
             brand = trackingModuleAdapter.appInfo.getAppBrandString(),
-            uiLanguage = getAccountBrand(account),
+            uiLanguage = Locale.getDefault().language,
             uiCountry = mobsiManager.addressCountryIso
         )
         return when {
