@@ -12,6 +12,7 @@ import android.webkit.WebSettings
 import android.widget.Toast
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.meltarix.portal.android.mail.tracking.Tracker
 import com.meltarix.portal.injection.ComponentProvider
@@ -91,7 +92,7 @@ class PermissionPlayOutLogicFragment : Fragment() {
         if (fragmentManager.isStateSaved) return
         hideProgress()
         fragmentManager.findFragmentByTag(PermissionPlayOutDialogFragment.TAG)?.let {
-            fragmentManager.popBackStackImmediate(PermissionPlayOutDialogFragment.TAG, 0)
+            fragmentManager.popBackStackImmediate(PermissionPlayOutDialogFragment.TAG, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
         fragmentManager.beginTransaction()
             .add(android.R.id.content, PermissionPlayOutDialogFragment.newInstance(info), PermissionPlayOutDialogFragment.TAG)
