@@ -87,8 +87,8 @@ class PermissionPlayOutLogicViewModel(
         }
 
     /**
-     * Written on every call to checkPermissionPlayOut, even when the launch is suppressed, and
-     * read later inside the coroutine by checkPermissionPlayOutInternal.
+     * Written by checkPermissionPlayOut right before a new check is launched, and read later
+     * inside the coroutine by checkPermissionPlayOutInternal.
      */
     private var currentAccountId = AccountId.INVALID
 
@@ -102,9 +102,9 @@ class PermissionPlayOutLogicViewModel(
         userAgentId: String,
         isForced: Boolean = false
     ) {
-        currentAccountId = getAccountId(usecase)
-        if (currentAccountId.isValid) {
-            val account = preferences.getAccount(currentAccountId.uuid)
+        val accountId = getAccountId(usecase)
+        if (accountId.isValid) {
+            val account = preferences.getAccount(accountId.uuid)
             if (featureManager.isFeatureActivatedForAccount(
                     account,
                     FeatureEnum.PERMISSION_PLAY_OUT
@@ -117,6 +117,7 @@ class PermissionPlayOutLogicViewModel(
                 }
 
                 if (!isJobActive) {
+                    currentAccountId = accountId
                     job = viewModelScope.launch(backgroundDispatcher) {
                         Timber.v("checkPermissionPlayOut for account $currentAccountId")
                         // Both durations are measured up to this point and sent to the tracker and
@@ -343,8 +344,8 @@ class PermissionPlayOutLogicViewModel(
 
     /**
      * Shows the progress indicator, loads settings for the given layer under a timeout and posts
-     * the dialog. Every failure is caught, tracked and reported here, so callers never see an
-     * exception. delayLoadingForFake defaults to 0.
+     * the dialog. Every failure except cancellation of the job is caught, tracked and reported
+     * here. delayLoadingForFake defaults to 0.
      */
     private suspend fun initializePPPBlocking(
         account: Account,
@@ -405,10 +406,13 @@ class PermissionPlayOutLogicViewModel(
                 showPPPdialog(item)
             }
         } catch (e: java.lang.Exception) {
+            if (e is CancellationException && e !is TimeoutCancellationException) {
+                throw e
+            }
             // Hidden on every failure; on success this method leaves it at true.
             progressVisibility.postValue(false)
-            // Also matches plain cancellation of the job, such as a forced re-check, which is
-            // tracked as a timeout too.
+            // Plain cancellation of the job is passed on above, so this handles timeouts and
+            // canceled operations.
             if (e is TimeoutCancellationException || e is OperationCanceledException || e is CancellationException) {
                 // Re-read so that the timeout event reports the network at failure time. The error
                 // events below then use this refreshed value as well.
