@@ -37,15 +37,19 @@ class LockScreenViewModel(
 
     fun onForgotPinConfirmed() {
         viewModelScope.launch {
+            var allRemoved = true
             for (account in preferences.getAccounts()) {
                 try {
                     accountRemover.removeAccount(account.uuid)
                 } catch (e: Exception) {
+                    allRemoved = false
                     crashManager.submitHandledCrash(e, "Removing an account after a forgotten PIN failed")
                 }
             }
-            pinLockManager.setLockingEnabled(false)
-            _accountsRemoved.value = true
+            if (allRemoved) {
+                pinLockManager.setLockingEnabled(false)
+                _accountsRemoved.value = true
+            }
         }
     }
 }
