@@ -973,7 +973,7 @@ public class AccountSettingsFragment extends PreferenceFragmentCompat
                                         // On a download error only the summary changes; visibility
                                         // stays as set before the download.
                                         smartInboxSettingsPreference.setSummary(requireContext().getString(R.string.account_settings_smart_inbox_error));
-                                        new RxCommandExecutor.LogErrorAction(this);
+                                        new RxCommandExecutor.LogErrorAction(this).accept(throwable);
                                     }
                             )
             );
