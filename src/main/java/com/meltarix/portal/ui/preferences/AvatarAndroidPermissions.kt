@@ -39,11 +39,11 @@ class AvatarAndroidPermissions(private val appContext: Context) {
             shouldShowRequestPermissionRationaleForAny(activity, arrayOf(permission))
 
         /**
-         * Returns true only when every listed permission needs a rationale. An empty array also
-         * yields true, because all is vacuously true.
+         * Returns true when any listed permission needs a rationale. An empty array
+         * yields false.
          */
         @JvmStatic
         fun shouldShowRequestPermissionRationaleForAny(activity: Activity, permissions: Array<String>): Boolean =
-            permissions.all { ActivityCompat.shouldShowRequestPermissionRationale(activity, it) }
+            permissions.any { ActivityCompat.shouldShowRequestPermissionRationale(activity, it) }
     }
 }
