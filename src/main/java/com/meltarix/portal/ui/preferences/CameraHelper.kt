@@ -104,9 +104,15 @@ class CameraHelper(private val bitmapFactory: BitmapFactoryWrapper, private val 
         // still returned.
         if (!imageFile.exists()) {
             val fos = FileOutputStream(imageFile)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            try {
+                fos.use {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                    fos.flush()
+                }
+            } catch (exception: IOException) {
+                imageFile.delete()
+                throw exception
+            }
         } else {
             Timber.w("Tried to write ProfileImage to File that already exists")
         }
@@ -126,7 +132,7 @@ class CameraHelper(private val bitmapFactory: BitmapFactoryWrapper, private val 
         // fix rotation issue
         try {
             val stream = context.contentResolver.openInputStream(imageUri) ?: return bitmap
-            val exif = ExifInterface(stream)
+            val exif = stream.use { ExifInterface(it) }
             val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
             // For example, ROTATE_90 maps to 90 degrees. Mirrored, transposed and unknown
             // orientations fall to 0 and leave the bitmap as decoded.
