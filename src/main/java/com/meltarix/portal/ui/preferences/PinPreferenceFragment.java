@@ -264,7 +264,7 @@ public class PinPreferenceFragment extends PreferenceFragmentCompat implements P
         } else {
             chkEnableScreenLock.setChecked(true);
             useBiometricSwitch.setEnabled(isBiometricAuthenticationPossible());
-            showSnackbarWrongPin(R.string.account_settings_lock_pin_confirm_wrong);
+            showSnackbarWrongPin(R.string.account_settings_lock_pin_wrong);
         }
     }
 
