@@ -62,6 +62,9 @@ class StoragePreferenceScreen : Preference {
     private var upgradeInfoView: ComposeView? = null
     private var storageInfoView: ComposeView? = null
     private var accountInfoView: ComposeView? = null
+    private var accountInfoContent: (@Composable () -> Unit)? = null
+    private var storageInfoContent: (@Composable () -> Unit)? = null
+    private var upgradeInfoContent: (@Composable () -> Unit)? = null
 
     private var listener: StoragePreferenceScreen.Listener? = null
     /**
@@ -112,6 +115,9 @@ class StoragePreferenceScreen : Preference {
         // rather than lingering with the screen.
         storageInfoView?.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
         accountInfoView?.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
+        accountInfoContent?.let { accountInfoView?.setContent(it) }
+        storageInfoContent?.let { storageInfoView?.setContent(it) }
+        upgradeInfoContent?.let { upgradeInfoView?.setContent(it) }
 
         // The listener must be set before the first bind, or this one-time callback is lost for
         // good.
@@ -126,10 +132,10 @@ class StoragePreferenceScreen : Preference {
     }
 
     /**
-     * Does nothing if called before binding, because accountInfoView is still null then.
+     * If called before binding, the content is kept and applied when the row binds.
      */
     fun setupAccountInfo(account: Account, viewModel: AccountSettingsAvatarViewModel) {
-        accountInfoView?.setContent {
+        val content: @Composable () -> Unit = {
             val avatarUri by viewModel.avatarUri.collectAsState()
 
             // Keyed on the URI, so the tracker fires on first composition and again every time the
@@ -155,6 +161,8 @@ class StoragePreferenceScreen : Preference {
                 BottomSheet(viewModel)
             }
         }
+        accountInfoContent = content
+        accountInfoView?.setContent(content)
     }
 
     fun setupStorageInfo(quota: MailAccountQuota): AccountStorageInfo {
@@ -185,7 +193,7 @@ class StoragePreferenceScreen : Preference {
             }
         }
 
-        storageInfoView?.setContent {
+        val content: @Composable () -> Unit = {
             LooksTheme {
                 // Reads status when the content composes, and a later call to this method replaces
                 // both the status and the content.
@@ -204,6 +212,8 @@ class StoragePreferenceScreen : Preference {
                 )
             }
         }
+        storageInfoContent = content
+        storageInfoView?.setContent(content)
 
         // The status is returned as its lowercase string together with the total-space text.
         return AccountStorageInfo(
@@ -220,7 +230,7 @@ class StoragePreferenceScreen : Preference {
             // Fires on every call with show true, even if the offer is already on screen.
             listener?.onUpgradeOptionsShown(status)
 
-            upgradeInfoView?.setContent {
+            val content: @Composable () -> Unit = {
                 LooksTheme {
                     UpgradeInfo(
                         title = context.getString(R.string.account_settings_storage_upgrade_title),
@@ -230,6 +240,8 @@ class StoragePreferenceScreen : Preference {
                     )
                 }
             }
+            upgradeInfoContent = content
+            upgradeInfoView?.setContent(content)
         } else clearUp()
     }
 
@@ -238,6 +250,7 @@ class StoragePreferenceScreen : Preference {
      * slot empty until setupUpgradeInfo shows it again.
      */
     fun clearUp() {
+        upgradeInfoContent = null
         upgradeInfoView?.disposeComposition()
         upgradeInfoView?.removeAllViews()
     }
