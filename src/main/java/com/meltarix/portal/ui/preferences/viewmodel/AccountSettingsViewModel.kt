@@ -115,7 +115,6 @@ class AccountSettingsViewModel(
         viewModelScope.launch {
             val identities = identityRepo.getIdentitiesForAccount(accountId)
             val identityName = identities.firstOrNull { it.email.equals(account.email, ignoreCase = true) }?.name
-                ?: identities.firstOrNull()?.name
             accountNameLiveData.value = identityName ?: account.name.orEmpty()
         }
     }
