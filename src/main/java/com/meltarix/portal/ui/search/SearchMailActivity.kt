@@ -175,13 +175,13 @@ class SearchMailActivity : BaseActivity(),
         with(query) {
             searchQuery = trim { it <= ' ' }.toString()
             if (!StringUtils.isEmpty(searchQuery)) {
-                viewModel.searchForQuery(query, accountId)
+                viewModel.searchForQuery(searchQuery, accountId)
             } else {
                 setRefreshing(false)
                 viewModel.cancelQuery()
             }
 
-            setMailListFragmentState(query)
+            setMailListFragmentState(searchQuery)
         }
         return false
     }
