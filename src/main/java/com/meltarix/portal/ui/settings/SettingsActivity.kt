@@ -112,7 +112,7 @@ class SettingsActivity : AppCompatActivity(), ConfirmRemovalAccountDialogFragmen
                 progressDialogFragment = ProgressDialogFragment.newInstance(R.string.account_settings_removing_account)
                     .also { it.show(supportFragmentManager, "progressdialog") }
             } else {
-                progressDialogFragment?.dismiss()
+                (progressDialogFragment ?: supportFragmentManager.findFragmentByTag("progressdialog") as? ProgressDialogFragment)?.dismiss()
                 progressDialogFragment = null
             }
         })
