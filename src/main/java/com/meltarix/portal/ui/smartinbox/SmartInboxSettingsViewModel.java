@@ -58,7 +58,8 @@ public class SmartInboxSettingsViewModel extends ViewModel {
 
     /** The account as the tracker knows it. */
     public AccountId getAccountId() {
-        return preferences.getAccount(accountId).toAccountId();
+        Account account = preferences.getAccount(accountId);
+        return account == null ? AccountId.Companion.getINVALID() : account.toAccountId();
     }
 
     @Nullable
