@@ -42,10 +42,15 @@ class PdfImageUtil(context: Context) {
 
     private fun download(url: String): File {
         val file = File.createTempFile("pdf_image", ".pdf", appContext.cacheDir)
-        client.newCall(Request.Builder().url(url).build()).execute().use { response ->
-            val body = response.body
-            if (!response.isSuccessful || body == null) throw IOException("HTTP ${response.code} for $url")
-            file.outputStream().use { out -> body.byteStream().copyTo(out) }
+        try {
+            client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+                val body = response.body
+                if (!response.isSuccessful || body == null) throw IOException("HTTP ${response.code} for $url")
+                file.outputStream().use { out -> body.byteStream().copyTo(out) }
+            }
+        } catch (e: Exception) {
+            file.delete()
+            throw e
         }
         return file
     }
