@@ -136,9 +136,9 @@ class PacsRequestWorker(context: Context, params: WorkerParameters) : CoroutineW
                 .setInputData(data)
                 .setConstraints(constraints)
                 .build()
-            // Every account shares this one unique name, so enqueueing for a second account
-            // replaces the pending request for the first.
-            RemoteWorkManager.getInstance(context).enqueueUniqueWork(TAG, ExistingWorkPolicy.REPLACE, work)
+            // Each account has its own unique name, so enqueueing again for the same account
+            // replaces only that account's pending request.
+            RemoteWorkManager.getInstance(context).enqueueUniqueWork("${TAG}_$accountId", ExistingWorkPolicy.REPLACE, work)
         }
     }
 
