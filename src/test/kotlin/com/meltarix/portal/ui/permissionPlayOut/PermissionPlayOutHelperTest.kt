@@ -213,6 +213,7 @@ class PermissionPlayOutHelperTest {
         assertEquals("forced", settings.pppMode)
         assertEquals("resurface", (settings.baseParameters as ConsentParametersForPrivacy).launchMode)
         assertEquals("agent", settings.baseParameters.baseParameters.webviewUseragent)
+        assertEquals("en", settings.baseParameters.baseParameters.uiLanguage)
         assertEquals(listOf(MailTrackerSections.PPP_LAYER_REQUEST_AT.name + " "), tracked)
     }
 }
