@@ -90,6 +90,9 @@ class MailListActionsTest {
             search.list().adapter?.itemCount == 2 && shown.containsAll(listOf("Invoice March", "Invoice April")) && "Lunch" !in shown && empty !in shown
         }
 
+        search.type(search.getString(R.string.search_action), "Lunch ")
+        app.waitFor { search.list().adapter?.itemCount == 1 && "Lunch" in search.texts() }
+
         search.type(search.getString(R.string.search_action), "Holidays")
         app.waitFor { empty in search.texts() }
         app.waitFor { search.list().adapter?.itemCount == 0 && search.list().childCount == 0 }
