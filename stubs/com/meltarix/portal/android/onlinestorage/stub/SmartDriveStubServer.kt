@@ -151,7 +151,7 @@ class SmartDriveStubServer(private val storageDir: File, private val maxBytes: L
         responseBody.use { it.write(bytes) }
     }
 
-    // part-X1, part-SH: the explorer's folders, the trash and the user's own shares
+    // The explorer's folders, the trash and the user's own shares
     private val shares = ConcurrentHashMap<String, Map<String, Any?>>()
     private val trashed = ConcurrentHashMap.newKeySet<String>()
     private val root = storageDir.canonicalFile

@@ -9,7 +9,6 @@ import android.content.Context;
 import com.meltarix.portal.android.lib.moduleintegrator.host.HostApi;
 import com.meltarix.portal.android.onlinestorage.fragment.ResourceNameDialogFragment;
 import com.meltarix.portal.android.onlinestorage.injection.module.TrackerModule;
-// part FM
 import com.meltarix.portal.android.onlinestorage.injection.module.AppMonModule;
 import com.meltarix.portal.android.onlinestorage.injection.module.BaseModule;
 import com.meltarix.portal.android.onlinestorage.injection.module.ExplorerModule;
@@ -17,7 +16,6 @@ import com.meltarix.portal.android.onlinestorage.explorer.ExplorerViewModelFacto
 import com.meltarix.portal.android.onlinestorage.modules.FileModule;
 import com.meltarix.portal.android.onlinestorage.advertising.loginwizard.AutoUploadLoginWizardStep;
 import com.meltarix.portal.android.onlinestorage.search.timeline.TimelineSearchFilterFragment;
-// part X2
 import com.meltarix.portal.android.lib.di.async.DispatchersModule;
 import com.meltarix.portal.android.onlinestorage.explorer.type.BrowserFragment;
 
@@ -28,11 +26,8 @@ import dagger.Component;
 
 @Singleton
 @Component(modules = {TrackerModule.class,
-        // part FM
         BaseModule.class, AppMonModule.class,
-        // part X1
         ExplorerModule.class,
-        // part X2
         DispatchersModule.class})
 public interface ApplicationComponent {
     HostApi getHostApi();
@@ -41,27 +36,27 @@ public interface ApplicationComponent {
 
     void inject(TimelineSearchFilterFragment fragment);
 
-    // part FM: the module's entry, injected when the host creates it
+    // The module's entry, injected when the host creates it
     void inject(FileModule module);
 
     void inject(AutoUploadLoginWizardStep step);
 
-    // part X2: the explorer's folder screen
+    // The explorer's folder screen
     void inject(BrowserFragment fragment);
-    // Part AI: the account info screen
+    // The account info screen
     void inject(com.meltarix.portal.android.onlinestorage.activity.AccountInfoActivity activity);
 
-    // part X1: the folder screens' view model factory
+    // The folder screens' view model factory
     ExplorerViewModelFactory getExplorerViewModelFactory();
 
-    // part 24: the online storage tab, its folder name dialog, photo search and account entry
+    // The online storage tab, its folder name dialog, photo search and account entry
     com.meltarix.portal.android.onlinestorage.fragment.ResourceNameDialogEventBus getResourceNameDialogEventBus();
 
     com.meltarix.portal.android.onlinestorage.search.timeline.TimelineSearchFilterStore getTimelineSearchFilterStore();
 
     com.meltarix.portal.android.onlinestorage.account.OnlineStorageAccountManager getOnlineStorageAccountManager();
 
-    // issue 31: the trash screen's tracking
+    // The trash screen's tracking
     com.meltarix.portal.android.onlinestorage.explorer.tracker.TrashAnalyticsHelper getTrashAnalyticsHelper();
 
     @Component.Builder

@@ -19,7 +19,6 @@ import com.meltarix.portal.android.onlinestorage.search.timeline.TimelineSearchF
 import com.meltarix.portal.android.onlinestorage.search.timeline.TimelineSearchFilterStore_Factory;
 import com.meltarix.portal.android.onlinestorage.search.timeline.TimelineSearchFilterViewModelFactory;
 
-// part FM
 import android.content.SharedPreferences;
 import com.meltarix.portal.android.lib.appmon.AppMon;
 import com.meltarix.portal.android.lib.commands.RxCommandExecutor;
@@ -68,7 +67,6 @@ import com.meltarix.portal.android.onlinestorage.transfer.database.TransferDatab
 import com.meltarix.portal.android.onlinestorage.utils.AndroidPermissions;
 import com.meltarix.portal.apps.android.core.analytics.internal.TrackerStore;
 import dagger.internal.InstanceFactory;
-// part X2
 import com.meltarix.portal.android.onlinestorage.config.features.FeatureFlagsConfigStore;
 import com.meltarix.portal.android.onlinestorage.explorer.ExplorerFragment_MembersInjector;
 import com.meltarix.portal.android.onlinestorage.explorer.tracker.BrowserAnalyticsHelper;
@@ -188,7 +186,7 @@ public final class DaggerApplicationComponent {
       return instance;
     }
 
-    // part FM: the module's entry (FileModule) and the auto upload graph it holds
+    // The module's entry (FileModule) and the auto upload graph it holds
 
     private final BaseModule baseModule = new BaseModule();
 
@@ -287,7 +285,7 @@ public final class DaggerApplicationComponent {
       return instance;
     }
 
-    // part X2: the explorer's folder screen (BrowserFragment), with part X1's view model factory
+    // The explorer's folder screen (BrowserFragment), with the folder screens' view model factory
 
     @Override
     public void inject(BrowserFragment fragment) {
@@ -305,7 +303,7 @@ public final class DaggerApplicationComponent {
       return instance;
     }
 
-    // Part AI: the account info screen. The host's purchase and account objects come from the host
+    // The account info screen. The host's purchase and account objects come from the host
     // app's component.
 
     private com.meltarix.portal.android.onlinestorage.tracking.UpsellingLabelBuilder upsellingLabelBuilder() {
@@ -344,7 +342,7 @@ public final class DaggerApplicationComponent {
       activity.viewModelFactory = accountInfoActivityViewModelFactory();
     }
 
-    // part X1: the folder screens' view model factory, with one ContainerEvents for the component
+    // The folder screens' view model factory, with one ContainerEvents for the component
 
     private final ExplorerModule explorerModule = new ExplorerModule();
 
@@ -355,7 +353,7 @@ public final class DaggerApplicationComponent {
       return ExplorerModule_ProvideExplorerViewModelFactoryFactory.provideExplorerViewModelFactory(explorerModule, context, provideOkHttpClientProvider.get(), onlineStorageAccountManagerProvider.get(), autoUploadManager(), TrackerModule_ProvideAnalyticsFactory.provideAnalytics(trackerModule), provideContainerEventsProvider.get());
     }
 
-    // part 24: the online storage tab
+    // The online storage tab
     @Override
     public ResourceNameDialogEventBus getResourceNameDialogEventBus() {
       return resourceNameDialogEventBusProvider.get();
@@ -371,7 +369,7 @@ public final class DaggerApplicationComponent {
       return onlineStorageAccountManagerProvider.get();
     }
 
-    // issue 31: the trash screen's tracking
+    // The trash screen's tracking
     @Override
     public com.meltarix.portal.android.onlinestorage.explorer.tracker.TrashAnalyticsHelper getTrashAnalyticsHelper() {
       return new com.meltarix.portal.android.onlinestorage.explorer.tracker.TrashAnalyticsHelper(TrackerModule_ProvideAnalyticsFactory.provideAnalytics(trackerModule), featureFlagsConfigStore());

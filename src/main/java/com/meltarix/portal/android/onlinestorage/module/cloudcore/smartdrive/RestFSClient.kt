@@ -70,7 +70,7 @@ class RestFSClient(
         }
     }
 
-    // part-SH: resources and the user's own shares
+    // Resources and the user's own shares
     private val resources = baseUrl.toHttpUrl().resolve("resources")!!
     private val shares = baseUrl.toHttpUrl().resolve("shares")!!
 

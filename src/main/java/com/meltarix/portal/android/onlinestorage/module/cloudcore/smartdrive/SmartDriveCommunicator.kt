@@ -139,7 +139,7 @@ class SmartDriveCommunicator(baseUrl: String, private val okHttpClient: OkHttpCl
         fun getAliases(): Aliases = aliases
     }
 
-    // part-X1: the explorer's folder listing and a resource's own info.
+    // The explorer's folder listing and a resource's own info.
     /**
      * A resource's info, by its id (the root by its alias); a failed request throws
      * SmartDriveException, a network error when the server can't be reached.

@@ -13,7 +13,7 @@ object Contract {
         const val CONTENT_SIZE = "CONTENT_SIZE"
     }
 
-    // part-SH: the local resource store
+    // The local resource store
     object Resources {
         const val TABLE = "resources"
         const val ACCOUNT_ID = "account_id"
