@@ -176,8 +176,7 @@ class PermissionPlayOutLogicViewModel(
                     }
                 }
             }
-        val accountId = accountWithLongestTimeSinceLastCheck?.toAccountId() ?: AccountId.INVALID
-        return accountId
+        return accountWithLongestTimeSinceLastCheck?.toAccountId() ?: AccountId.INVALID
     }
 
     /**

@@ -1173,8 +1173,7 @@ public class AccountSettingsFragment extends PreferenceFragmentCompat
             return true;
         });
 
-        final boolean isEnabled = !isGooglePlayServiceAvailable;
-        checkFrequency.setVisible(isEnabled);
+        checkFrequency.setVisible(!isGooglePlayServiceAvailable);
     }
 
     /**

@@ -20,8 +20,7 @@ class MailSelector(private val fragment: MailListFragment) : MailSelectorInterfa
     private val mails: List<MailListItem>
         get() {
             val update = fragment.viewModel.mailsUpdateLiveData.value
-            val mails = update?.newListItems ?: emptyList()
-            return mails
+            return update?.newListItems ?: emptyList()
         }
 
     private val selectedMails get() = getSelectedIds().let { selectedIds -> mails.filter { selectedIds.contains(it.id) } }
