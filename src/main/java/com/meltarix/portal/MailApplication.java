@@ -816,7 +816,7 @@ public class MailApplication extends Application implements Configuration.Provid
             // instanceof is also false for a missing feature (null), so a module without
             // AUTOUPLOAD falls through to false.
             if (moduleAdapter != null
-                    && (featureAutoupload = (ModuleFeatureApi) moduleAdapter.getModuleFeatures().get(CloudModuleFeatures.AUTOUPLOAD)) instanceof AutoUploadModuleFeature) {
+                    && (featureAutoupload = moduleAdapter.getModuleFeatures().get(CloudModuleFeatures.AUTOUPLOAD)) instanceof AutoUploadModuleFeature) {
                 isCloudAutoUploadEnabled = ((AutoUploadModuleFeature) featureAutoupload).isActive();
             } else {
                 isCloudAutoUploadEnabled = false;

@@ -531,7 +531,7 @@ class BaseFolderSync implements FolderSync {
         if (!localIds.isEmpty() && !existingRemoteIds.isEmpty()) {
             final int firstOverlapping = IterableUtils.indexOf(
                     existingRemoteIds,
-                    PredicateUtils.equalPredicate((String) localIds.iterator().next())
+                    PredicateUtils.equalPredicate(localIds.iterator().next())
             );
 
             Iterable<String> remoteIds;
