@@ -4,6 +4,7 @@
  */
 package com.meltarix.portal.account
 
+import com.meltarix.portal.android.mail.account.data.AccountBrand
 import com.meltarix.portal.android.mail.account.data.AccountId
 
 import dagger.Reusable
@@ -17,13 +18,13 @@ class AccountCapabilities @Inject constructor(
         fun isTracoAvailable(accountId: Long): Boolean {
             val account = preferences.getAccount(accountId)
             // Traco is not offered for brand 3
-            return account != null && account.brand != 3
+            return account != null && account.brand != AccountBrand.EUE.intValue
         }
 
         fun isTracoAvailable(accountId: AccountId): Boolean {
             // Looks the account up by the uuid string rather than a numeric id.
             val account = preferences.getAccount(accountId.uuid)
             // Traco is not offered for brand 3
-            return account != null && account.brand != 3
+            return account != null && account.brand != AccountBrand.EUE.intValue
         }
     }

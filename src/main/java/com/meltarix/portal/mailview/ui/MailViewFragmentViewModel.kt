@@ -27,6 +27,7 @@ import com.meltarix.portal.android.lib.moduleintegrator.host.model.HostTrackerSe
 import com.meltarix.portal.android.lib.ott.OttAuthenticatorException
 import com.meltarix.portal.android.lib.requestflow.AccessTokenProvider
 import com.meltarix.portal.android.lib.string.StringUtils
+import com.meltarix.portal.android.mail.account.data.AccountBrand
 import com.meltarix.portal.android.mail.account.data.AccountId
 import com.meltarix.portal.android.mail.account.interfaces.AccountInterfaceJava
 import com.meltarix.portal.android.mail.account.interfaces.PreferencesInterface
@@ -1545,7 +1546,7 @@ class MailViewFragmentViewModel(
      */
     fun isCloudFeatureAvailable(): Boolean {
         val account = getAccount()
-        return account != null && account.brand != 3
+        return account != null && account.brand != AccountBrand.EUE.intValue
     }
 
     /**

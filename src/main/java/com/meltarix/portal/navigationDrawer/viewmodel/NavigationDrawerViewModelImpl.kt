@@ -23,6 +23,7 @@ import com.meltarix.portal.android.lib.moduleintegrator.module.AccountAvatarRepo
 import com.meltarix.portal.android.looksui.components.accountspicker.AccountItem
 import com.meltarix.portal.android.looksui.components.accountspicker.AccountPickerStateManager
 import com.meltarix.portal.android.looksui.components.accountspicker.IndicatorType
+import com.meltarix.portal.android.mail.account.data.AccountBrand
 import com.meltarix.portal.android.mail.account.data.AccountId
 import com.meltarix.portal.android.mail.alertcenter.repository.AlertCenterRepository
 import com.meltarix.portal.android.mail.esim.ESimRepository
@@ -569,7 +570,7 @@ class NavigationDrawerViewModelImpl(
         val account = getSelectedAccount()
         return when {
             account == null ||
-                account.brand == 3 ||
+                account.brand == AccountBrand.EUE.intValue ||
                 account.id == UNIFIED_ACCOUNT_ID -> R.string.mail_navigation_drawer_title
 
             payMailManager.isPayMailAccount(account.id) -> R.string.premium_navigation_drawer_title

@@ -605,7 +605,7 @@ public class AccountSettingsFragment extends PreferenceFragmentCompat
             return;
         }
         Uri destinationUri = profileAvatarViewModel.saveAvatarImageUri(externalUri);
-        if (account.getBrand() != 3) {
+        if (account.getBrand() != AccountBrand.EUE.getIntValue()) {
             showAvatarUploadSnackbar(requireView(), destinationUri);
         }
     }

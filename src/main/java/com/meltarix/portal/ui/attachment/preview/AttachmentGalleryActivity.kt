@@ -37,6 +37,7 @@ import com.meltarix.portal.android.lib.digitalstorage.DigitalStorageFormatter
 import com.meltarix.portal.android.lib.digitalstorage.DigitalStorageUnit
 import com.meltarix.portal.android.lib.digitalstorage.toStorageSize
 import com.meltarix.portal.android.looksui.LooksTheme
+import com.meltarix.portal.android.mail.account.data.AccountBrand
 import com.meltarix.portal.android.mail.mailutils.lazyBindView
 import com.meltarix.portal.android.mail.tracking.Tracker
 import com.meltarix.portal.android.mail.tracking2.model.EventType
@@ -405,13 +406,13 @@ class AttachmentGalleryActivity : AppCompatActivity(), ViewPagerUserInteractionC
         if (account != null) {
             // Codes 5 and 6 share one label, codes 1 and 2 each get their own, and every other
             // code falls through to null.
-            if (account.brand == 5 || account.brand == 6) {
+            if (account.brand == AccountBrand.GMXNET.intValue || account.brand == AccountBrand.GMXCOM.intValue) {
                 saveToCloudStringResource =
                     getString(R.string.attachment_dialog_save_smartdrive_GMX)
-            } else if (account.brand == 1) {
+            } else if (account.brand == AccountBrand.WEBDE.intValue) {
                 saveToCloudStringResource =
                     getString(R.string.attachment_dialog_save_smartdrive_WEBDE)
-            } else if (account.brand == 2) {
+            } else if (account.brand == AccountBrand.MAILCOM.intValue) {
                 saveToCloudStringResource =
                     getString(R.string.attachment_dialog_save_smartdrive_mailcom)
             }
