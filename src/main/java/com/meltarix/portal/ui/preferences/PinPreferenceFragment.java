@@ -88,7 +88,7 @@ public class PinPreferenceFragment extends PreferenceFragmentCompat implements P
             preferenceScreen.setOnPreferenceClickListener(preference -> {
                 // Type 3 starts the change-PIN flow: check the current PIN, then ask for a new one
                 // (5), then confirm it (6).
-                PinDialogFragment.newInstance(3).show(getChildFragmentManager(),
+                PinDialogFragment.newInstance(PinDialogFragment.REQUEST_ENTER_PIN).show(getChildFragmentManager(),
                         "PinDialogFragment");
                 return true;
             });
@@ -174,9 +174,9 @@ public class PinPreferenceFragment extends PreferenceFragmentCompat implements P
             boolean setChecked = true;
             DialogFragment pdf;
             if (!mActive && pinLockManager.isLockingEnabled()) {
-                pdf = PinDialogFragment.newInstance(4);
+                pdf = PinDialogFragment.newInstance(PinDialogFragment.REQUEST_ENTER_PIN_FOR_DISABLE);
             } else {
-                pdf = PinDialogFragment.newInstance(1);
+                pdf = PinDialogFragment.newInstance(PinDialogFragment.REQUEST_NEW_PIN);
                 setChecked = false;
             }
             pdf.show(getChildFragmentManager(), "PinDialogFragment");
@@ -190,17 +190,17 @@ public class PinPreferenceFragment extends PreferenceFragmentCompat implements P
             String enterdPin) {
         // Types 1 and 2 act only on a positive result. A cancelled 1 or 2 matches no branch and
         // does nothing, leaving the checkbox unchecked.
-        if (positiv && requestType == 1) {
+        if (positiv && requestType == PinDialogFragment.REQUEST_NEW_PIN) {
             processPositiveButtonAndNewPin(enterdPin);
-        } else if (positiv && requestType == 2) {
+        } else if (positiv && requestType == PinDialogFragment.REQUEST_CONFIRM_PIN) {
             processPositivButtonAndConfirmPin(enterdPin);
-        } else if (requestType == 4) {
+        } else if (requestType == PinDialogFragment.REQUEST_ENTER_PIN_FOR_DISABLE) {
             processDisablePinRequest(positiv, enterdPin);
-        } else if (requestType == 3) {
+        } else if (requestType == PinDialogFragment.REQUEST_ENTER_PIN) {
             processEnterPin(positiv, enterdPin);
-        } else if (requestType == 5) {
+        } else if (requestType == PinDialogFragment.REQUEST_NEW_PIN_FOR_CHANGE) {
             processChangePinWithNewPin(positiv, enterdPin);
-        } else if (requestType == 6) {
+        } else if (requestType == PinDialogFragment.REQUEST_CONFIRM_PIN_AFTER_CHANGE) {
             processChangePinAndConfirmPin(positiv, enterdPin);
         }
     }
@@ -223,9 +223,9 @@ public class PinPreferenceFragment extends PreferenceFragmentCompat implements P
         if (positiv) {
             // A new PIN must be exactly four characters. A null or any other length is rejected
             // and newPin is left as it was.
-            if (enterdPin != null && enterdPin.length() == 4) {
+            if (enterdPin != null && enterdPin.length() == PinDialogFragment.PIN_LENGTH) {
                 newPin = enterdPin;
-                PinDialogFragment.newInstance(6)
+                PinDialogFragment.newInstance(PinDialogFragment.REQUEST_CONFIRM_PIN_AFTER_CHANGE)
                         .show(getChildFragmentManager(), "PinDialogFragment");
             } else {
                 showSnackbarWrongPin(R.string.account_settings_lock_pin_wrong_length);
@@ -238,7 +238,7 @@ public class PinPreferenceFragment extends PreferenceFragmentCompat implements P
             // The current PIN must match before the new-PIN dialog opens; a wrong PIN ends the
             // flow here.
             if (pinLockManager.getPin().equals(enterdPin)) {
-                PinDialogFragment.newInstance(5)
+                PinDialogFragment.newInstance(PinDialogFragment.REQUEST_NEW_PIN_FOR_CHANGE)
                         .show(getChildFragmentManager(), "PinDialogFragment");
             } else {
                 showSnackbarWrongPin(R.string.account_settings_lock_pin_wrong);
@@ -298,9 +298,9 @@ public class PinPreferenceFragment extends PreferenceFragmentCompat implements P
     private void processPositiveButtonAndNewPin(String enterdPin) {
         // Same four-character rule as the change flow. On failure the checkbox and biometric
         // switch are turned off, because no PIN exists yet.
-        if (enterdPin != null && enterdPin.length() == 4) {
+        if (enterdPin != null && enterdPin.length() == PinDialogFragment.PIN_LENGTH) {
             newPin = enterdPin;
-            PinDialogFragment.newInstance(2)
+            PinDialogFragment.newInstance(PinDialogFragment.REQUEST_CONFIRM_PIN)
                     .show(getChildFragmentManager(), "PinDialogFragment");
         } else {
             chkEnableScreenLock.setChecked(false);
