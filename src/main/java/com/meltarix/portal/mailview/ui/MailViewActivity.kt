@@ -746,12 +746,12 @@ class MailViewActivity : AccountAwareActivity(), MailViewFragment.MailViewFragme
      * (swiping on), 1→2 (userSwiped on), then onPageSelected, then 2→0 (userSwiped off).
      */
     override fun onPageScrollStateChanged(state: Int) {
-        pagerSwiping = state == 1
+        pagerSwiping = state == ViewPager.SCROLL_STATE_DRAGGING
         when (
             previousPagerState to state
         ) {
-            1 to 2 -> userSwiped = true
-            2 to 0 -> userSwiped = false
+            ViewPager.SCROLL_STATE_DRAGGING to ViewPager.SCROLL_STATE_SETTLING -> userSwiped = true
+            ViewPager.SCROLL_STATE_SETTLING to ViewPager.SCROLL_STATE_IDLE -> userSwiped = false
         }
         previousPagerState = state
     }
