@@ -360,7 +360,7 @@ class AuthenticationMainActivity : AppCompatActivity() {
         val intent = Intent()
         // From API 29 the internet connectivity settings panel exists; older versions open the
         // full Wi-Fi settings instead.
-        intent.action = if (Build.VERSION.SDK_INT >= 29) {
+        intent.action = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Settings.Panel.ACTION_INTERNET_CONNECTIVITY
         } else {
             Settings.ACTION_WIFI_SETTINGS

@@ -40,7 +40,7 @@ val AppBrand.statusBarStyle: SystemBarStyle get() = when (this) {
 fun AppCompatActivity.themedEnableEdgeToEdge(statusBarColor: Int) {
     val theme = DayAndNightModeHelper(this)
 
-    if (Build.VERSION.SDK_INT >= 35) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
         // From API 35 the listener paints statusBarColor on the decor view and pads its top by the
         // status bar inset. It returns CONSUMED, so child views receive no further insets.
         window.decorView.setOnApplyWindowInsetsListener { v, insets ->
@@ -83,7 +83,7 @@ val ComponentActivity.brandedStatusBarStyle: SystemBarStyle
 fun ComponentActivity.updateNavBarContrastForOrientation() {
     // setNavigationBarContrastEnforced exists only from API 29. Contrast is enforced in portrait
     // and turned off in every other orientation.
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         val isPortrait = resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
         window.setNavigationBarContrastEnforced(isPortrait)
     }
