@@ -5,6 +5,7 @@
  */
 package com.meltarix.portal.mail.maillist.view
 
+import com.meltarix.portal.core.SelectedStateDataStore
 import com.meltarix.portal.mail.maillist.view.appbar.DropDownItemType
 import com.meltarix.portal.mail.maillist.view.appbar.LooksDropDownAppBarViewModel
 import com.meltarix.portal.model.Folder
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.first
 internal suspend fun MailListFragment.observeSelectedAccount() {
     viewModel.selectedAccountId.collect { accountId ->
         // The special account id -333 is ignored.
-        if (accountId == -333L) return@collect
+        if (accountId == SelectedStateDataStore.NO_ACCOUNT_ID) return@collect
 
         // first() reads only the folder current at this emission, so a later folder change does
         // not rerun this block.
