@@ -17,7 +17,6 @@ import com.meltarix.portal.TimeRetriever
 import com.meltarix.portal.account.Account
 import com.meltarix.portal.account.Preferences
 import com.meltarix.portal.android.lib.appmon.events.SingleDurationEvent
-import com.meltarix.portal.android.lib.brand.Brand
 import com.meltarix.portal.android.lib.rest.HeaderProvider
 import com.meltarix.portal.android.mail.account.data.AccountId
 import com.meltarix.portal.android.mail.operationqueue.helper.ConnectivityManagerWrapper
@@ -414,11 +413,6 @@ class PermissionPlayOutHelper(
      */
     private fun getActivityLabelToAdd(layerName: String?): String =
         if (layerName.isNullOrEmpty()) "" else "&activitylabel=$layerName"
-
-    /**
-     * The brand name of the account's brand code, as Brand.getAppBrandName gives it.
-     */
-    private fun getAccountBrand(account: Account): String = Brand.getAppBrandName(account.brand)
 
     /**
      * The difference is negative when the stored time lies in the future, so neither interval
