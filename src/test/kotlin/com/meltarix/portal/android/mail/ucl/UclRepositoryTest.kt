@@ -1,7 +1,8 @@
 /*
  * Stores UCL data through the repository that UclModule's Dagger component hands out and reads
  * the rows back from the database file: levels point at their ucl row, lists and maps are packed
- * into text columns and a missing secondary action leaves its columns empty.
+ * into text columns and read back as stored, even empty or with commas, and a missing secondary
+ * action leaves its columns empty.
  */
 package com.meltarix.portal.android.mail.ucl
 
@@ -17,6 +18,7 @@ import com.meltarix.portal.android.mail.ucl.data.Pcl
 import com.meltarix.portal.android.mail.ucl.data.Tracking
 import com.meltarix.portal.android.mail.ucl.data.Ucl
 import com.meltarix.portal.android.mail.ucl.data.UseCase
+import com.meltarix.portal.android.mail.ucl.database.ListTypeConverter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -59,10 +61,10 @@ class UclRepositoryTest {
             arrayOf("second")
         ).use {
             it.moveToFirst()
-            assertEquals("one,two", it.getString(1))
+            assertEquals(listOf("one", "two"), ListTypeConverter.stringToList(it.getString(1)))
             assertEquals("{\"a\":\"1\"}", it.getString(2))
             assertNull(it.getString(3))
-            assertEquals("https://d", it.getString(4))
+            assertEquals(listOf("https://d"), ListTypeConverter.stringToList(it.getString(4)))
             assertNull(it.getString(5))
             val secondId = it.getLong(0)
             db.rawQuery("SELECT color FROM ucl_use_case_levels WHERE ucl_id = ?", arrayOf(secondId.toString())).use { levels ->
@@ -74,6 +76,23 @@ class UclRepositoryTest {
         db.rawQuery("SELECT COUNT(*) FROM ucl_use_case_levels l JOIN ucl u ON l.ucl_id = u.ucl_id WHERE u.use_case_product = 'first'", null).use {
             it.moveToFirst()
             assertEquals(2, it.getInt(0))
+        }
+        db.close()
+    }
+
+    @Test
+    fun emptyListsAndUrlsWithCommasReadBackAsStored() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        UclModule.init(context)
+        UclModule.component.provideRepository().insertPclAndLevels(ucl("lists", emptyList()).run {
+            copy(pcl = pcl.copy(body = Body(null, emptyList())), measurePoints = Tracking(listOf("https://d?a=1,2", "https://e"), null, null))
+        })
+
+        val db = SQLiteDatabase.openDatabase(context.getDatabasePath("ucl_database").path, null, SQLiteDatabase.OPEN_READONLY)
+        db.rawQuery("SELECT bullet_points, delete_urls FROM ucl WHERE use_case_product = ?", arrayOf("lists")).use {
+            it.moveToFirst()
+            assertEquals(emptyList<String>(), ListTypeConverter.stringToList(it.getString(0)))
+            assertEquals(listOf("https://d?a=1,2", "https://e"), ListTypeConverter.stringToList(it.getString(1)))
         }
         db.close()
     }
