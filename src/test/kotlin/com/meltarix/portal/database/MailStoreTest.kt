@@ -1,7 +1,8 @@
 /*
  * The stored mails as the repositories and the mail provider client reach them: trimming a folder
- * keeps its newest mails and moves the sync point, and hiding and moving through the
- * provider client changes what the folder and widget queries return.
+ * keeps its newest mails and moves the sync point, deleting by remote uid stays within the
+ * account, and hiding and moving through the provider client changes what the folder and widget
+ * queries return.
  */
 package com.meltarix.portal.database
 
@@ -82,5 +83,19 @@ class MailStoreTest {
         assertEquals(true, moved.isUnread)
         assertEquals(0, client.getMailsForFolder(1, 123)!!.use { it.count })
         assertEquals(1, client.getFavoritesCursorForAccount(123)!!.use { it.count })
+    }
+
+    @Test
+    fun deletingByRemoteUidKeepsTheSameUidOfAnotherAccount() = io {
+        val mails = MailRepository(context, lazyDatabase)
+        mails.insertList(listOf(
+            Generator.mailEntity(id = 1, remoteMailUid = "m1", accountUid = "A"),
+            Generator.mailEntity(id = 2, remoteMailUid = "m1", accountId = 456, accountUid = "B")
+        ))
+
+        mails.deleteMailsByRemoteUids("A", listOf("m1"))
+
+        assertEquals(null, mails.getMailEntityBlocking(1))
+        assertEquals("B", mails.getMailEntityBlocking(2)?.accountUid)
     }
 }

@@ -269,7 +269,7 @@ class InboxAdDbInserter(
 
         // Old ad mails and old placeholder orders are both cleared before new placeholders are
         // added.
-        mailRepository.deleteMailsByRemoteUids(newOrdersAds.map { it.genericOrderId })
+        mailRepository.deleteMailsByRemoteUids(accountUid, newOrdersAds.map { it.genericOrderId })
 
         trackAndTraceRepo.removeOldInboxAds(newOrdersAds)
 

@@ -110,7 +110,7 @@ class MailRepository(
 
     fun deleteMailsByIds(mailIds: List<Long>) = mailDao.deleteByIds(mailIds)
 
-    fun deleteMailsByRemoteUids(remoteUids: List<String>) = mailDao.deleteByRemoteUids(remoteUids)
+    fun deleteMailsByRemoteUids(accountUuid: String, remoteUids: List<String>) = mailDao.deleteByRemoteUids(accountUuid, remoteUids)
 
     fun deleteAllMailsInFolder(folder: Folder.ImapFolder) = mailDao.deleteInFolder(folder.folderId)
 

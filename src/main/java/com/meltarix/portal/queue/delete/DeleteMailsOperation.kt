@@ -158,7 +158,7 @@ class DeleteMailsOperation(
 
         // Return a success for single ad selected in order to bypass delete operation
         runIfSingleAdSelected { mail ->
-            mailRepository.deleteMailsByRemoteUids(listOf(mail.uid))
+            mailRepository.deleteMailsByRemoteUids(account.uuid, listOf(mail.uid))
             return OperationResult.SUCCESS()
         }
 
@@ -233,14 +233,14 @@ class DeleteMailsOperation(
                 // them. Permanent deletions remove the rows only after doCommand returns, so if it
                 // throws, the rows remain.
                 if (!moveToTrash) {
-                    mailRepository.deleteMailsByRemoteUids(remoteUids)
+                    mailRepository.deleteMailsByRemoteUids(account.uuid, remoteUids)
                 }
             }
 
             // Local-only mails are always removed from the database, whether or not they would
             // have gone to Trash.
             if (localUids.isNotEmpty()) {
-                mailRepository.deleteMailsByRemoteUids(localUids)
+                mailRepository.deleteMailsByRemoteUids(account.uuid, localUids)
             }
         }
     }

@@ -87,8 +87,8 @@ interface MailDao {
     @Query("DELETE FROM mail WHERE _id IN (:mailIds)")
     fun deleteByIds(mailIds: List<Long>)
 
-    @Query("DELETE FROM mail WHERE remote_mail_uid IN (:remoteUids)")
-    fun deleteByRemoteUids(remoteUids: List<String>)
+    @Query("DELETE FROM mail WHERE account_uid = :accountUid AND remote_mail_uid IN (:remoteUids)")
+    fun deleteByRemoteUids(accountUid: String, remoteUids: List<String>)
 
     @Query("DELETE FROM mail WHERE folderId = :folderId")
     fun deleteInFolder(folderId: Long)

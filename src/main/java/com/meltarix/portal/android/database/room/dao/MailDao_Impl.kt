@@ -929,16 +929,20 @@ public class MailDao_Impl(
     }
   }
 
-  public override fun deleteByRemoteUids(remoteUids: List<String>) {
+  public override fun deleteByRemoteUids(accountUid: String, remoteUids: List<String>) {
     __db.assertNotSuspendingTransaction()
     val _stringBuilder: StringBuilder = newStringBuilder()
-    _stringBuilder.append("DELETE FROM mail WHERE remote_mail_uid IN (")
+    _stringBuilder.append("DELETE FROM mail WHERE account_uid = ")
+    _stringBuilder.append("?")
+    _stringBuilder.append(" AND remote_mail_uid IN (")
     val _inputSizeremoteUids: Int = remoteUids.size
     appendPlaceholders(_stringBuilder, _inputSizeremoteUids)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     val _stmt: SupportSQLiteStatement = __db.compileStatement(_sql)
     var _argIndex: Int = 1
+    _stmt.bindString(_argIndex, accountUid)
+    _argIndex++
     for (_item in remoteUids) {
       _stmt.bindString(_argIndex, _item)
       _argIndex++
