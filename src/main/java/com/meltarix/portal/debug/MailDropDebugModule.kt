@@ -2,7 +2,7 @@
  * Shows a debug drawer switch that mirrors and changes the MailDrop setting held by
  * MailDropConfig. When the view is built, one coroutine collects the isEnabled flow and copies
  * each value onto the switch, while user changes call toggle. Both jobs run in one shared scope,
- * which onStop cancels.
+ * whose jobs onStop cancels; onStart starts the collecting one again.
  */
 package com.meltarix.portal.debug
 
@@ -16,6 +16,7 @@ import com.meltarix.portal.android.mail.maildrop.MailDropConfig
 import com.meltarix.portal.mail.databinding.DebugModuleMailDropBinding
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -31,20 +32,30 @@ class MailDropDebugModule(
      */
     private val scope = CoroutineScope(ioDispatcher)
 
+    /**
+     * Starts the job that copies the setting onto the switch, kept so that onStart can start it
+     * again after onStop cancelled it.
+     */
+    private var collectSetting: (() -> Job)? = null
+    private var settingCollector: Job? = null
+
     override fun onCreateActionView(inflater: LayoutInflater, parent: ViewGroup): View {
         val binding = DebugModuleMailDropBinding.inflate(inflater)
 
-        scope.launch {
-            // collect suspends until the flow completes or the scope is cancelled, so this job
-            // outlives the method call.
-            config.isEnabled().collect { isFeatureEnabled ->
-                withContext(mainDispatcher) {
-                    // View properties must be set on the main thread, hence the switch from the IO
-                    // context.
-                    binding.debugEnableMailDrop.isChecked = isFeatureEnabled
+        collectSetting = {
+            scope.launch {
+                // collect suspends until the flow completes or onStop cancels this job, so it
+                // outlives the method call.
+                config.isEnabled().collect { isFeatureEnabled ->
+                    withContext(mainDispatcher) {
+                        // View properties must be set on the main thread, hence the switch from the
+                        // IO context.
+                        binding.debugEnableMailDrop.isChecked = isFeatureEnabled
+                    }
                 }
             }
         }
+        settingCollector = collectSetting?.invoke()
 
         binding.debugEnableMailDrop.setOnCheckedChangeListener { _, enabled ->
             scope.launch {
@@ -53,6 +64,11 @@ class MailDropDebugModule(
         }
 
         return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (settingCollector?.isCancelled == true) settingCollector = collectSetting?.invoke()
     }
 
     override fun onStop() {

@@ -1,13 +1,16 @@
 /*
  * The settings screens as the started app opens them: ticking a general setting stores it where
  * the mail list reads it, and switching the screen lock on asks for a PIN twice, after which the
- * app's PIN lock is on and a new process starts locked until that PIN is entered.
+ * app's PIN lock is on and a new process starts locked until that PIN is entered. The screen's
+ * MailDrop debug switch shows a change of the setting made while the screen was stopped.
  */
 package com.meltarix.portal.ui.preferences
 
 import android.content.DialogInterface
 import android.os.Looper
+import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.FrameLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -15,12 +18,15 @@ import androidx.preference.PreferenceFragmentCompat
 import androidx.test.core.app.ApplicationProvider
 import com.meltarix.portal.MailApplication
 import com.meltarix.portal.PushlessMailApplication
+import com.meltarix.portal.android.mail.maildrop.MailDropConfigDataStore
+import com.meltarix.portal.android.mail.maildrop.di.MailDrop
 import com.meltarix.portal.injection.ComponentProvider
 import com.meltarix.portal.injection.dropApplicationComponent
 import com.meltarix.portal.ui.dialog.ConfirmDeletePreferences
 import com.meltarix.portal.ui.pinlock.PinLockManager
 import de.web.mobile.android.mail.R
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -74,5 +80,19 @@ class SettingsScreensTest {
         assertTrue(nextProcess.isLocked)
         assertFalse(nextProcess.unlock("1357"))
         assertTrue(nextProcess.unlock("2468"))
+    }
+
+    @Test
+    fun theMailDropSwitchFollowsTheSettingAfterItsScreenCameBack() {
+        val screen = Robolectric.buildActivity(GeneralSettingsActivity::class.java).setup().get()
+        val module = screen.mailDropDebugModule
+        val switch = module.onCreateActionView(screen.layoutInflater, FrameLayout(screen)).findViewById<CompoundButton>(R.id.debug_enable_mail_drop)
+        module.onStart()
+        module.onStop()
+        runBlocking { MailDropConfigDataStore(MailDrop.Module.provideDataStore(app)).toggle(true) }
+        module.onStart()
+
+        repeat(500) { if (!switch.isChecked) Thread.sleep(10).also { shadowOf(Looper.getMainLooper()).idle() } }
+        assertTrue(switch.isChecked)
     }
 }
