@@ -7,10 +7,11 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import com.meltarix.portal.android.mail.maildrop.di.MailDrop
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class MailDropConfigDataStore(private val dataStore: DataStore<Preferences>) : MailDropConfig {
+class MailDropConfigDataStore(@MailDrop private val dataStore: DataStore<Preferences>) : MailDropConfig {
 
     override fun isEnabled(): Flow<Boolean> = dataStore.data.map { it[KEY_ENABLED] ?: false }
 

@@ -14,7 +14,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
+@QualifierMetadata("com.meltarix.portal.android.mail.maildrop.di.MailDrop")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
