@@ -1,7 +1,8 @@
 /*
  * Runs a PGP key sync of one account in the background (expedited, with the network), started
- * from the compose screen with the key password. When asked for feedback it posts a
- * PgpKeySyncResultEvent, which the screen on top shows.
+ * from the compose screen with the key password, which stays in memory only (a sync whose process
+ * died before it ran fails). When asked for feedback it posts a PgpKeySyncResultEvent, which the
+ * screen on top shows.
  */
 package com.meltarix.portal.service.pgp
 
@@ -20,6 +21,8 @@ import de.web.mobile.android.mail.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 
 class PgpWorker(context: Context, workerParameters: WorkerParameters) : CoroutineWorker(context, workerParameters) {
@@ -41,7 +44,7 @@ class PgpWorker(context: Context, workerParameters: WorkerParameters) : Coroutin
         )
 
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
-        val password = inputData.getString(KEY_PASSWORD).orEmpty()
+        val password = passwords.remove(id).orEmpty()
         val accountId = inputData.getLong(KEY_ACCOUNT_ID, -1)
         val synced = pgpWorkerHelper.syncKeys(password, accountId)
         if (inputData.getBoolean(KEY_REQUEST_FEEDBACK, false)) {
@@ -52,7 +55,7 @@ class PgpWorker(context: Context, workerParameters: WorkerParameters) : Coroutin
 
     companion object {
         private const val NOTIFICATION_ID = -1236
-        private const val KEY_PASSWORD = "password"
+        private val passwords = ConcurrentHashMap<UUID, String>()
         private const val KEY_ACCOUNT_ID = "account_id"
         private const val KEY_REQUEST_FEEDBACK = "request_feedback"
 
@@ -62,12 +65,12 @@ class PgpWorker(context: Context, workerParameters: WorkerParameters) : Coroutin
                 .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
                 .setInputData(
                     workDataOf(
-                        KEY_PASSWORD to password,
                         KEY_ACCOUNT_ID to accountId,
                         KEY_REQUEST_FEEDBACK to requestFeedback
                     )
                 )
                 .build()
+            passwords[work.id] = password
             WorkManager.getInstance(context).enqueue(work)
         }
     }

@@ -7,7 +7,8 @@
  * offer as the shop stand-in decorates it, a long-pressed link offers its cleaned target; a PGP
  * setup code that doesn't open the account's keys keeps none and the setup says it failed; after
  * the setup a mail encrypted to the account's key shows its text once the key's password is given
- * (a wrong one is refused and asked for again) and one for another key the decryption error.
+ * (a wrong one is refused and asked for again) and one for another key the decryption error; a
+ * key sync's password isn't stored with its work.
  */
 package com.meltarix.portal.mailview.ui
 
@@ -20,6 +21,7 @@ import android.os.ParcelFileDescriptor
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.work.impl.WorkManagerImpl
 import com.meltarix.android.pgp.controller.key.KeyManagerHelper
 import com.meltarix.android.pgp.stub.PgpKeyServiceStubServer
 import com.meltarix.portal.android.mail.esim.stub.EsimShopOfferStubServer
@@ -33,6 +35,7 @@ import com.meltarix.portal.click
 import com.meltarix.portal.find
 import com.meltarix.portal.injection.ComponentProvider
 import com.meltarix.portal.mailview.R
+import com.meltarix.portal.service.pgp.PgpWorker
 import com.meltarix.portal.texts
 import com.meltarix.portal.type
 import com.meltarix.portal.webRequest
@@ -44,6 +47,8 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.security.KeyPairGenerator
 import java.util.Date
+import java.util.concurrent.Callable
+import java.util.concurrent.ForkJoinPool
 import org.bouncycastle.bcpg.ArmoredOutputStream
 import org.bouncycastle.bcpg.HashAlgorithmTags
 import org.bouncycastle.jce.provider.BouncyCastleProvider
@@ -62,6 +67,7 @@ import org.bouncycastle.openpgp.operator.jcajce.JcePGPDataEncryptorBuilder
 import org.bouncycastle.openpgp.operator.jcajce.JcePublicKeyKeyEncryptionMethodGenerator
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -267,6 +273,15 @@ class MailViewJobsTest {
         } finally {
             keys.stop()
         }
+    }
+
+    @Test
+    fun aKeySyncKeepsItsPasswordOutOfTheWorkDatabase() {
+        PgpWorker.startActionSync(app.app, "4711", 1, false)
+        val specs = WorkManagerImpl.getInstance(app.app).workDatabase.workSpecDao()
+        val pgpInput = Callable { specs.getAllWorkSpecIds().mapNotNull(specs::getWorkSpec).firstOrNull { it.workerClassName == PgpWorker::class.java.name }?.input }
+        val input = app.waitFor { ForkJoinPool.commonPool().submit(pgpInput).get() }
+        assertFalse(input.keyValueMap.toString(), "4711" in input.keyValueMap.values)
     }
 
     private val bc = BouncyCastleProvider()
