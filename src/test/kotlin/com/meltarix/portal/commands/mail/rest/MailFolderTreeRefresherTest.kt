@@ -1,7 +1,8 @@
 /*
  * Refreshing an account's folder tree against the local mail backend's mail sync service: the
  * listed smart folders become the account's virtual folders with their kind, a folder listed again
- * keeps its id and local state, and a folder no longer listed goes with its mail links.
+ * keeps its id and local state, and a folder no longer listed goes with its mail links; the listing
+ * returns the folders as stored.
  */
 package com.meltarix.portal.commands.mail.rest
 
@@ -59,13 +60,12 @@ class MailFolderTreeRefresherTest {
         override fun getVirtualFolders(accountId: Long, groupIds: List<String>) = emptyMap<String, Folder.VirtualFolder>()
         override fun getSmartFolderCommunicator(accountId: Long) = mailSync
     }
-    private val refresher by lazy {
-        MailFolderTreeRefresher_Factory.newInstance(
-            ListSmartFolderOperation_Factory.newInstance(
-                { adapter }, VirtualFolderRepository_Factory.newInstance { database }, SpecialFolderDetector_Factory.newInstance()
-            )
+    private val operation by lazy {
+        ListSmartFolderOperation_Factory.newInstance(
+            { adapter }, VirtualFolderRepository_Factory.newInstance { database }, SpecialFolderDetector_Factory.newInstance()
         )
     }
+    private val refresher by lazy { MailFolderTreeRefresher_Factory.newInstance(operation) }
 
     private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
 
@@ -91,5 +91,12 @@ class MailFolderTreeRefresherTest {
         assertEquals("Newsletters", stored.getValue("sf/news").displayName)
         assertEquals("undefinedsmartfolder", stored.getValue("sf/odd").type)
         assertEquals(emptyList<Long>(), dao.getMailIds(shop._id))
+    }
+
+    @Test
+    fun listingReturnsTheStoredFolders() = io {
+        server.smartFolders = listOf(RestSmartFolderResponse("sf/news", "News", type = "newsletter"))
+        val listed = operation.listSmartFolders(account.id, account.uuid)
+        assertEquals(database.virtualFolderDao().getByAccountId(account.id), listed)
     }
 }

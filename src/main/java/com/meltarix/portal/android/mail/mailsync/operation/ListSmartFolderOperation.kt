@@ -38,6 +38,6 @@ class ListSmartFolderOperation(
             )
         }
         virtualFolderRepository.replaceVirtualFolders(accountId, folders)
-        return folders
+        return virtualFolderRepository.getVirtualFolders(accountId)
     }
 }
