@@ -3,7 +3,8 @@
  * startWork packs the uris, the account and the target folder (the top one when none is given) into
  * the work request; each file is sent into that folder under the name given for it (else its
  * display name) and its row in the upload queue marked done; a failed upload is retried by
- * WorkManager's backoff.
+ * WorkManager's backoff from the first file not yet sent, and a source file that cannot be read
+ * fails the work.
  */
 package com.meltarix.portal.android.onlinestorage.workers
 
@@ -20,6 +21,7 @@ import com.meltarix.portal.android.onlinestorage.mediabackup.AutoUploadStore
 import com.meltarix.portal.android.onlinestorage.module.cloudcore.smartdrive.SmartDriveCommunicator
 import com.meltarix.portal.android.onlinestorage.transfer.TransferQueueHelper
 import com.meltarix.portal.android.onlinestorage.transfer.database.TransferDatabaseHelper
+import java.io.FileNotFoundException
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import kotlin.time.Duration
@@ -34,18 +36,24 @@ class UploadWorker(context: Context, params: WorkerParameters) : CoroutineWorker
         val uris = inputData.getStringArray(KEY_FILES).orEmpty().map(Uri::parse)
         val communicator = SmartDriveCommunicator(SmartDriveServerSettings.baseUrl(applicationContext), OkHttpClient())
         val queue = TransferQueueHelper(applicationContext, TransferDatabaseHelper(applicationContext), AutoUploadStore(applicationContext))
+        val sent = applicationContext.getSharedPreferences(PREFS_SENT, Context.MODE_PRIVATE)
         try {
             val names = inputData.getStringArray(KEY_NAMES).orEmpty()
             uris.forEachIndexed { index, uri ->
+                if (index < sent.getInt(id.toString(), 0)) return@forEachIndexed
                 val content = applicationContext.contentResolver.openInputStream(uri)?.use { it.readBytes() }
-                    ?: throw IOException("Cannot read $uri")
+                    ?: throw FileNotFoundException("Cannot read $uri")
                 communicator.upload(names.getOrNull(index) ?: displayName(uri), content, inputData.getString(KEY_TARGET))
                 queue.markUploaded(uri)
+                sent.edit().putInt(id.toString(), index + 1).commit()
             }
+            sent.edit().remove(id.toString()).commit()
             Result.success()
         } catch (e: IOException) {
             Timber.w(e, "Upload for account %s failed", inputData.getString(KEY_ACCOUNT))
-            Result.retry()
+            if (e !is FileNotFoundException) return@withContext Result.retry()
+            sent.edit().remove(id.toString()).commit()
+            Result.failure()
         }
     }
 
@@ -59,6 +67,7 @@ class UploadWorker(context: Context, params: WorkerParameters) : CoroutineWorker
         private const val KEY_FILES = "files"
         private const val KEY_TARGET = "target"
         private const val KEY_NAMES = "names"
+        private const val PREFS_SENT = "upload_worker_sent"
 
         fun startWork(files: List<Uri>, accountId: String, initialDelay: Duration, targetResourceId: String? = null, names: List<String> = emptyList()): OneTimeWorkRequest =
             OneTimeWorkRequestBuilder<UploadWorker>()

@@ -2,6 +2,7 @@
  * Auto upload: switched on in the module's login wizard step, it backs a new camera photo up to
  * the online storage and marks it done in the upload queue; a timed pause ends with the clock, and
  * an auto upload queued during it is not started; the hard kill switch stops it and drops its queue.
+ * An upload whose source file cannot be read fails instead of being retried.
  */
 package com.meltarix.portal.android.onlinestorage.mediabackup
 
@@ -15,6 +16,7 @@ import android.preference.PreferenceManager
 import android.provider.MediaStore.MediaColumns
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.meltarix.portal.android.lib.commands.RxCommandExecutor
@@ -44,8 +46,10 @@ import com.meltarix.portal.android.onlinestorage.transfer.Source
 import com.meltarix.portal.android.onlinestorage.transfer.TransferQueueHelper
 import com.meltarix.portal.android.onlinestorage.transfer.database.TransferDatabaseHelper
 import com.meltarix.portal.android.onlinestorage.utils.AndroidPermissions
+import com.meltarix.portal.android.onlinestorage.workers.initializers.UploadPreparationInitializer
 import java.io.File
 import java.lang.reflect.Proxy
+import java.util.UUID
 import java.util.concurrent.Executors
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -162,6 +166,23 @@ class AutoUploadManagerTest {
         server.stop()
         assertEquals("photo", backup.readText())
         assertEquals(TransferQueueHelper.STATE_DONE, queue.getUploads("uuid-1").single().state)
+    }
+
+    @Test
+    fun uploadWithAnUnreadableFileFailsInsteadOfRetrying() {
+        val server = SmartDriveStubServer(folder.newFolder("server"), 1000).start()
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString(SmartDriveServerSettings.PREF_BASE_URL, server.baseUrl).commit()
+        val files = listOf(File(folder.root, "a.txt").apply { writeText("a") }, File(folder.root, "gone.txt")).map(Uri::fromFile)
+        val id = UUID.fromString(UploadPreparationInitializer.queueFilesForUpload(context, files, "uuid-1"))
+        val state = { WorkManager.getInstance(context).getWorkInfoById(id).get()!!.state }
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!state().isFinished && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        server.stop()
+        assertEquals(WorkInfo.State.FAILED, state())
+        assertEquals("a", File(folder.root, "server/a.txt").readText())
     }
 
     private fun queueAutoUpload() = queue.queueUpload(
