@@ -77,8 +77,9 @@ public class NotificationChannelManager {
     /**
      * Creates the channel of every account.
      *
-     * @param recreate when true, existing account channels are deleted first, so that they take
-     *                 the account's current settings.
+     * @param recreate when true, existing account channels are deleted first. Android gives a
+     *                 channel created again under a deleted id its old settings back, so only its
+     *                 name and group follow the account.
      */
     public void initAllNotificationChannels(boolean recreate) {
         for (Account account : preferences.getAccounts()) {
