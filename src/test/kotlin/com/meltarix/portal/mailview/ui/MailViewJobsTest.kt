@@ -48,7 +48,7 @@ import java.io.File
 import java.security.KeyPairGenerator
 import java.util.Date
 import java.util.concurrent.Callable
-import java.util.concurrent.ForkJoinPool
+import java.util.concurrent.Executors
 import org.bouncycastle.bcpg.ArmoredOutputStream
 import org.bouncycastle.bcpg.HashAlgorithmTags
 import org.bouncycastle.jce.provider.BouncyCastleProvider
@@ -280,7 +280,9 @@ class MailViewJobsTest {
         PgpWorker.startActionSync(app.app, "4711", 1, false)
         val specs = WorkManagerImpl.getInstance(app.app).workDatabase.workSpecDao()
         val pgpInput = Callable { specs.getAllWorkSpecIds().mapNotNull(specs::getWorkSpec).firstOrNull { it.workerClassName == PgpWorker::class.java.name }?.input }
-        val input = app.waitFor { ForkJoinPool.commonPool().submit(pgpInput).get() }
+        val io = Executors.newSingleThreadExecutor()
+        val input = app.waitFor { io.submit(pgpInput).get() }
+        io.shutdown()
         assertFalse(input.keyValueMap.toString(), "4711" in input.keyValueMap.values)
     }
 
